@@ -1,0 +1,200 @@
+package com.welretra.xmgoldmedal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welretra.xmgoldmedal.R;
+
+/**
+ * Holds the twelve views of fragment_branch_manager_live_list under a LinearLayout root. Every
+ * field is non-null, because bind throws before the constructor runs if any view is missing.
+ */
+public final class FragmentBranchManagerLiveListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivCreateBtn;
+
+  @NonNull
+  public final ImageView ivHotLive;
+
+  @NonNull
+  public final ImageView ivLocalLive;
+
+  @NonNull
+  public final ImageView ivNoData;
+
+  @NonNull
+  public final RelativeLayout rlBack;
+
+  @NonNull
+  public final RelativeLayout rlCommonTitle;
+
+  @NonNull
+  public final RelativeLayout rlHotLive;
+
+  @NonNull
+  public final RelativeLayout rlLocalLive;
+
+  @NonNull
+  public final RecyclerView rvListContent;
+
+  @NonNull
+  public final SmartRefreshLayout srflContent;
+
+  @NonNull
+  public final TextView tvHotLive;
+
+  @NonNull
+  public final TextView tvLocalLive;
+
+  private FragmentBranchManagerLiveListBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivCreateBtn, @NonNull ImageView ivHotLive, @NonNull ImageView ivLocalLive,
+      @NonNull ImageView ivNoData, @NonNull RelativeLayout rlBack,
+      @NonNull RelativeLayout rlCommonTitle, @NonNull RelativeLayout rlHotLive,
+      @NonNull RelativeLayout rlLocalLive, @NonNull RecyclerView rvListContent,
+      @NonNull SmartRefreshLayout srflContent, @NonNull TextView tvHotLive,
+      @NonNull TextView tvLocalLive) {
+    this.rootView = rootView;
+    this.ivCreateBtn = ivCreateBtn;
+    this.ivHotLive = ivHotLive;
+    this.ivLocalLive = ivLocalLive;
+    this.ivNoData = ivNoData;
+    this.rlBack = rlBack;
+    this.rlCommonTitle = rlCommonTitle;
+    this.rlHotLive = rlHotLive;
+    this.rlLocalLive = rlLocalLive;
+    this.rvListContent = rvListContent;
+    this.srflContent = srflContent;
+    this.tvHotLive = tvHotLive;
+    this.tvLocalLive = tvLocalLive;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBranchManagerLiveListBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so layout parameters on the XML root are not resolved against a
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBranchManagerLiveListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to true would return the parent. The view is added by hand
+    // afterwards so that bind always gets the inflated root.
+    View root = inflater.inflate(R.layout.fragment_branch_manager_live_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBranchManagerLiveListBinding bind(@NonNull View rootView) {
+    // id tracks the lookup in progress, so the exception below names the view that broke out of
+    // the block.
+    int id;
+    missingId: {
+      // This is checked first, so it is the one reported whenever it is missing, regardless of the
+      // others.
+      id = R.id.iv_create_btn;
+      ImageView ivCreateBtn = ViewBindings.findChildViewById(rootView, id);
+      if (ivCreateBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_hot_live;
+      ImageView ivHotLive = ViewBindings.findChildViewById(rootView, id);
+      if (ivHotLive == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_local_live;
+      ImageView ivLocalLive = ViewBindings.findChildViewById(rootView, id);
+      if (ivLocalLive == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_no_data;
+      ImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
+      if (ivNoData == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_back;
+      RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, id);
+      if (rlBack == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_common_title;
+      RelativeLayout rlCommonTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rlCommonTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_hot_live;
+      RelativeLayout rlHotLive = ViewBindings.findChildViewById(rootView, id);
+      if (rlHotLive == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_local_live;
+      RelativeLayout rlLocalLive = ViewBindings.findChildViewById(rootView, id);
+      if (rlLocalLive == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_list_content;
+      RecyclerView rvListContent = ViewBindings.findChildViewById(rootView, id);
+      if (rvListContent == null) {
+        break missingId;
+      }
+
+      id = R.id.srfl_content;
+      SmartRefreshLayout srflContent = ViewBindings.findChildViewById(rootView, id);
+      if (srflContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hot_live;
+      TextView tvHotLive = ViewBindings.findChildViewById(rootView, id);
+      if (tvHotLive == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_local_live;
+      TextView tvLocalLive = ViewBindings.findChildViewById(rootView, id);
+      if (tvLocalLive == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new FragmentBranchManagerLiveListBinding((LinearLayout) rootView, ivCreateBtn,
+          ivHotLive, ivLocalLive, ivNoData, rlBack, rlCommonTitle, rlHotLive, rlLocalLive,
+          rvListContent, srflContent, tvHotLive, tvLocalLive);
+    }
+    // For example "com.welretra.xmgoldmedal:id/tv_local_live" when that is the first view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.welretra.xmgoldmedal.event;
+
+/**
+ * Carries no data; the event type alone is the message.
+ */
+public class AdvertGoEvent {
+
+    public AdvertGoEvent() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.welretra.xmgoldmedal.event
+
+/**
+ * Event payload holding one flag that tells receivers whether to refresh.
+ */
+class CallRefreshEvent constructor (val refresh: Boolean)

@@ -1,0 +1,10 @@
+package com.welretra.xmgoldmedal.event;
+
+/**
+ * Carries no data; the event type alone is the message.
+ */
+public class CallReportEvent {
+    public CallReportEvent() {
+    }
+
+}

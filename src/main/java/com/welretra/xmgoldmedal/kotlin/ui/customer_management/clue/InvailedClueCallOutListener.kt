@@ -1,0 +1,35 @@
+package com.welretra.xmgoldmedal.kotlin.ui.customer_management.clue
+
+import android.content.Intent
+import android.net.Uri
+import com.welretra.xmgoldmedal.net.config.RequestParam
+import com.welretra.xmgoldmedal.view.QuickCreateDialog
+
+/**
+ *
+ * @Description:    拨打电话
+ */
+class InvailedClueCallOutListener(private val fragment: InvailedClueFragment) : QuickCreateDialog.TwoItemClickListence {
+    /**
+     * Opens the dialer on mTelX, then reports the call-out. The clue, channel, phone and
+     * mBindRecordId (as requestId) are sent even if the user never dials.
+     */
+    override fun TwoItemClickSure() {
+        fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + fragment.mTelX)))
+        fragment.mViewModel.customCallOut(
+            RequestParam()
+                .apply {
+                    put("clueId", fragment.clueId)
+                    put("callOutChannel", fragment.mCallOutChannel)
+                    put("phone", fragment.phone)
+                    put("requestId", fragment.mBindRecordId)
+                }.createRequestBody()
+        )
+
+    }
+
+    override fun TwoItemClickCancel() {
+
+    }
+
+}

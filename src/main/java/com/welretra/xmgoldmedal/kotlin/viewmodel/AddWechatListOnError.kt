@@ -1,0 +1,12 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * A stateless singleton, usable wherever an (AppException) -> Unit is expected.
+ */
+object AddWechatListOnError : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        // Errors are ignored.
+    }
+}

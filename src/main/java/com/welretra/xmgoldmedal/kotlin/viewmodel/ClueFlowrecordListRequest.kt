@@ -1,0 +1,9 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import com.welretra.xmgoldmedal.kotlin.network.api
+
+/**
+ * An empty clueId is not rejected here; it is passed on as given.
+ */
+private suspend fun clueFlowrecordListRequest(clueId: String) =
+    api.clueFlowrecordList(clueId)

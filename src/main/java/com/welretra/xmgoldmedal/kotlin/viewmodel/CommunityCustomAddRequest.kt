@@ -1,0 +1,12 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import com.welretra.xmgoldmedal.kotlin.network.api
+import me.hgj.jetpackmvvm.network.BaseResponse
+import okhttp3.RequestBody
+
+/**
+ * Only callable inside this file, and only from a coroutine; the caller must build the body.
+ */
+private suspend fun communityCustomAddRequest(body: RequestBody): BaseResponse<String> {
+    return api.communityCustomAdd(body)
+}

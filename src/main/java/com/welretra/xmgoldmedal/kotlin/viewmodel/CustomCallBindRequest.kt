@@ -1,0 +1,10 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import com.welretra.xmgoldmedal.kotlin.network.api
+import okhttp3.RequestBody
+
+/**
+ * Calls api.callCustomBind, whose name differs from this function's name.
+ */
+private suspend fun customCallBindRequest(body: RequestBody) =
+    api.callCustomBind(body)

@@ -1,0 +1,6 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import me.hgj.jetpackmvvm.network.AppException
+
+fun onQueryBillDetailError(it: AppException) {
+}

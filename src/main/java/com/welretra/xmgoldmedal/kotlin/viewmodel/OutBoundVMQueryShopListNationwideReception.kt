@@ -1,0 +1,11 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import com.welretra.xmgoldmedal.kotlin.model.QueryChooseShopBean
+import com.welretra.xmgoldmedal.kotlin.network.api
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+/**
+ * Takes no arguments, so the caller cannot narrow this request.
+ */
+suspend fun OutBoundVM.queryShopListNationwideReception(): BaseResponse<List<QueryChooseShopBean>> =
+    api.queryShopListNationwideReception()

@@ -1,0 +1,7 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import me.hgj.jetpackmvvm.network.AppException
+
+fun OutBoundVM.onQueryTeamTaskCountError(exception: AppException) {
+
+}

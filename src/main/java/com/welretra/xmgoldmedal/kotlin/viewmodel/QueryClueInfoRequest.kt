@@ -1,0 +1,12 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import com.welretra.xmgoldmedal.kotlin.model.ClueInfoBean
+import com.welretra.xmgoldmedal.kotlin.network.api
+import me.hgj.jetpackmvvm.network.BaseResponse
+import okhttp3.RequestBody
+
+/**
+ * Must run in a coroutine. The api result arrives wrapped in BaseResponse.
+ */
+private val queryClueInfoRequest: suspend (RequestBody) -> BaseResponse<ClueInfoBean> =
+    { api.queryClueInfo(it) }

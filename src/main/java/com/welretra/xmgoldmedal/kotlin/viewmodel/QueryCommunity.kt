@@ -1,0 +1,8 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import com.welretra.xmgoldmedal.kotlin.network.api
+
+/**
+ * Query map passes straight through; no keys are added or checked here.
+ */
+suspend fun queryCommunity(params:HashMap<String, String>) = api.queryCommunity(params)

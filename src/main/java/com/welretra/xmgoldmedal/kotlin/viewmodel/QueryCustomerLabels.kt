@@ -1,0 +1,9 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import com.welretra.xmgoldmedal.kotlin.network.api
+import okhttp3.RequestBody
+
+/**
+ * Nothing is caught here, so request failures propagate to the calling coroutine.
+ */
+suspend fun queryCustomerLabels(body:RequestBody) = api.queryCustomerLabels(body)

@@ -1,0 +1,11 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import com.welretra.xmgoldmedal.kotlin.model.SyncTypeBean
+import com.welretra.xmgoldmedal.kotlin.network.api
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+/**
+ * Takes no arguments; the wrapped SyncTypeBean response is returned without checking.
+ */
+internal suspend fun queryCustomerSyncType(): BaseResponse<SyncTypeBean> =
+    api.queryCustomerSyncType()

@@ -1,0 +1,8 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import com.welretra.xmgoldmedal.kotlin.network.getApi
+
+/**
+ * 获取总部门店
+ */
+private suspend fun queryZongShop() =getApi().queryZongShop()

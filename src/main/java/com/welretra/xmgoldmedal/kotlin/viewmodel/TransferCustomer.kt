@@ -1,0 +1,9 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import com.welretra.xmgoldmedal.kotlin.network.getApi
+import okhttp3.RequestBody
+
+/**
+* 转客
+*/
+private suspend fun transferCustomer(param:RequestBody) =getApi().transferCustomer(param)

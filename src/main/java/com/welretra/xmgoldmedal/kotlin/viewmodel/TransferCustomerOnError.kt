@@ -1,0 +1,13 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import me.hgj.jetpackmvvm.network.AppException
+
+private object TransferCustomerOnError : (AppException) -> Unit {
+
+    /**
+     * Failures are dropped here; nothing is reported and no state changes.
+     */
+    override fun invoke(p1: AppException) {
+    }
+
+}

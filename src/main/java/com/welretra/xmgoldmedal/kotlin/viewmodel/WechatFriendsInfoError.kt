@@ -1,0 +1,8 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import me.hgj.jetpackmvvm.network.AppException
+
+//微信好友信息异常，不做处理
+val WechatFriendsInfoError = {
+    _: AppException ->
+}

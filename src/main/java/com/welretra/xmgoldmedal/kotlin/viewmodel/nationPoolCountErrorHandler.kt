@@ -1,0 +1,8 @@
+package com.welretra.xmgoldmedal.kotlin.viewmodel
+
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Does nothing with the exception; it is neither logged nor rethrown.
+ */
+val nationPoolCountErrorHandler: (AppException) -> Unit = { }

@@ -1,0 +1,18 @@
+package com.welretra.xmgoldmedal.uiphone.sample
+
+/**
+ * 匿名内部类
+ */
+class Sfdf {
+
+       fun main(number : Int){
+            val action = object : IntAction{
+                override fun acc(value: Int): Boolean {
+                    // Kotlin remainder keeps the dividend's sign: -4 % 2 == 0, -3 % 2 == -1.
+                    return number % 2 == 0
+                }
+
+            }
+
+        }
+}

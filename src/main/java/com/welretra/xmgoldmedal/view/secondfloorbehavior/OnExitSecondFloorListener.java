@@ -1,0 +1,8 @@
+package com.welretra.xmgoldmedal.view.secondfloorbehavior;
+
+/**
+ * Single-method callback with no arguments and no result.
+ */
+public interface OnExitSecondFloorListener {
+    void onExitSecondFloor();
+}

@@ -1,0 +1,7 @@
+package com.welretra.xmgoldmedal.wxapi;
+
+/**
+ * Declares no fields or methods.
+ */
+public  class WxContents {
+}
