@@ -44,6 +44,8 @@ for out in $(ls -d "$aar_dir"/material-* 2>/dev/null) $(ls -d "$aar_dir"/* | gre
     [ -n "$pkg" ] && packages+=("$pkg")
   fi
 done
+# ScanAty (com.ixletra.test.zxing) imports com.ixletra.test.R.
+packages+=("com.ixletra.test")
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
