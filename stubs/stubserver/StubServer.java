@@ -1,0 +1,135 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the app's server: an HTTP server on the loopback that answers every path with the
+ * envelope the app reads ({"returnCode":1000,"message":...} plus the fields given for that path),
+ * and records each request so a run can check what the app sent.
+ */
+public class StubServer {
+
+    /** One request as the app sent it. */
+    public static class Request {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final String body;
+
+        Request(String method, String path, String query, String body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + (query == null ? "" : "?" + query) + (body.isEmpty() ? "" : " " + body);
+        }
+    }
+
+    private final Map<String, JsonObject> answers = new ConcurrentHashMap<>();
+    private final List<Request> requests = new ArrayList<>();
+    private HttpServer server;
+
+    /** Starts on a free loopback port and returns the base address, ending in "/". */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    /**
+     * Sets what a path answers: the given JSON object's fields are laid over the success envelope,
+     * so {"dataInfo":{...}} gives data and {"returnCode":1001,"message":"..."} gives a failure.
+     */
+    public void given(String path, String envelopeFields) {
+        answers.put(path, JsonParser.parseString(envelopeFields).getAsJsonObject());
+    }
+
+    /** Reads a data file: one JSON object whose keys are paths and whose values go to given(). */
+    public void load(Path file) throws IOException {
+        JsonObject all = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : all.entrySet()) {
+            answers.put(e.getKey(), e.getValue().getAsJsonObject());
+        }
+    }
+
+    public synchronized List<Request> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** The requests whose path ends with the given one. */
+    public synchronized List<Request> requestsTo(String path) {
+        List<Request> out = new ArrayList<>();
+        for (Request r : requests) {
+            if (r.path.endsWith(path)) out.add(r);
+        }
+        return out;
+    }
+
+    private JsonObject answerFor(String path) {
+        JsonObject fields = answers.get(path);
+        if (fields == null) {
+            for (Map.Entry<String, JsonObject> e : answers.entrySet()) {
+                if (path.endsWith(e.getKey())) {
+                    fields = e.getValue();
+                    break;
+                }
+            }
+        }
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("returnCode", 1000);
+        envelope.addProperty("message", "success");
+        envelope.addProperty("success", true);
+        if (fields != null) {
+            for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+                envelope.add(e.getKey(), e.getValue());
+            }
+        }
+        return envelope;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            in.transferTo(buf);
+            body = buf.toString(StandardCharsets.UTF_8);
+        }
+        String path = exchange.getRequestURI().getPath();
+        synchronized (this) {
+            requests.add(new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), body));
+        }
+        byte[] out = answerFor(path).toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+}
