@@ -1,0 +1,65 @@
+/*
+ * Stand-in for com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+ * (PersistentCookieJar), which no registry serves: keeps cookies in the SharedPreferences file
+ * "CookiePersistence", one entry per cookie (keyed by scheme, domain, path and name, holding the
+ * cookie's Set-Cookie form). Written from the project's callers.
+ */
+package com.franmontiel.persistentcookiejar.persistence;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
+public class SharedPrefsCookiePersistor implements CookiePersistor {
+
+    private final SharedPreferences preferences;
+
+    public SharedPrefsCookiePersistor(Context context) {
+        preferences = context.getSharedPreferences("CookiePersistence", Context.MODE_PRIVATE);
+    }
+
+    private static String key(Cookie cookie) {
+        return (cookie.secure() ? "https" : "http") + "://" + cookie.domain() + cookie.path() + "|" + cookie.name();
+    }
+
+    @Override
+    public List<Cookie> loadAll() {
+        List<Cookie> cookies = new ArrayList<>();
+        for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
+            String key = entry.getKey();
+            int bar = key.lastIndexOf('|');
+            HttpUrl url = bar > 0 ? HttpUrl.parse(key.substring(0, bar)) : null;
+            Cookie cookie = url == null || !(entry.getValue() instanceof String) ? null
+                    : Cookie.parse(url, (String) entry.getValue());
+            if (cookie != null) {
+                cookies.add(cookie);
+            }
+        }
+        return cookies;
+    }
+
+    @Override
+    public void saveAll(Collection<Cookie> cookies) {
+        SharedPreferences.Editor editor = preferences.edit();
+        for (Cookie cookie : cookies) {
+            editor.putString(key(cookie), cookie.toString());
+        }
+        editor.apply();
+    }
+
+    @Override
+    public void removeAll(Collection<Cookie> cookies) {
+        SharedPreferences.Editor editor = preferences.edit();
+        for (Cookie cookie : cookies) {
+            editor.remove(key(cookie));
+        }
+        editor.apply();
+    }
+}
