@@ -1,0 +1,51 @@
+package com.welretra.xmgoldmedal.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Shows a message with one button of the given text; the button closes the dialog and tells the
+ * listener.
+ */
+public class MessageTipDialog extends DialogFragment {
+
+    public interface Listener {
+        void btnSure();
+    }
+
+    private final Context mContext;
+    private final String mContent;
+    private final String mBtnStr;
+    private final Listener mListener;
+
+    public MessageTipDialog(Context context, String content, String btnStr, Listener listener) {
+        mContext = context;
+        mContent = content;
+        mBtnStr = btnStr;
+        mListener = listener;
+    }
+
+    public void show(FragmentManager manager) {
+        show(manager, "MessageTipDialog");
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        return new AlertDialog.Builder(mContext)
+                .setMessage(mContent)
+                .setPositiveButton(mBtnStr, (dialog, which) -> {
+                    if (mListener != null) {
+                        mListener.btnSure();
+                    }
+                })
+                .create();
+    }
+}
