@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * A frame that draws a white card with rounded corners and a soft shadow behind its children. The
- * padding leaves room for the shadow.
+ * A frame that draws a white card with rounded corners and a soft shadow behind its children. Its
+ * padding grows by the shadow's width to leave room for the shadow.
  */
 public class ShadowLayout extends FrameLayout {
 
@@ -37,7 +37,7 @@ public class ShadowLayout extends FrameLayout {
         mPaint.setColor(Color.WHITE);
         mPaint.setShadowLayer(mShadowRadius, 0, 0, Color.parseColor("#2A000000"));
         int pad = (int) mShadowRadius;
-        setPadding(pad, pad, pad, pad);
+        setPadding(getPaddingLeft() + pad, getPaddingTop() + pad, getPaddingRight() + pad, getPaddingBottom() + pad);
     }
 
     @Override
