@@ -36,6 +36,7 @@ import com.welretra.xmgoldmedal.kotlin.model.CustomerInfoBean
 import com.welretra.xmgoldmedal.kotlin.model.CustomerPageBean
 import com.welretra.xmgoldmedal.kotlin.model.CustomerSourcePieBean
 import com.welretra.xmgoldmedal.kotlin.model.CustomersCountBean
+import com.welretra.xmgoldmedal.kotlin.model.FeiliuDesignBean
 import com.welretra.xmgoldmedal.kotlin.model.FenBuListBean
 import com.welretra.xmgoldmedal.kotlin.model.FilterConditionListBean
 import com.welretra.xmgoldmedal.kotlin.model.GetContactCountBean
@@ -1220,4 +1221,14 @@ interface ApiService {
 
     @GET("goldenhome/ghs/wxmini/zhixiaojin/queryByVolumeCuttingParamId")
     suspend fun queryByVolumeCuttingParamId(@QueryMap params: HashMap<String, String>): ApiResponse<VolumeIdBean>
+
+    /**
+     * 查询线索的菲流设计（户型信息、设计图、权益记录分页）
+     */
+    @GET("goldenhome/ghs/app/customer/clue/queryFeiliuDesign")
+    suspend fun queryFeiliuDesign(
+        @Query("clueId") customerClueId: String,
+        @Query("current") current: Int,
+        @Query("size") size: Int
+    ): ApiResponse<FeiliuDesignBean>
 }

@@ -20,3 +20,9 @@ fun getApi() : ApiService {
     }
     return apiService
 }
+
+/**
+ * 当前的 ApiService，随 host 切换更新
+ */
+val api: ApiService
+    get() = getApi()
