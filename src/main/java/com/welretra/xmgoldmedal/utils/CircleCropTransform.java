@@ -1,0 +1,9 @@
+package com.welretra.xmgoldmedal.utils;
+
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+
+/**
+ * 圆形裁剪
+ */
+public class CircleCropTransform extends CircleCrop {
+}
