@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.welretra.xmgoldmedal.base.ApplicationExtend;
+import com.welretra.xmgoldmedal.base.BaseApplication;
 
 import java.util.Collection;
 
@@ -105,7 +105,7 @@ public class NetResultBean<T> extends VpbaseBean {
     }
 
     public void showErrorMsg() {
-        showErrorMsg(ApplicationExtend.getInstance());
+        showErrorMsg(BaseApplication.getInstance());
     }
 
     public void showErrorMsg(Context context) {
@@ -113,7 +113,7 @@ public class NetResultBean<T> extends VpbaseBean {
         try {
             Exception exception = new Exception();
             exception.printStackTrace();
-            Toast.makeText(ApplicationExtend.getInstance(), "" + message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(BaseApplication.getInstance(), "" + message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -169,3 +169,7 @@ fun showloginout(context: Context) {
 fun clearAndExit(context: Context) {
     UIUtils.exitApp(context, true)
 }
+
+fun dismissLoadingExt(activity: Activity) {
+    activity.dismissLoadingExt()
+}

@@ -1,6 +1,9 @@
 package com.welretra.xmgoldmedal.kotlin.ext
 
+import android.os.SystemClock
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Sets the layout manager before the adapter and returns the view for chaining.
@@ -12,4 +15,42 @@ fun RecyclerView.init(
     this.layoutManager = lm
     this.adapter = at
     return this
+}
+
+fun init(
+    recyclerView: RecyclerView,
+    lm: RecyclerView.LayoutManager,
+    at: RecyclerView.Adapter<*>
+): RecyclerView {
+    return recyclerView.init(lm, at)
+}
+
+/**
+ * Hands the adapter on, with its own type, to RecyclerView.init; these lists page through their
+ * SmartRefreshLayout, so the adapter needs no set-up of its own.
+ */
+fun <A : BaseQuickAdapter<*, *>> A.init(): A {
+    return this
+}
+
+fun <A : BaseQuickAdapter<*, *>> init(adapter: A): A {
+    return adapter.init()
+}
+
+private var lastItemClickTime = 0L
+
+/**
+ * An item click listener that drops a click coming within a second of the one before, so a
+ * double tap opens one screen only.
+ */
+fun BaseQuickAdapter<*, *>.setNbOnItemClickListener(
+    action: (adapter: BaseQuickAdapter<*, *>, view: View, position: Int) -> Unit
+) {
+    setOnItemClickListener { adapter, view, position ->
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastItemClickTime >= 1000) {
+            lastItemClickTime = now
+            action(adapter, view, position)
+        }
+    }
 }

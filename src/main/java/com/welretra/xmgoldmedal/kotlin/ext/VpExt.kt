@@ -1,6 +1,9 @@
 package com.welretra.xmgoldmedal.kotlin.ext
 
+import android.app.Activity
 import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.annotation.ColorRes
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -80,4 +83,21 @@ fun SmartRefreshLayout.onRefreshAndLoadMoreListener(
 //Int 的扩展函数
 fun Int.asColor(): Int {
     return UIUtils.getColor(this)
+}
+
+fun asColor(@ColorRes id: Int): Int {
+    return id.asColor()
+}
+
+/**
+ * Closes the soft keyboard of the view that has the focus, if there is one.
+ */
+fun hideSoftKeyboard(activity: Activity?) {
+    val view = activity?.currentFocus ?: return
+    val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+}
+
+fun init(layout: SmartRefreshLayout, context: Context): SmartRefreshLayout {
+    return layout.init(context)
 }

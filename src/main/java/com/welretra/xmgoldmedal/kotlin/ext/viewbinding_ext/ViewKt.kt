@@ -2,6 +2,7 @@ package com.welretra.xmgoldmedal.kotlin.ext.viewbinding_ext
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseViewHolder
 
 inline fun <reified VB : ViewBinding> View.getBinding(): VB {
     return getBinding(VB::class.java)
@@ -18,4 +19,20 @@ fun <VB : ViewBinding> View.getBinding(clazz: Class<VB>): VB {
         setTag(Int.MIN_VALUE, binding)
     }
     return binding
+}
+
+inline fun <reified VB : ViewBinding> View.binding(): VB {
+    return getBinding(VB::class.java)
+}
+
+fun <VB : ViewBinding> getBinding(view: View, clazz: Class<VB>): VB {
+    return view.getBinding(clazz)
+}
+
+inline fun <reified VB : ViewBinding> getBinding(view: View): VB {
+    return view.getBinding(VB::class.java)
+}
+
+fun <VB : ViewBinding> BaseViewHolder.getBinding(clazz: Class<VB>): VB {
+    return itemView.getBinding(clazz)
 }
