@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.zxing.Result;
-import com.ixletra.test.R;
+import com.welretra.xmgoldmedal.R;
 import com.ixletra.test.util.DebugLog;
 import com.ixletra.test.Config;
 import com.ixletra.test.sign.SignAty;
