@@ -7,9 +7,6 @@ import android.content.pm.PackageManager;
 
 import com.orhanobut.hawk.Hawk;
 import com.orhanobut.hawk.NoEncryption;
-import com.tencent.mmkv.MMKV;
-
-import cn.jpush.android.api.JPushInterface;
 
 /**
  * The application: sets up the stores the screens read (Hawk, MMKV) when the process starts, and
@@ -20,9 +17,7 @@ public class BaseApplication extends Application {
 
     private static BaseApplication instance;
 
-    /**
-     * Set while the user is leaving the app through a logout; the login clears it.
-     */
+    /** Cleared by the login. */
     public static boolean mExitApp;
 
     public static BaseApplication getInstance() {
@@ -35,18 +30,12 @@ public class BaseApplication extends Application {
         instance = this;
         // Plain storage: the default conceal encryption needs native code.
         Hawk.init(this).setEncryption(new NoEncryption()).build();
-        MMKV.initialize(this);
-        MMKV kv = MMKV.defaultMMKV();
-        if (kv != null && kv.decodeBool("agree_privite_261016")) {
-            initSDK();
-        }
     }
 
     /**
      * Starts the services that may run only after the privacy terms are agreed.
      */
     public static void initSDK() {
-        JPushInterface.init(instance);
     }
 
     public static String getVersionName(Context context) {
