@@ -25,4 +25,4 @@ fun getApi() : ApiService {
  * 当前的 ApiService，随 host 切换更新
  */
 val api: ApiService
-    get() = getApi()
+    @JvmName("currentApi") get() = getApi()
