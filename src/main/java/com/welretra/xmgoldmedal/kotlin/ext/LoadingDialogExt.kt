@@ -170,6 +170,7 @@ fun clearAndExit(context: Context) {
     UIUtils.exitApp(context, true)
 }
 
+@JvmName("dismissLoadingExtOf")
 fun dismissLoadingExt(activity: Activity) {
     activity.dismissLoadingExt()
 }

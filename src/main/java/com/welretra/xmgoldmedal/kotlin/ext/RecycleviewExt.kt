@@ -17,6 +17,7 @@ fun RecyclerView.init(
     return this
 }
 
+@JvmName("initRecyclerView")
 fun init(
     recyclerView: RecyclerView,
     lm: RecyclerView.LayoutManager,
@@ -33,6 +34,7 @@ fun <A : BaseQuickAdapter<*, *>> A.init(): A {
     return this
 }
 
+@JvmName("initAdapter")
 fun <A : BaseQuickAdapter<*, *>> init(adapter: A): A {
     return adapter.init()
 }

@@ -98,6 +98,7 @@ fun hideSoftKeyboard(activity: Activity?) {
     imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 }
 
+@JvmName("initRefreshLayout")
 fun init(layout: SmartRefreshLayout, context: Context): SmartRefreshLayout {
     return layout.init(context)
 }

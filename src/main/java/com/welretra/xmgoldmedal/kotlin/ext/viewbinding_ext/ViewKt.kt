@@ -25,10 +25,12 @@ inline fun <reified VB : ViewBinding> View.binding(): VB {
     return getBinding(VB::class.java)
 }
 
+@JvmName("getBindingOf")
 fun <VB : ViewBinding> getBinding(view: View, clazz: Class<VB>): VB {
     return view.getBinding(clazz)
 }
 
+@JvmName("getBindingOf")
 inline fun <reified VB : ViewBinding> getBinding(view: View): VB {
     return view.getBinding(VB::class.java)
 }
