@@ -7,7 +7,6 @@ import android.os.CountDownTimer
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
@@ -17,7 +16,8 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import butterknife.ButterKnife
-import com.welretra.xmgoldmedal.R
+import com.welretra.xmgoldmedal.databinding.ActivityBaseBinding
+import com.welretra.xmgoldmedal.databinding.MainTitleBinding
 import com.welretra.xmgoldmedal.model.NetResultBean
 import com.welretra.xmgoldmedal.net.config.XSubscriber
 import com.welretra.xmgoldmedal.net.manager.DataManager
@@ -75,24 +75,24 @@ abstract class AppActivity : BaseActivity() {
         ActivityCollector.addActivity(this, javaClass)
         beforeInit()
         if (contentViewId != 0) {
-            setContentView(R.layout.activity_base)
-            val root = findViewById<LinearLayout>(R.id.fragment_container)
-            val title = layoutInflater.inflate(R.layout.main_title, root, false)
-            root.addView(title, 0)
-            rlCommonTitle = title.findViewById(R.id.rl_common_title)
-            rlBack = title.findViewById(R.id.rl_back)
-            ivBack = title.findViewById(R.id.iv_back)
-            ivShare = title.findViewById(R.id.iv_share)
-            ivTitleFavorite = title.findViewById(R.id.iv_title_favorite)
-            tvTitle = title.findViewById(R.id.tv_common_title)
-            tvTitleRight = title.findViewById(R.id.tv_title_right)
-            vTitleLine = title.findViewById(R.id.v_base_title_line)
-            vTitleLine?.visibility = View.GONE
-            rlBack?.setOnClickListener { finish() }
+            val base = ActivityBaseBinding.inflate(layoutInflater)
+            setContentView(base.root)
+            val title = MainTitleBinding.inflate(layoutInflater, base.fragmentContainer, false)
+            base.fragmentContainer.addView(title.root, 0)
+            rlCommonTitle = title.rlCommonTitle
+            rlBack = title.rlBack
+            ivBack = title.ivBack
+            ivShare = title.ivShare
+            ivTitleFavorite = title.ivTitleFavorite
+            tvTitle = title.tvCommonTitle
+            tvTitleRight = title.tvTitleRight
+            vTitleLine = title.vBaseTitleLine
+            title.vBaseTitleLine.visibility = View.GONE
+            title.rlBack.setOnClickListener { finish() }
             if (!isShowTitle) {
-                title.visibility = View.GONE
+                title.root.visibility = View.GONE
             }
-            layoutInflater.inflate(contentViewId, findViewById(R.id.base_content), true)
+            layoutInflater.inflate(contentViewId, base.baseContent, true)
             ButterKnife.bind(this)
             initContentView()
         }

@@ -12,6 +12,7 @@ fun String?.toast() {
     }
 }
 
+@JvmName("toastOf")
 fun toast(msg: String?) {
     msg.toast()
 }
