@@ -7,6 +7,9 @@ import android.content.pm.PackageManager;
 
 import com.orhanobut.hawk.Hawk;
 import com.orhanobut.hawk.NoEncryption;
+import com.tencent.mmkv.MMKV;
+
+import me.hgj.jetpackmvvm.base.AppContextKt;
 
 /**
  * The application: sets up the stores the screens read (Hawk, MMKV) when the process starts, and
@@ -30,6 +33,8 @@ public class BaseApplication extends Application {
         instance = this;
         // Plain storage: the default conceal encryption needs native code.
         Hawk.init(this).setEncryption(new NoEncryption()).build();
+        MMKV.initialize(this);
+        AppContextKt.setAppContext(this);
     }
 
     /**

@@ -78,16 +78,15 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
             //Configure external parameters
             AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
-            // Arguments: 64 KiB allocation segments, buffer between 360000 ms (6 min) and 600000
-            // ms (10 min), 1000 ms buffered before playback starts, 5000 ms after a rebuffer, -1
-            // for no byte target, and time thresholds not put ahead of size.
-            DefaultLoadControl loadControl = new DefaultLoadControl(
-                    new DefaultAllocator(true, 65536),
-                    360000, 600000,
-                    1000,
-                    5000,
-                    -1,
-                    false);
+            // 64 KiB allocation segments, buffer between 360000 ms (6 min) and 600000 ms (10 min),
+            // 1000 ms buffered before playback starts, 5000 ms after a rebuffer, -1 for no byte
+            // target, and time thresholds not put ahead of size.
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                    .setAllocator(new DefaultAllocator(true, 65536))
+                    .setBufferDurationsMs(360000, 600000, 1000, 5000)
+                    .setTargetBufferBytes(-1)
+                    .setPrioritizeTimeOverSizeThresholds(false)
+                    .build();
             simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(context,
                     new DefaultRenderersFactory(context),
                     trackSelector,
@@ -101,7 +100,7 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
             if (url.contains(".m3u8")) {
                 //视频资源类型
                 HlsMediaSource.Factory mediaSourceFactory = new HlsMediaSource.Factory(mediaDataSourceFactory);
-                videoSource = mediaSourceFactory.createMediaSource(Uri.parse(url), handler, null);
+                videoSource = mediaSourceFactory.createMediaSource(Uri.parse(url));
             } else {
                 ExtractorMediaSource.Factory extractorMediaSource = new ExtractorMediaSource.Factory(mediaDataSourceFactory);
                 //资源

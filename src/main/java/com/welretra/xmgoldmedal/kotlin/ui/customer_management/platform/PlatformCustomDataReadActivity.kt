@@ -153,7 +153,7 @@ class PlatformCustomDataReadActivity:BaseVBActivity<OutBoundVM, ActivityPlatform
 
         mPicker.setCustomConfig(customConfig)
 
-        mPicker.setOnCustomCityPickerItemClickListener(object : OnCustomCityPickerItemClickListener {
+        mPicker.setOnCustomCityPickerItemClickListener(object : OnCustomCityPickerItemClickListener() {
             override fun onSelected(province: CustomCityData, city: CustomCityData, area: CustomCityData) {
                 val proviceStr = province.name
                 val cityStr = city.name
