@@ -9,6 +9,11 @@ public class Contents {
     public static final String App_Secret = "YOUR_APP_SECRET";
 
     /**
+     * Key shared with the server for AES; 16 characters (AES-128).
+     */
+    public static final String AES_KEY = "YOUR_AES_KEY_16B";
+
+    /**
      * AppId and PlatformId are not final, so any code can reassign them at runtime.
      */
     public static String AppId = "jdzApp";

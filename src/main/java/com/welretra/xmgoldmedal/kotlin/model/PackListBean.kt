@@ -25,6 +25,7 @@ class PackListBean : ArrayList<PackListBeanSubList>(){
      * Removes by position and returns the removed element, unlike remove(element), which returns
      * whether a match was removed.
      */
+    @JvmName("removeByIndex")
     fun remove(index:Int)=removeAt(index)
 
     override fun remove(element: PackListBeanSubList): Boolean {

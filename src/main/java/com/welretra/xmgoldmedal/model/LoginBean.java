@@ -1,0 +1,7 @@
+package com.welretra.xmgoldmedal.model;
+
+public class LoginBean extends VpbaseBean {
+
+    public static class UserBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.welretra.xmgoldmedal.model;
+
+public class QueryOrderBean extends VpbaseBean {
+}

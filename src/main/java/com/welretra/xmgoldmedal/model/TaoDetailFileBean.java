@@ -1,0 +1,22 @@
+package com.welretra.xmgoldmedal.model;
+
+public class TaoDetailFileBean extends VpbaseBean {
+    private String fileName;
+    private String fileUrl;
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public String getFileUrl() {
+        return fileUrl;
+    }
+
+    public void setFileUrl(String fileUrl) {
+        this.fileUrl = fileUrl;
+    }
+}
