@@ -33,6 +33,7 @@ public class FavoritesResultBean extends VpbaseBean {
         private String seeAmount;
         private String shareWord;
         private int markBackgroundColor;
+        public String UIUtils;
 
         public boolean isCheck() {
             return check;
@@ -168,6 +169,14 @@ public class FavoritesResultBean extends VpbaseBean {
 
         public void setMarkBackgroundColor(int markBackgroundColor) {
             this.markBackgroundColor = markBackgroundColor;
+        }
+
+        public String getUIUtils() {
+            return UIUtils;
+        }
+
+        public void setUIUtils(String UIUtils) {
+            this.UIUtils = UIUtils;
         }
 
         /**

@@ -39,6 +39,7 @@ public class GalleryProductBean extends VpbaseBean {
         private int rotateType;
         private String title;
         private int markBackgroundColor;
+        public String UIUtils;
 
         public String getAppPicture() {
             return appPicture;
@@ -222,6 +223,14 @@ public class GalleryProductBean extends VpbaseBean {
 
         public void setMarkBackgroundColor(int markBackgroundColor) {
             this.markBackgroundColor = markBackgroundColor;
+        }
+
+        public String getUIUtils() {
+            return UIUtils;
+        }
+
+        public void setUIUtils(String UIUtils) {
+            this.UIUtils = UIUtils;
         }
 
         /**

@@ -93,6 +93,10 @@ public class UserInfoBean extends VpbaseBean {
         private String shopId;
         private String shopName;
         private String shopRoleCode;
+        private int orgType;
+        private String orgName;
+        private int customerClueCall;
+        private int communityCustomerClueCall;
 
         public String getOrgId() {
             return orgId;
@@ -125,12 +129,47 @@ public class UserInfoBean extends VpbaseBean {
         public void setShopRoleCode(String shopRoleCode) {
             this.shopRoleCode = shopRoleCode;
         }
+
+        public int getOrgType() {
+            return orgType;
+        }
+
+        public void setOrgType(int orgType) {
+            this.orgType = orgType;
+        }
+
+        public String getOrgName() {
+            return orgName;
+        }
+
+        public void setOrgName(String orgName) {
+            this.orgName = orgName;
+        }
+
+        public int getCustomerClueCall() {
+            return customerClueCall;
+        }
+
+        public void setCustomerClueCall(int customerClueCall) {
+            this.customerClueCall = customerClueCall;
+        }
+
+        public int getCommunityCustomerClueCall() {
+            return communityCustomerClueCall;
+        }
+
+        public void setCommunityCustomerClueCall(int communityCustomerClueCall) {
+            this.communityCustomerClueCall = communityCustomerClueCall;
+        }
     }
 
     public static class UserInfo {
         private String userId;
         private int userIdType;
         private String userName;
+        private String shopManagerName;
+        private String userIdTypeName;
+        private String userPhone;
 
         public String getUserId() {
             return userId;
@@ -154,6 +193,30 @@ public class UserInfoBean extends VpbaseBean {
 
         public void setUserName(String userName) {
             this.userName = userName;
+        }
+
+        public String getShopManagerName() {
+            return shopManagerName;
+        }
+
+        public void setShopManagerName(String shopManagerName) {
+            this.shopManagerName = shopManagerName;
+        }
+
+        public String getUserIdTypeName() {
+            return userIdTypeName;
+        }
+
+        public void setUserIdTypeName(String userIdTypeName) {
+            this.userIdTypeName = userIdTypeName;
+        }
+
+        public String getUserPhone() {
+            return userPhone;
+        }
+
+        public void setUserPhone(String userPhone) {
+            this.userPhone = userPhone;
         }
     }
 }

@@ -73,6 +73,7 @@ public class UserShopBean extends VpbaseBean {
         private String userId;
         private int userIdType;
         private String userName;
+        private String qrCode;
 
         public String getUserPhone() {
             return userPhone;
@@ -104,6 +105,14 @@ public class UserShopBean extends VpbaseBean {
 
         public void setUserName(String userName) {
             this.userName = userName;
+        }
+
+        public String getQrCode() {
+            return qrCode;
+        }
+
+        public void setQrCode(String qrCode) {
+            this.qrCode = qrCode;
         }
     }
 }
