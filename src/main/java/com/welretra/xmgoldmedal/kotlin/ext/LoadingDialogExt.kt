@@ -169,3 +169,8 @@ fun showloginout(context: Context) {
 fun clearAndExit(context: Context) {
     UIUtils.exitApp(context, true)
 }
+
+@JvmName("dismissLoadingExtOf")
+fun dismissLoadingExt(activity: Activity) {
+    activity.dismissLoadingExt()
+}
