@@ -77,6 +77,7 @@ public class AreaHouseTypeBean extends VpbaseBean {
             private String appPicture;
             private List<CaseProductLabelItemBean> caseProductLabelItems;
             private String caseProductName;
+            private String id;
 
             public String getAppPicture() {
                 return appPicture;
@@ -100,6 +101,14 @@ public class AreaHouseTypeBean extends VpbaseBean {
 
             public void setCaseProductName(String caseProductName) {
                 this.caseProductName = caseProductName;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
             }
         }
     }

@@ -14,7 +14,7 @@ public class RedPacketListBean extends VpbaseBean {
     }
 
     public static class RecordsBean {
-        private String amount;
+        private double amount;
         private double couponAmount;
         private String discountRatio;
         private String expiredDate;
@@ -26,11 +26,11 @@ public class RedPacketListBean extends VpbaseBean {
         private int type;
         private String updateDate;
 
-        public String getAmount() {
+        public double getAmount() {
             return amount;
         }
 
-        public void setAmount(String amount) {
+        public void setAmount(double amount) {
             this.amount = amount;
         }
 

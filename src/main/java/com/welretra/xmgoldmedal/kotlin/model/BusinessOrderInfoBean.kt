@@ -31,8 +31,8 @@ data class BusinessOrderInfoBean(
      * A non-empty list always wins and the flat order fields are then ignored. A cusTypeId alone
      * does not make an entry, because only the four text fields are checked.
      */
-    fun getValidOrderList(): List<ErpOrderInfoBean> {
-        return when {
+    val validOrderList: List<ErpOrderInfoBean>
+        get() = when {
             erpOrderInfoList.isNotEmpty() -> erpOrderInfoList
             // Fall back to the flat order fields when no list was delivered
             erpOrder.isNotEmpty() ||
@@ -53,7 +53,6 @@ data class BusinessOrderInfoBean(
 
             else -> emptyList()
         }
-    }
 
     class Deserializer : JsonDeserializer<BusinessOrderInfoBean> {
 
