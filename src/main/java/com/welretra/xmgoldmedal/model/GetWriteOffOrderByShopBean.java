@@ -1,5 +1,7 @@
 package com.welretra.xmgoldmedal.model;
 
+import android.text.TextUtils;
+import com.welretra.xmgoldmedal.utils.UIUtils;
 import java.util.List;
 
 public class GetWriteOffOrderByShopBean extends VpbaseBean {
@@ -16,14 +18,13 @@ public class GetWriteOffOrderByShopBean extends VpbaseBean {
     public static class RecordsBean {
         private String createDate;
         private String goodsName;
-        private String goodsOrderPriceString;
         private String id;
         private String intentCategory;
         private String orderStatus;
-        private String orderStatusString;
         private String updateDate;
         private String userName;
         private String userPhone;
+        private String goodsOrderPrice;
 
         public String getCreateDate() {
             return createDate;
@@ -39,14 +40,6 @@ public class GetWriteOffOrderByShopBean extends VpbaseBean {
 
         public void setGoodsName(String goodsName) {
             this.goodsName = goodsName;
-        }
-
-        public String getGoodsOrderPriceString() {
-            return goodsOrderPriceString;
-        }
-
-        public void setGoodsOrderPriceString(String goodsOrderPriceString) {
-            this.goodsOrderPriceString = goodsOrderPriceString;
         }
 
         public String getId() {
@@ -73,14 +66,6 @@ public class GetWriteOffOrderByShopBean extends VpbaseBean {
             this.orderStatus = orderStatus;
         }
 
-        public String getOrderStatusString() {
-            return orderStatusString;
-        }
-
-        public void setOrderStatusString(String orderStatusString) {
-            this.orderStatusString = orderStatusString;
-        }
-
         public String getUpdateDate() {
             return updateDate;
         }
@@ -103,6 +88,31 @@ public class GetWriteOffOrderByShopBean extends VpbaseBean {
 
         public void setUserPhone(String userPhone) {
             this.userPhone = userPhone;
+        }
+
+        public String getGoodsOrderPrice() {
+            return goodsOrderPrice;
+        }
+
+        public void setGoodsOrderPrice(String goodsOrderPrice) {
+            this.goodsOrderPrice = goodsOrderPrice;
+        }
+
+        /**
+         * goodsOrderPrice is in hundredths: "12345" gives "123.45". Null or "" gives "0.00".
+         */
+        public String getGoodsOrderPriceString() {
+            if (!TextUtils.isEmpty(goodsOrderPrice)) {
+                return String.valueOf(Double.valueOf(goodsOrderPrice) / 100);
+            }
+            return "0.00";
+        }
+
+        /**
+         * Status text of the mall order, as UIUtils.getOrderStatusText gives it.
+         */
+        public String getOrderStatusString() {
+            return UIUtils.getOrderStatusText(orderStatus);
         }
     }
 }

@@ -19,9 +19,9 @@ public class PageWithdrawalBean extends VpbaseBean {
         private String createDate;
         private String id;
         private String platformTypeString;
-        private String withdrawPriceString;
         private String withdrawStatus;
         private String withdrawTypeString;
+        private String withdrawPrice;
 
         public String getCreateDate() {
             return createDate;
@@ -47,14 +47,6 @@ public class PageWithdrawalBean extends VpbaseBean {
             this.platformTypeString = platformTypeString;
         }
 
-        public String getWithdrawPriceString() {
-            return withdrawPriceString;
-        }
-
-        public void setWithdrawPriceString(String withdrawPriceString) {
-            this.withdrawPriceString = withdrawPriceString;
-        }
-
         public String getWithdrawStatus() {
             return withdrawStatus;
         }
@@ -69,6 +61,14 @@ public class PageWithdrawalBean extends VpbaseBean {
 
         public void setWithdrawTypeString(String withdrawTypeString) {
             this.withdrawTypeString = withdrawTypeString;
+        }
+
+        public String getWithdrawPrice() {
+            return withdrawPrice;
+        }
+
+        public void setWithdrawPrice(String withdrawPrice) {
+            this.withdrawPrice = withdrawPrice;
         }
 
         /**
@@ -101,6 +101,16 @@ public class PageWithdrawalBean extends VpbaseBean {
                 return R.color.color_D86A59;
             }
             return R.color.color_D1B085;
+        }
+
+        /**
+         * withdrawPrice is in hundredths: "12345" gives "123.45". Null or "" gives "0.00".
+         */
+        public String getWithdrawPriceString() {
+            if (!TextUtils.isEmpty(withdrawPrice)) {
+                return String.valueOf(Double.valueOf(withdrawPrice) / 100);
+            }
+            return "0.00";
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.welretra.xmgoldmedal.model;
 
+import android.text.TextUtils;
 import java.util.List;
 
 public class QueryAuditPageBean extends VpbaseBean {
@@ -18,8 +19,8 @@ public class QueryAuditPageBean extends VpbaseBean {
         private String applyDate;
         private String auditStatus;
         private String id;
-        private String orderPriceString;
         private String saleCardName;
+        private String orderPrice;
 
         public String getApplicantUsername() {
             return applicantUsername;
@@ -53,20 +54,30 @@ public class QueryAuditPageBean extends VpbaseBean {
             this.id = id;
         }
 
-        public String getOrderPriceString() {
-            return orderPriceString;
-        }
-
-        public void setOrderPriceString(String orderPriceString) {
-            this.orderPriceString = orderPriceString;
-        }
-
         public String getSaleCardName() {
             return saleCardName;
         }
 
         public void setSaleCardName(String saleCardName) {
             this.saleCardName = saleCardName;
+        }
+
+        public String getOrderPrice() {
+            return orderPrice;
+        }
+
+        public void setOrderPrice(String orderPrice) {
+            this.orderPrice = orderPrice;
+        }
+
+        /**
+         * orderPrice is in hundredths: "12345" gives "123.45". Null or "" gives "0.00".
+         */
+        public String getOrderPriceString() {
+            if (!TextUtils.isEmpty(orderPrice)) {
+                return String.valueOf(Double.valueOf(orderPrice) / 100);
+            }
+            return "0.00";
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.welretra.xmgoldmedal.model;
 
+import android.text.TextUtils;
+
 public class QueryOrderNewBean extends VpbaseBean {
     private String cashGuideUserName;
     private String cashGuideUserPhone;
@@ -7,7 +9,6 @@ public class QueryOrderNewBean extends VpbaseBean {
     private String createDate;
     private String externalOrderNo;
     private String goodsName;
-    private String goodsOrderPriceString;
     private String guideName;
     private String orderFinshTime;
     private String orderGoodsNo;
@@ -16,6 +17,7 @@ public class QueryOrderNewBean extends VpbaseBean {
     private String shopName;
     private String userName;
     private String userPhone;
+    private String goodsOrderPrice;
 
     public String getCashGuideUserName() {
         return cashGuideUserName;
@@ -63,14 +65,6 @@ public class QueryOrderNewBean extends VpbaseBean {
 
     public void setGoodsName(String goodsName) {
         this.goodsName = goodsName;
-    }
-
-    public String getGoodsOrderPriceString() {
-        return goodsOrderPriceString;
-    }
-
-    public void setGoodsOrderPriceString(String goodsOrderPriceString) {
-        this.goodsOrderPriceString = goodsOrderPriceString;
     }
 
     public String getGuideName() {
@@ -135,5 +129,23 @@ public class QueryOrderNewBean extends VpbaseBean {
 
     public void setUserPhone(String userPhone) {
         this.userPhone = userPhone;
+    }
+
+    public String getGoodsOrderPrice() {
+        return goodsOrderPrice;
+    }
+
+    public void setGoodsOrderPrice(String goodsOrderPrice) {
+        this.goodsOrderPrice = goodsOrderPrice;
+    }
+
+    /**
+     * goodsOrderPrice is in hundredths: "12345" gives "123.45". Null or "" gives "0.00".
+     */
+    public String getGoodsOrderPriceString() {
+        if (!TextUtils.isEmpty(goodsOrderPrice)) {
+            return String.valueOf(Double.valueOf(goodsOrderPrice) / 100);
+        }
+        return "0.00";
     }
 }

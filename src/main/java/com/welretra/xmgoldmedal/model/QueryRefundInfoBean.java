@@ -1,5 +1,7 @@
 package com.welretra.xmgoldmedal.model;
 
+import android.text.TextUtils;
+
 public class QueryRefundInfoBean extends VpbaseBean {
     private String applicantUsername;
     private String applyDate;
@@ -10,7 +12,6 @@ public class QueryRefundInfoBean extends VpbaseBean {
     private String id;
     private String orderNo;
     private String orderPayTime;
-    private String orderPriceString;
     private String payOrderNo;
     private String phone;
     private String reason;
@@ -19,6 +20,7 @@ public class QueryRefundInfoBean extends VpbaseBean {
     private String saleCardName;
     private String shareManName;
     private String shopName;
+    private String orderPrice;
 
     public String getApplicantUsername() {
         return applicantUsername;
@@ -92,14 +94,6 @@ public class QueryRefundInfoBean extends VpbaseBean {
         this.orderPayTime = orderPayTime;
     }
 
-    public String getOrderPriceString() {
-        return orderPriceString;
-    }
-
-    public void setOrderPriceString(String orderPriceString) {
-        this.orderPriceString = orderPriceString;
-    }
-
     public String getPayOrderNo() {
         return payOrderNo;
     }
@@ -162,5 +156,23 @@ public class QueryRefundInfoBean extends VpbaseBean {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
+    }
+
+    public String getOrderPrice() {
+        return orderPrice;
+    }
+
+    public void setOrderPrice(String orderPrice) {
+        this.orderPrice = orderPrice;
+    }
+
+    /**
+     * orderPrice is in hundredths: "12345" gives "123.45". Null or "" gives "0.00".
+     */
+    public String getOrderPriceString() {
+        if (!TextUtils.isEmpty(orderPrice)) {
+            return String.valueOf(Double.valueOf(orderPrice) / 100);
+        }
+        return "0.00";
     }
 }

@@ -1,5 +1,6 @@
 package com.welretra.xmgoldmedal.model;
 
+import android.text.TextUtils;
 import java.util.List;
 
 public class RebateWithdrawalPageBean extends VpbaseBean {
@@ -20,13 +21,12 @@ public class RebateWithdrawalPageBean extends VpbaseBean {
         private String goodsName;
         private String goodsNum;
         private String id;
-        private String incomeString;
         private String orderSource;
-        private String orderSourceString;
         private String orderTypeString;
-        private String payAmountString;
-        private String salePriceString;
         private String skuName;
+        private String income;
+        private String payAmount;
+        private String salePrice;
 
         public String getBuyerName() {
             return buyerName;
@@ -76,28 +76,12 @@ public class RebateWithdrawalPageBean extends VpbaseBean {
             this.id = id;
         }
 
-        public String getIncomeString() {
-            return incomeString;
-        }
-
-        public void setIncomeString(String incomeString) {
-            this.incomeString = incomeString;
-        }
-
         public String getOrderSource() {
             return orderSource;
         }
 
         public void setOrderSource(String orderSource) {
             this.orderSource = orderSource;
-        }
-
-        public String getOrderSourceString() {
-            return orderSourceString;
-        }
-
-        public void setOrderSourceString(String orderSourceString) {
-            this.orderSourceString = orderSourceString;
         }
 
         public String getOrderTypeString() {
@@ -108,28 +92,79 @@ public class RebateWithdrawalPageBean extends VpbaseBean {
             this.orderTypeString = orderTypeString;
         }
 
-        public String getPayAmountString() {
-            return payAmountString;
-        }
-
-        public void setPayAmountString(String payAmountString) {
-            this.payAmountString = payAmountString;
-        }
-
-        public String getSalePriceString() {
-            return salePriceString;
-        }
-
-        public void setSalePriceString(String salePriceString) {
-            this.salePriceString = salePriceString;
-        }
-
         public String getSkuName() {
             return skuName;
         }
 
         public void setSkuName(String skuName) {
             this.skuName = skuName;
+        }
+
+        public String getIncome() {
+            return income;
+        }
+
+        public void setIncome(String income) {
+            this.income = income;
+        }
+
+        public String getPayAmount() {
+            return payAmount;
+        }
+
+        public void setPayAmount(String payAmount) {
+            this.payAmount = payAmount;
+        }
+
+        public String getSalePrice() {
+            return salePrice;
+        }
+
+        public void setSalePrice(String salePrice) {
+            this.salePrice = salePrice;
+        }
+
+        /**
+         * income is in hundredths: "12345" gives "123.45". Null or "" gives "0.00".
+         */
+        public String getIncomeString() {
+            if (!TextUtils.isEmpty(income)) {
+                return String.valueOf(Double.valueOf(income) / 100);
+            }
+            return "0.00";
+        }
+
+        /**
+         * payAmount is in hundredths: "12345" gives "123.45". Null or "" gives "0.00".
+         */
+        public String getPayAmountString() {
+            if (!TextUtils.isEmpty(payAmount)) {
+                return String.valueOf(Double.valueOf(payAmount) / 100);
+            }
+            return "0.00";
+        }
+
+        /**
+         * salePrice is in hundredths: "12345" gives "123.45". Null or "" gives "0.00".
+         */
+        public String getSalePriceString() {
+            if (!TextUtils.isEmpty(salePrice)) {
+                return String.valueOf(Double.valueOf(salePrice) / 100);
+            }
+            return "0.00";
+        }
+
+        /**
+         * Order source text: "1" mall, "2" activity; anything else gives "".
+         */
+        public String getOrderSourceString() {
+            if (TextUtils.equals("1", orderSource)) {
+                return "商城";
+            }
+            if (TextUtils.equals("2", orderSource)) {
+                return "活动";
+            }
+            return "";
         }
     }
 }

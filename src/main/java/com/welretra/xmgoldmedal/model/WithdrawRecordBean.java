@@ -1,5 +1,7 @@
 package com.welretra.xmgoldmedal.model;
 
+import android.text.TextUtils;
+
 public class WithdrawRecordBean extends VpbaseBean {
     private String bankName;
     private String createDate;
@@ -7,11 +9,11 @@ public class WithdrawRecordBean extends VpbaseBean {
     private String remark;
     private String transId;
     private String updateDate;
-    private String withdrawPriceString;
     private String withdrawStatus;
     private String nickName;
     private String withdrawType;
     private String cardNo;
+    private String withdrawPrice;
 
     public String getBankName() {
         return bankName;
@@ -61,14 +63,6 @@ public class WithdrawRecordBean extends VpbaseBean {
         this.updateDate = updateDate;
     }
 
-    public String getWithdrawPriceString() {
-        return withdrawPriceString;
-    }
-
-    public void setWithdrawPriceString(String withdrawPriceString) {
-        this.withdrawPriceString = withdrawPriceString;
-    }
-
     public String getWithdrawStatus() {
         return withdrawStatus;
     }
@@ -101,6 +95,14 @@ public class WithdrawRecordBean extends VpbaseBean {
         this.cardNo = cardNo;
     }
 
+    public String getWithdrawPrice() {
+        return withdrawPrice;
+    }
+
+    public void setWithdrawPrice(String withdrawPrice) {
+        this.withdrawPrice = withdrawPrice;
+    }
+
     /**
      * Keeps only the last four characters of cardNo, so "6222021234567890" gives "7890". Null, ""
      * or a number of four characters or fewer comes back unchanged.
@@ -110,5 +112,15 @@ public class WithdrawRecordBean extends VpbaseBean {
             return cardNo.substring(cardNo.length() - 4);
         }
         return cardNo;
+    }
+
+    /**
+     * withdrawPrice is in hundredths: "12345" gives "123.45". Null or "" gives "0.00".
+     */
+    public String getWithdrawPriceString() {
+        if (!TextUtils.isEmpty(withdrawPrice)) {
+            return String.valueOf(Double.valueOf(withdrawPrice) / 100);
+        }
+        return "0.00";
     }
 }
