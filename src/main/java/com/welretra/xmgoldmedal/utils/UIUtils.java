@@ -47,10 +47,6 @@ import com.welretra.xmgoldmedal.base.BaseApplication;
 import com.welretra.xmgoldmedal.contact.Contents;
 import com.welretra.xmgoldmedal.contact.HawkContact;
 import com.welretra.xmgoldmedal.kotlin.model.CallOutMessagePageBean;
-import com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform.PlatfromDistributionChooseClerkActivity;
-import com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform.PlatfromDistributionChooseJxsActivity;
-import com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform.PlatfromDistributionChooseStoreActivity;
-import com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform.custom_details.PlatfromDetailActivity;
 import com.welretra.xmgoldmedal.model.AdvertBean;
 import com.welretra.xmgoldmedal.model.CallConfigBean;
 import com.welretra.xmgoldmedal.model.ChargeMemberInfoBean;
@@ -65,8 +61,6 @@ import com.welretra.xmgoldmedal.model.WithdrawalBean;
 import com.welretra.xmgoldmedal.net.manager.DataManager;
 import com.welretra.xmgoldmedal.net.params.VpRequestParams;
 import com.welretra.xmgoldmedal.popup.RxPerDialog;
-import com.welretra.xmgoldmedal.uiphone.MainGoldShopActivity;
-import com.welretra.xmgoldmedal.webview.WebViewActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -97,6 +91,16 @@ public class UIUtils {
     private static final String KEY_PICTURE = "my-picture";
     private static final String KEY_SHARE_CODE = "my-sharecode";
     private static final String ROLE_STORE_MAIN = "role:store:main";
+    /**
+     * 界面按类名打开，工具类不依赖界面类
+     */
+    private static final String PAGE_MAIN = "com.welretra.xmgoldmedal.uiphone.MainGoldShopActivity";
+    private static final String PAGE_WEB = "com.welretra.xmgoldmedal.webview.WebViewActivity";
+    private static final String PAGE_PLATFORM = "com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform.";
+    private static final String PAGE_CHOOSE_JXS = PAGE_PLATFORM + "PlatfromDistributionChooseJxsActivity";
+    private static final String PAGE_CHOOSE_STORE = PAGE_PLATFORM + "PlatfromDistributionChooseStoreActivity";
+    private static final String PAGE_CHOOSE_CLERK = PAGE_PLATFORM + "PlatfromDistributionChooseClerkActivity";
+    private static final String PAGE_PLATFORM_DETAIL = PAGE_PLATFORM + "custom_details.PlatfromDetailActivity";
 
     /**
      * 权限申请结果
@@ -961,7 +965,7 @@ public class UIUtils {
         if (isLogout) {
             Hawk.put(HawkContact.isLogout, true);
         }
-        Intent intent = new Intent(context, MainGoldShopActivity.class);
+        Intent intent = new Intent().setClassName(context, PAGE_MAIN);
         intent.putExtra("isLogout", isLogout);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
@@ -1056,8 +1060,7 @@ public class UIUtils {
      * 分配客户：0 分给经销商，1 分给门店
      */
     public static void goDistributionPage(Context context, String allotId, int type) {
-        Intent intent = new Intent(context, type == 0 ? PlatfromDistributionChooseJxsActivity.class
-                : PlatfromDistributionChooseStoreActivity.class);
+        Intent intent = new Intent().setClassName(context, type == 0 ? PAGE_CHOOSE_JXS : PAGE_CHOOSE_STORE);
         intent.putExtra("allotId", allotId);
         intent.putExtra("allCountry", isNationwideService() ? 1 : 0);
         context.startActivity(intent);
@@ -1067,7 +1070,7 @@ public class UIUtils {
      * 分配给本店员工
      */
     public static void goDistributionPage(Context context, String allotId) {
-        Intent intent = new Intent(context, PlatfromDistributionChooseClerkActivity.class);
+        Intent intent = new Intent().setClassName(context, PAGE_CHOOSE_CLERK);
         intent.putExtra("shopId", getShopId());
         intent.putExtra("allotId", allotId);
         intent.putExtra("isFenPei", true);
@@ -1079,7 +1082,10 @@ public class UIUtils {
      */
     public static void goClickCheckPage(Context context, CallOutMessagePageBean.CallOutMessage message) {
         if (message == null || TextUtils.isEmpty(message.getAllotId())) return;
-        PlatfromDetailActivity.newInstance(context, message.getAllotId(), 5);
+        Intent intent = new Intent().setClassName(context, PAGE_PLATFORM_DETAIL);
+        intent.putExtra("id", message.getAllotId());
+        intent.putExtra("from", 5);
+        context.startActivity(intent);
     }
 
     /**
@@ -1096,11 +1102,27 @@ public class UIUtils {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     if (bean.isSuccess() && !TextUtils.isEmpty(bean.getDataInfo())) {
-                        WebViewActivity.start(context, bean.getDataInfo(), "1000", false);
+                        openWebPage(context, bean.getDataInfo());
                     } else {
                         showToast(bean.getMessage());
                     }
                 }, e -> showToast("获取跳转地址失败"));
+    }
+
+    /**
+     * 打开网页界面（完整地址，不带标题栏）
+     */
+    private static void openWebPage(Context context, String url) {
+        Intent intent = new Intent().setClassName(context, PAGE_WEB);
+        intent.putExtra("url", url);
+        intent.putExtra("url_type", "1000");
+        intent.putExtra("need_header", false);
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, 123);
+        } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
     }
 
     public static void requestGuanGoPage(Context context, String businessId) {
