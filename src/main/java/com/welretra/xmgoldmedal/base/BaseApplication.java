@@ -7,11 +7,15 @@ import android.content.pm.PackageManager;
 
 import com.orhanobut.hawk.Hawk;
 import com.orhanobut.hawk.NoEncryption;
+import com.tencent.mmkv.MMKV;
+
+import cn.jpush.android.api.JPushInterface;
+import me.hgj.jetpackmvvm.base.AppContextKt;
 
 /**
- * The application: sets up the stores the screens read (Hawk, MMKV) when the process starts, and
- * the push service once the user has agreed to the privacy terms (WelcomeActivity calls initSDK
- * then; later starts call it here).
+ * The application: sets up what the screens read (Hawk, MMKV, JetpackMvvm's appContext) when the
+ * process starts, and starts the push service once the user has agreed to the privacy terms
+ * (WelcomeActivity calls initSDK then; later starts call it here).
  */
 public class BaseApplication extends Application {
 
@@ -30,12 +34,19 @@ public class BaseApplication extends Application {
         instance = this;
         // Plain storage: the default conceal encryption needs native code.
         Hawk.init(this).setEncryption(new NoEncryption()).build();
+        MMKV.initialize(this);
+        AppContextKt.setAppContext(this);
+        MMKV kv = MMKV.defaultMMKV();
+        if (kv != null && kv.decodeBool("agree_privite_261016")) {
+            initSDK();
+        }
     }
 
     /**
      * Starts the services that may run only after the privacy terms are agreed.
      */
     public static void initSDK() {
+        JPushInterface.resumePush(instance);
     }
 
     public static String getVersionName(Context context) {
