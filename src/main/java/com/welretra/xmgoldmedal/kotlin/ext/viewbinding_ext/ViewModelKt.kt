@@ -6,6 +6,7 @@ import com.welretra.xmgoldmedal.net.manager.DataManager
 import com.welretra.xmgoldmedal.net.params.VpRequestParams
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
@@ -22,7 +23,7 @@ fun BaseViewModel.exceptionAdd(logInterface: String, logRequest: String?, logRes
     // XSubscriber's default onError.
     DataManager.XsbServ().exceptionAdd(params.createRequestBody())
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        .subscribe(object : XSubscriber<NetResultBean<String>>(context, false, false) {
+        .subscribe(object : XSubscriber<NetResultBean<String>>(appContext, false, false) {
             override fun onError(e: Throwable) {
                 super.onError(e)
             }
