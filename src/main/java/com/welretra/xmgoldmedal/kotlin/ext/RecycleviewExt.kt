@@ -39,7 +39,17 @@ fun <A : BaseQuickAdapter<*, *>> init(adapter: A): A {
     return adapter.init()
 }
 
-private var lastItemClickTime = 0L
+private var lastClickTime = 0L
+
+/** Whether a click may pass: none has passed within the interval (in ms) before it. */
+private fun clickPasses(interval: Long): Boolean {
+    val now = SystemClock.elapsedRealtime()
+    if (now - lastClickTime >= interval) {
+        lastClickTime = now
+        return true
+    }
+    return false
+}
 
 /**
  * An item click listener that drops a click coming within a second of the one before, so a
@@ -49,9 +59,21 @@ fun BaseQuickAdapter<*, *>.setNbOnItemClickListener(
     action: (adapter: BaseQuickAdapter<*, *>, view: View, position: Int) -> Unit
 ) {
     setOnItemClickListener { adapter, view, position ->
-        val now = SystemClock.elapsedRealtime()
-        if (now - lastItemClickTime >= 1000) {
-            lastItemClickTime = now
+        if (clickPasses(1000)) {
+            action(adapter, view, position)
+        }
+    }
+}
+
+/**
+ * The same for clicks on an item's child views, with the interval given in ms.
+ */
+fun BaseQuickAdapter<*, *>.setNbOnItemChildClickListener(
+    interval: Long,
+    action: (adapter: BaseQuickAdapter<*, *>, view: View, position: Int) -> Unit
+) {
+    setOnItemChildClickListener { adapter, view, position ->
+        if (clickPasses(interval)) {
             action(adapter, view, position)
         }
     }
