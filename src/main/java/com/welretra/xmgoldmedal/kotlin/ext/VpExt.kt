@@ -85,6 +85,7 @@ fun Int.asColor(): Int {
     return UIUtils.getColor(this)
 }
 
+@JvmName("asColorOf")
 fun asColor(@ColorRes id: Int): Int {
     return id.asColor()
 }
