@@ -39,6 +39,11 @@ public class MultipleItem<T> implements MultiItemEntity {
         return itemType;
     }
 
+    /** How many columns of a grid the row spans. */
+    public int getSpanSize() {
+        return spanSize;
+    }
+
     public String getContent() {
         return content;
     }
