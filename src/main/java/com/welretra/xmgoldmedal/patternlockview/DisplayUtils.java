@@ -3,11 +3,12 @@ package com.welretra.xmgoldmedal.patternlockview;
 import android.content.Context;
 
 /**
- * Size conversions for the pattern lock screens.
+ * The app's size conversions ({@link com.welretra.xmgoldmedal.utils.DisplayUtils}) under the name
+ * the pattern lock screens import.
  */
-public class DisplayUtils {
+public class DisplayUtils extends com.welretra.xmgoldmedal.utils.DisplayUtils {
 
     public static float dpToPx(Context context, int dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
+        return dp2px(context, dp);
     }
 }
