@@ -2,17 +2,14 @@ package com.welretra.xmgoldmedal.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
-import androidx.viewpager.widget.ViewPager;
+import com.next.easynavigation.view.CustomViewPager;
 
 /**
- * A ViewPager whose swiping can be turned off with {@link #setCanScroll(boolean)}; pages then change
- * only through setCurrentItem.
+ * The pager whose swiping can be turned off ({@link CustomViewPager#setCanScroll(boolean)}) under
+ * the name the case pages use.
  */
-public class CustomViewPage extends ViewPager {
-
-    private boolean canScroll = true;
+public class CustomViewPage extends CustomViewPager {
 
     public CustomViewPage(Context context) {
         super(context);
@@ -20,19 +17,5 @@ public class CustomViewPage extends ViewPager {
 
     public CustomViewPage(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setCanScroll(boolean canScroll) {
-        this.canScroll = canScroll;
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return canScroll && super.onInterceptTouchEvent(ev);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return canScroll && super.onTouchEvent(ev);
     }
 }

@@ -2,14 +2,13 @@ package com.welretra.xmgoldmedal.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
+import com.welretra.xmgoldmedal.utils.CustomNewVP;
 
 /**
- * A ViewPager that, when its height is wrap_content, takes the height of its tallest page.
+ * The height-wrapping pager ({@link CustomNewVP}) under the name the gallery and detail pages use.
  */
-public class MyViewPager extends ViewPager {
+public class MyViewPager extends CustomNewVP {
 
     public MyViewPager(Context context) {
         super(context);
@@ -17,19 +16,5 @@ public class MyViewPager extends ViewPager {
 
     public MyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
-            int height = 0;
-            for (int i = 0; i < getChildCount(); i++) {
-                View child = getChildAt(i);
-                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-                height = Math.max(height, child.getMeasuredHeight());
-            }
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
-        }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
