@@ -12,10 +12,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -66,6 +68,8 @@ public class StubServer {
     /**
      * Sets what a path answers: the given JSON object's fields are laid over the success envelope,
      * so {"dataInfo":{...}} gives data and {"returnCode":1001,"message":"..."} gives a failure.
+     * A path may end in "?name=value&..."; it then answers only requests whose query holds those
+     * pairs, before the plain path does.
      */
     public void given(String path, String envelopeFields) {
         answers.put(path, JsonParser.parseString(envelopeFields).getAsJsonObject());
@@ -92,11 +96,21 @@ public class StubServer {
         return out;
     }
 
-    private JsonObject answerFor(String path) {
-        JsonObject fields = answers.get(path);
+    private JsonObject answerFor(String path, String query) {
+        JsonObject fields = null;
+        List<String> pairs = query == null ? List.of() : Arrays.asList(URLDecoder.decode(query, StandardCharsets.UTF_8).split("&"));
+        for (Map.Entry<String, JsonObject> e : answers.entrySet()) {
+            int q = e.getKey().indexOf('?');
+            if (q >= 0 && path.endsWith(e.getKey().substring(0, q))
+                    && pairs.containsAll(Arrays.asList(e.getKey().substring(q + 1).split("&")))) {
+                fields = e.getValue();
+                break;
+            }
+        }
+        if (fields == null) fields = answers.get(path);
         if (fields == null) {
             for (Map.Entry<String, JsonObject> e : answers.entrySet()) {
-                if (path.endsWith(e.getKey())) {
+                if (e.getKey().indexOf('?') < 0 && path.endsWith(e.getKey())) {
                     fields = e.getValue();
                     break;
                 }
@@ -122,10 +136,11 @@ public class StubServer {
             body = buf.toString(StandardCharsets.UTF_8);
         }
         String path = exchange.getRequestURI().getPath();
+        String query = exchange.getRequestURI().getRawQuery();
         synchronized (this) {
-            requests.add(new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), body));
+            requests.add(new Request(exchange.getRequestMethod(), path, query, body));
         }
-        byte[] out = answerFor(path).toString().getBytes(StandardCharsets.UTF_8);
+        byte[] out = answerFor(path, query).toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
