@@ -171,9 +171,9 @@ public class MainGoldShopActivity extends AppActivity implements onDissmissInter
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Logout is taken from the activity's current intent extra or from the persisted
-        // "isLogout" flag. If either is true, the user goes to login instead of switching tabs.
-        Intent in = getIntent();
+        // Logout is taken from the new intent's extra or from the persisted "isLogout" flag. If
+        // either is true, the user goes to login instead of switching tabs.
+        Intent in = intent;
         boolean isLogout = in.getBooleanExtra("isLogout", false);
         boolean isLogOut = Hawk.get("isLogout", false);
 
