@@ -5,12 +5,8 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * Calling the instance as a function suspends until api.addCustom returns its response.
+ * Suspends until api.addCustom returns its response.
  */
-internal class AddCustomRequest(private val param: RequestBody) {
-
-    suspend operator fun invoke(): BaseResponse<String> {
-        return api.addCustom(param)
-    }
-
+internal suspend fun addCustomBlock(param: RequestBody): BaseResponse<String> {
+    return api.addCustom(param)
 }

@@ -4,13 +4,9 @@ import com.welretra.xmgoldmedal.kotlin.network.api
 import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
-internal class AddUserlabelRequest(private val param: RequestBody) {
-
-    /**
-     * The same body is passed on every call, so repeat calls invoke the api again.
-     */
-    suspend operator fun invoke(): BaseResponse<String> {
-        return api.addUserlabel(param)
-    }
-
+/**
+ * Each call invokes the api again with the given body.
+ */
+internal suspend fun addUserlabelBlock(param: RequestBody): BaseResponse<String> {
+    return api.addUserlabel(param)
 }

@@ -7,6 +7,6 @@ import okhttp3.RequestBody
 /**
  * Suspends, so call it from a coroutine. Exceptions from api are not caught here.
  */
-suspend fun addWechat(body: RequestBody): BaseResponse<String> {
+suspend fun addWechatBlock(body: RequestBody): BaseResponse<String> {
     return api.addWechat(body)
 }

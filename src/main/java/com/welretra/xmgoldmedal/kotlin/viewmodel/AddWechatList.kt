@@ -7,6 +7,6 @@ import okhttp3.RequestBody
 /**
  * Forwards the body unchanged. The reply data is a list of strings.
  */
-suspend fun addWechatList(body: RequestBody): BaseResponse<List<String>> {
+suspend fun addWechatListBlock(body: RequestBody): BaseResponse<List<String>> {
     return api.addWechatList(body)
 }

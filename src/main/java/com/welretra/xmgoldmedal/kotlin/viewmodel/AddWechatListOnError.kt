@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * A stateless singleton, usable wherever an (AppException) -> Unit is expected.
  */
-object AddWechatListOnError : (AppException) -> Unit {
+object addWechatListError : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // Errors are ignored.
     }

@@ -5,11 +5,8 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * Returns only id strings, not full records; the body is fixed at construction.
+ * Returns only id strings, not full records.
  */
-class AllCustomerAdvanceFilterIdRequest(private val body : RequestBody): suspend () -> BaseResponse<List<String>>{
-    override suspend fun invoke(): BaseResponse<List<String>> {
-        return getApi().getAllCustomerAdvanceFilterId(body = body)
-    }
-
+suspend fun getAllCustomerAdvanceFilterIdBlock(body : RequestBody): BaseResponse<List<String>> {
+    return getApi().getAllCustomerAdvanceFilterId(body = body)
 }

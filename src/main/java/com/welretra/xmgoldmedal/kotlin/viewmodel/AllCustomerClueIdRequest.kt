@@ -6,5 +6,5 @@ import okhttp3.RequestBody
 /**
  * Calls api.getAllCustomerClueId, whose name differs from this function's name.
  */
-private suspend fun allCustomerClueIdRequest(body: RequestBody) =
+internal suspend fun getAllCustomerClueIdApi(body: RequestBody) =
     api.getAllCustomerClueId(body)

@@ -7,6 +7,6 @@ import okhttp3.RequestBody
 /**
  * A thin pass-through, so any exception thrown by api reaches the caller.
  */
-suspend fun allotClient(body: RequestBody): BaseResponse<String> {
+suspend fun allotClientBlock(body: RequestBody): BaseResponse<String> {
     return api.allotClient(body)
 }

@@ -8,6 +8,6 @@ import okhttp3.RequestBody
 /**
  * Suspends until api.assignSendSms returns. The body is not inspected here.
  */
-suspend fun assignSendSms(body: RequestBody): BaseResponse<AssignSendSmsBean> {
+suspend fun assignSendSmsBlock(body: RequestBody): BaseResponse<AssignSendSmsBean> {
     return api.assignSendSms(body)
 }

@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Being an object, every caller shares this one handler instance.
  */
-object AssignSendSmsOnError : (AppException) -> Unit {
+object assignSendSmsError : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // Errors are ignored.
     }

@@ -8,6 +8,6 @@ import okhttp3.RequestBody
 /**
  * Returns the same CallBindBean type as callListNewBind, through a separate api call.
  */
-suspend fun callListBind(body: RequestBody): BaseResponse<CallBindBean> {
+suspend fun callListBindApi(body: RequestBody): BaseResponse<CallBindBean> {
     return api.callListBind(body)
 }

@@ -8,6 +8,6 @@ import okhttp3.RequestBody
 /**
  * Returns the same CallBindBean type as callListBind, through a separate api call.
  */
-suspend fun callListNewBind(body: RequestBody): BaseResponse<CallBindBean> {
+suspend fun callListNewBindApi(body: RequestBody): BaseResponse<CallBindBean> {
     return api.callListNewBind(body)
 }

@@ -8,6 +8,6 @@ import okhttp3.RequestBody
 /**
  * The reply data is a list. No paging values are added here.
  */
-suspend fun callOutMessagePage(body: RequestBody): BaseResponse<List<CallOutMessagePageBean>> {
+suspend fun callOutMessagePageBlock(body: RequestBody): BaseResponse<List<CallOutMessagePageBean>> {
     return api.callOutMessagePage(body)
 }

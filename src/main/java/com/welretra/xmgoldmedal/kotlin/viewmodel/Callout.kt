@@ -8,6 +8,6 @@ import okhttp3.RequestBody
 /**
  * The reply is typed as PfReadyBean, and the body is forwarded unchanged.
  */
-suspend fun callout(body: RequestBody): BaseResponse<PfReadyBean> {
+suspend fun calloutBlock(body: RequestBody): BaseResponse<PfReadyBean> {
     return api.callout(body)
 }

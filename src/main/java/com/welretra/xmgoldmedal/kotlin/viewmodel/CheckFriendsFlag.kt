@@ -7,6 +7,6 @@ import okhttp3.RequestBody
 /**
  * Returns the flag as an Int without interpreting its value here.
  */
-suspend fun checkFriendsFlag(body: RequestBody): BaseResponse<Int> {
+suspend fun checkFriendsFlagBlock(body: RequestBody): BaseResponse<Int> {
     return api.checkFriendsFlag(body)
 }

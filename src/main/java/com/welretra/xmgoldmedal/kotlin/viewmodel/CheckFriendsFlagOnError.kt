@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * One shared instance that can be passed directly as an error callback.
  */
-object CheckFriendsFlagOnError : (AppException) -> Unit {
+object checkFriendsFlagError : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // Errors are ignored.
     }

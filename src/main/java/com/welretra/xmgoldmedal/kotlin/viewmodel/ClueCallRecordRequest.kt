@@ -6,5 +6,5 @@ import java.util.HashMap
 /**
  * Keys and values must be non-null strings; the map is passed on as given.
  */
-private suspend fun clueCallRecordRequest(params: HashMap<String, String>) =
+internal suspend fun clueCallRecordApi(params: HashMap<String, String>) =
     api.clueCallRecord(params)

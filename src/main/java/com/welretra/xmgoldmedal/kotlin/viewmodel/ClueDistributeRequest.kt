@@ -6,5 +6,5 @@ import okhttp3.RequestBody
 /**
  * Suspends; the return type is inferred from api.clueDistribute, not declared here.
  */
-private suspend fun clueDistributeRequest(body: RequestBody) =
+internal suspend fun clueDistributeApi(body: RequestBody) =
     api.clueDistribute(body)

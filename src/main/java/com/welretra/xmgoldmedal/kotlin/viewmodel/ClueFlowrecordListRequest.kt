@@ -5,5 +5,5 @@ import com.welretra.xmgoldmedal.kotlin.network.api
 /**
  * An empty clueId is not rejected here; it is passed on as given.
  */
-private suspend fun clueFlowrecordListRequest(clueId: String) =
+internal suspend fun clueFlowrecordListApi(clueId: String) =
     api.clueFlowrecordList(clueId)

@@ -5,14 +5,9 @@ import com.welretra.xmgoldmedal.kotlin.network.api
 import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
-internal class ClueFollowRecordQueryRequest(private val param: RequestBody) {
-
-    /**
-     * Each call passes the same body to api.clueFollowRecordQuery and returns its response
-     * unchanged.
-     */
-    suspend operator fun invoke(): BaseResponse<ClueFollowRecordBean> {
-        return api.clueFollowRecordQuery(param)
-    }
-
+/**
+ * Passes the body to api.clueFollowRecordQuery and returns its response unchanged.
+ */
+internal suspend fun clueFollowRecordQueryBlock(param: RequestBody): BaseResponse<ClueFollowRecordBean> {
+    return api.clueFollowRecordQuery(param)
 }

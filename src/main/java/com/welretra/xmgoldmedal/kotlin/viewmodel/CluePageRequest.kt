@@ -6,5 +6,5 @@ import okhttp3.RequestBody
 /**
  * Suspends; no paging values are checked here, and the body goes through as built.
  */
-private suspend fun cluePageRequest(body: RequestBody) =
+internal suspend fun cluePageApi(body: RequestBody) =
     api.cluePage(body)

@@ -10,6 +10,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Must run in a coroutine; the params map goes to the api unchanged, with no keys added here.
  */
-suspend fun queryByVolumeCuttingParamId(params:HashMap<String,String>): BaseResponse<VolumeIdBean> {
+suspend fun queryByVolumeCuttingParamIdApi(params:HashMap<String,String>): BaseResponse<VolumeIdBean> {
     return api.queryByVolumeCuttingParamId(params)
 }

@@ -8,6 +8,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes no input; it calls the api's queryCallOrMessageShopLeft, with singular Message.
  */
-suspend fun queryCallOrMessagesShopLeft(): BaseResponse<ShopLeftBean> {
+suspend fun queryCallOrMessagesShopLeftApi(): BaseResponse<ShopLeftBean> {
     return api.queryCallOrMessageShopLeft()
 }

@@ -10,6 +10,6 @@ import okhttp3.RequestBody
 /**
  * The caller builds and encodes the body; it is forwarded unchanged and nothing is caught.
  */
-suspend fun queryClueInfo(body:RequestBody): BaseResponse<ClueInfoBean> {
+suspend fun queryClueInfoApi(body:RequestBody): BaseResponse<ClueInfoBean> {
     return api.queryClueInfo(body)
 }

@@ -10,6 +10,6 @@ import okhttp3.RequestBody
 /**
  * Returns the raw BaseResponse; any exception thrown by the api reaches the calling coroutine.
  */
-suspend fun queryCustomerBrowseFilter(body:RequestBody): BaseResponse<CustomerBrowseFilterBean> {
+suspend fun queryCustomerBrowseFilterApi(body:RequestBody): BaseResponse<CustomerBrowseFilterBean> {
     return api.queryCustomerBrowseFilter(body)
 }

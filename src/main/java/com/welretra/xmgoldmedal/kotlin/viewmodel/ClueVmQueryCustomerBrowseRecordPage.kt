@@ -10,6 +10,6 @@ import okhttp3.RequestBody
 /**
  * Nothing is caught here, so api exceptions reach the calling coroutine unchanged.
  */
-suspend fun queryCustomerBrowseRecordPage(body:RequestBody): BaseResponse<CustomerBrowseRecordPageBean> {
+suspend fun queryCustomerBrowseRecordPageApi(body:RequestBody): BaseResponse<CustomerBrowseRecordPageBean> {
     return api.queryCustomerBrowseRecordPage(body)
 }

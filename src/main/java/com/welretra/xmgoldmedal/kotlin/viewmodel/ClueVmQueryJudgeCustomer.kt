@@ -8,6 +8,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * It forwards the id unchanged to the api's judgeCustomer, a differently named method.
  */
-suspend fun queryJudgeCustomer(id:String): BaseResponse<JudgeCustomerBean> {
+suspend fun queryJudgeCustomerApi(id:String): BaseResponse<JudgeCustomerBean> {
     return api.judgeCustomer(id)
 }

@@ -10,6 +10,6 @@ import okhttp3.RequestBody
 /**
  * Response data is a list of QueryShopUserBean entries, not a single bean.
  */
-suspend fun queryShopUser(body:RequestBody): BaseResponse<List<QueryShopUserBean>> {
+suspend fun queryShopUserApi(body:RequestBody): BaseResponse<List<QueryShopUserBean>> {
     return api.queryShopUser(body)
 }

@@ -8,6 +8,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes no arguments and yields a list of QueryChooseShopBean entries.
  */
-suspend fun queryZongShop(): BaseResponse<List<QueryChooseShopBean>> {
+suspend fun queryZongShopApi(): BaseResponse<List<QueryChooseShopBean>> {
     return api.queryZongShop()
 }

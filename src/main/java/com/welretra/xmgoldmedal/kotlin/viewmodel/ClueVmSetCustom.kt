@@ -10,4 +10,4 @@ import okhttp3.RequestBody
  * Forwards the body unchanged to setIsCustomer; nothing here catches errors, so exceptions reach
  * the caller.
  */
-suspend fun setCustom(body:RequestBody):BaseResponse<String> = api.setIsCustomer(body)
+suspend fun setCustomApi(body:RequestBody):BaseResponse<String> = api.setIsCustomer(body)

@@ -10,6 +10,6 @@ import okhttp3.RequestBody
  * Suspending pass-through to the api; must be called from a coroutine, and the caller builds the
  * request body.
  */
-suspend fun setUselessClue(
+suspend fun setUselessClueApi(
     body: RequestBody
 ): BaseResponse<String> = api.setUselessClue(body)

@@ -5,13 +5,9 @@ import com.welretra.xmgoldmedal.kotlin.network.api
 import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
-internal class CluefollowrecordListRequest(private val param: RequestBody) {
-
-    /**
-     * The list comes back mutable, so callers may edit it in place.
-     */
-    suspend operator fun invoke(): BaseResponse<MutableList<CluefollowrecordListBean>> {
-        return api.cluefollowrecordList(param)
-    }
-
+/**
+ * Returns the response as given.
+ */
+internal suspend fun cluefollowrecordListBlock(param: RequestBody): BaseResponse<List<CluefollowrecordListBean>> {
+    return api.cluefollowrecordList(param)
 }

@@ -4,14 +4,10 @@ import com.welretra.xmgoldmedal.kotlin.network.api
 import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
-internal class CluenotifyrecordAddRequest(private val param: RequestBody) {
-
-    /**
-     * Suspends until api.cluenotifyrecordAdd answers; nothing is cached, so each call reaches the
-     * api.
-     */
-    suspend operator fun invoke(): BaseResponse<String> {
-        return api.cluenotifyrecordAdd(param)
-    }
-
+/**
+ * Suspends until api.cluenotifyrecordAdd answers; nothing is cached, so each call reaches the
+ * api.
+ */
+internal suspend fun cluenotifyrecordAddBlock(param: RequestBody): BaseResponse<String> {
+    return api.cluenotifyrecordAdd(param)
 }

@@ -5,13 +5,9 @@ import com.welretra.xmgoldmedal.kotlin.network.api
 import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
-internal class CluenotifyrecordListRequest(private val param: RequestBody) {
-
-    /**
-     * Returns the response as given, holding a MutableList the caller may change.
-     */
-    suspend operator fun invoke(): BaseResponse<MutableList<CluenotifyrecordListBean>> {
-        return api.cluenotifyrecordList(param)
-    }
-
+/**
+ * Returns the response as given.
+ */
+internal suspend fun cluenotifyrecordListBlock(param: RequestBody): BaseResponse<List<CluenotifyrecordListBean>> {
+    return api.cluenotifyrecordList(param)
 }

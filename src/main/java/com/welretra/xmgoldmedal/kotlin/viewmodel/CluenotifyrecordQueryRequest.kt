@@ -9,6 +9,6 @@ import okhttp3.RequestBody
  * Suspends until the call finishes and returns the BaseResponse as received, without unwrapping
  * it.
  */
-private suspend fun cluenotifyrecordQueryRequest(body: RequestBody): BaseResponse<CluenotifyrecordQueryBean> {
+internal suspend fun cluenotifyrecordQueryBlock(body: RequestBody): BaseResponse<CluenotifyrecordQueryBean> {
     return api.cluenotifyrecordQuery(body)
 }

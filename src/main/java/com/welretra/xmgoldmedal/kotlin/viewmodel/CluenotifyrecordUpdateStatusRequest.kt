@@ -9,6 +9,6 @@ import okhttp3.RequestBody
  * Unlike the plain update, the status update is typed to return a CluenotifyrecordListBean rather
  * than a String.
  */
-private suspend fun cluenotifyrecordUpdateStatusRequest(body: RequestBody): BaseResponse<CluenotifyrecordListBean> {
+internal suspend fun cluenotifyrecordUpdateStatusBlock(body: RequestBody): BaseResponse<CluenotifyrecordListBean> {
     return api.cluenotifyrecordUpdateStatus(body)
 }

@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 /**
  * 讨论区拨打电话
  */
-suspend fun communityCallOutRequest(body: RequestBody): BaseResponse<CustomCallOutBean> {
+suspend fun communityCallOutBlock(body: RequestBody): BaseResponse<CustomCallOutBean> {
 
     // The body is forwarded untouched, and call failures are not caught here.
     return  api.communityCallOut(body)

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * This suspends, so call it from a coroutine; params reach api unchanged.
  */
-suspend fun communityCallRecordRequest(params:HashMap<String,String>): BaseResponse<CommunityCallRecordBean> {
+suspend fun communityCallRecordBlock(params:HashMap<String,String>): BaseResponse<CommunityCallRecordBean> {
     return  api.communityCallRecord(params)
 }

@@ -7,6 +7,6 @@ import okhttp3.RequestBody
 /**
  * Only callable inside this file, and only from a coroutine; the caller must build the body.
  */
-private suspend fun communityCustomAddRequest(body: RequestBody): BaseResponse<String> {
+internal suspend fun communityCustomAddBlock(body: RequestBody): BaseResponse<String> {
     return api.communityCustomAdd(body)
 }

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Any exception from the api call propagates; nothing here wraps or retries it.
  */
-suspend fun communityCustomPageRequest(params:HashMap<String,String>): BaseResponse<CommunityCustomBean> {
+suspend fun communityCustomPageBlock(params:HashMap<String,String>): BaseResponse<CommunityCustomBean> {
     return  api.communityCustomPage(params)
 }

@@ -7,6 +7,6 @@ import okhttp3.RequestBody
 /**
  * Passes the prebuilt RequestBody through unchanged; the response data is typed as String.
  */
-private suspend fun communityCustomUpdateRequest(body: RequestBody): BaseResponse<String> {
+internal suspend fun communityCustomUpdateBlock(body: RequestBody): BaseResponse<String> {
     return api.communityCustomUpdate(body)
 }

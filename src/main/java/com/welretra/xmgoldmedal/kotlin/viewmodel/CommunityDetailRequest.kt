@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes a HashMap of string parameters instead of a RequestBody and forwards it as given.
  */
-private suspend fun communityDetailRequest(params: HashMap<String, String>): BaseResponse<CommunityDetailBean> {
+internal suspend fun communityDetailBlock(params: HashMap<String, String>): BaseResponse<CommunityDetailBean> {
     return api.communityDetail(params)
 }

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 讨论区下载示例文件
  */
-suspend fun communityDownloadDemoRequest(): BaseResponse<TaoDetailFileBean> {
+suspend fun communityDownloadDemoBlock(): BaseResponse<TaoDetailFileBean> {
 
     // It takes no arguments, so no caller input shapes this request.
     return  api.communityDownloadDemo()

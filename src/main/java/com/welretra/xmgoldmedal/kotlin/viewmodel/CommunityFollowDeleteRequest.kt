@@ -7,7 +7,7 @@ import okhttp3.RequestBody
 /**
  * 讨论区删除跟进记录
  */
-suspend fun communityFollowDeleteRequest(body: RequestBody): BaseResponse<String> {
+suspend fun communityFollowDeleteBlock(body: RequestBody): BaseResponse<String> {
     // The raw response is returned, so callers must check its result themselves.
     return  api.communityFollowDelete(body)
 }

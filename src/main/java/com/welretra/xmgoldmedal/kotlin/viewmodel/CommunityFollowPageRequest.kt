@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 讨论区跟进记录
  */
-suspend fun communityFollowPageRequest(params:HashMap<String,String>): BaseResponse<CommunityFollowPageBean> {
+suspend fun communityFollowPageBlock(params:HashMap<String,String>): BaseResponse<CommunityFollowPageBean> {
     // Call this inside a coroutine; params are handed to api without changes.
     return  api.communityFollowPage(params)
 }

@@ -8,6 +8,6 @@ import okhttp3.RequestBody
 /**
  * The body is not read or validated here; api receives it unchanged.
  */
-suspend fun communityImportCustomerRequest(body: RequestBody): BaseResponse<ImportCustomerBean> {
+suspend fun communityImportCustomerBlock(body: RequestBody): BaseResponse<ImportCustomerBean> {
     return  api.communityImportCustomer(body)
 }

@@ -7,7 +7,7 @@ import okhttp3.RequestBody
 /**
  *讨论区写跟进记录
  */
-suspend fun communityWriteFollowRequest(body: RequestBody): BaseResponse<String> {
+suspend fun communityWriteFollowBlock(body: RequestBody): BaseResponse<String> {
 
     // The response comes back unmodified, and api errors are left to the caller.
     return  api.communityWriteFollow(body)

@@ -8,6 +8,6 @@ import okhttp3.RequestBody
 /**
  * This suspends, so call it from a coroutine; the body goes straight to api.
  */
-suspend fun custAllocationLogPageRequest(body: RequestBody): BaseResponse<CustAllocationLogPageBean> {
+suspend fun custAllocationLogPageBlock(body: RequestBody): BaseResponse<CustAllocationLogPageBean> {
     return  api.custAllocationLogPage(body)
 }

@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 /**
  * 添加跟进
  */
-suspend fun custFollowLogAdd(body:RequestBody): BaseResponse<List<TaskTipBean>> {
+suspend fun custFollowLogAddBlock(body:RequestBody): BaseResponse<List<TaskTipBean>> {
     // Forwards the body unchanged; the reply holds a list of TaskTipBean.
     return api.custFollowLogAdd(body)
 }

@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 /**
  *  -- 我的客户-客户跟进列表
  */
-suspend fun custFollowLogPage(body:RequestBody): BaseResponse<CustFollowLogPageBean> {
+suspend fun custFollowLogPageBlock(body:RequestBody): BaseResponse<CustFollowLogPageBean> {
     // Returns the same page bean type as custFollowLogPageNationwide, via another endpoint.
     return api.custFollowLogPage(body)
 }

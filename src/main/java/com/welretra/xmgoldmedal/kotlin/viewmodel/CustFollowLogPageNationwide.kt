@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 /**
  * 全国客户列表/客户池客户跟进列表
  */
-suspend fun custFollowLogPageNationwide(body:RequestBody): BaseResponse<CustFollowLogPageBean> {
+suspend fun custFollowLogPageNationwideBlock(body:RequestBody): BaseResponse<CustFollowLogPageBean> {
     // Shares CustFollowLogPageBean with custFollowLogPage, so one parser can serve both lists.
     return api.custFollowLogPageNationwide(body)
 }

@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 /**
  * 网络-客户绑定
  */
-suspend fun customCallBind(body:RequestBody): BaseResponse<CallBindBean> {
+suspend fun customCallBindApi(body:RequestBody): BaseResponse<CallBindBean> {
     // Calls api.callCustomBind; the wrapper and endpoint names are ordered differently.
     return api.callCustomBind(body)
 }

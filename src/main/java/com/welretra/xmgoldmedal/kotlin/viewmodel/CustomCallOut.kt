@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 /**
  * --网络-客户呼出
  */
-suspend fun customCallOut(body:RequestBody): BaseResponse<CustomCallOutBean> {
+suspend fun customCallOutApi(body:RequestBody): BaseResponse<CustomCallOutBean> {
     // No error handling here, so failures propagate to the calling coroutine.
     return api.customCallOut(body)
 }

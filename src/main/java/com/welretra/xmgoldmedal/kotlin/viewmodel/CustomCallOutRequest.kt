@@ -1,10 +1,13 @@
 package com.welretra.xmgoldmedal.kotlin.viewmodel
 
+import com.welretra.xmgoldmedal.kotlin.model.CustomCallOutBean
 import com.welretra.xmgoldmedal.kotlin.network.api
+import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * Suspends, so call it from a coroutine; the body goes through untouched.
+ * Must run inside a coroutine; the CustomCallOutBean stays wrapped in BaseResponse.
  */
-private suspend fun customCallOutRequest(body: RequestBody) =
-    api.customCallOut(body)
+internal suspend fun customCallOutBlock(body: RequestBody): BaseResponse<CustomCallOutBean> {
+    return api.customCallOut(body)
+}

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 网络-坐席打回客户
  */
-suspend fun customCallPhone(params: HashMap<String, String>): BaseResponse<CustomCallPhoneBean> {
+suspend fun customCallPhoneBlock(params: HashMap<String, String>): BaseResponse<CustomCallPhoneBean> {
     // Unlike its sibling wrappers, this call takes string parameters, not a RequestBody.
     return api.customCallPhone(params)
 }

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 客户导入-下载样例
  */
-suspend fun customDownloadDemo(): BaseResponse<TaoDetailFileBean> {
+suspend fun customDownloadDemoBlock(): BaseResponse<TaoDetailFileBean> {
     // Takes no input; the bean comes from the non-kotlin model package.
     return api.customDownloadDemo()
 }

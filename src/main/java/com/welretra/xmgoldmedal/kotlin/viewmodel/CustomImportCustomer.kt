@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 /**
  *  -- 客户-导入客户
  */
-suspend fun customImportCustomer(body:RequestBody): BaseResponse<ImportCustomerBean> {
+suspend fun customImportCustomerBlock(body:RequestBody): BaseResponse<ImportCustomerBean> {
     // The body is passed through as built; nothing here validates it.
     return api.customImportCustomer(body)
 }

@@ -6,11 +6,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * Suspend function type, so an instance can stand in for a suspending request lambda.
+ * Suspends until api.queryCustomerBrowseRecordPage answers.
  */
-internal class CustomListVMQueryCustomerBrowseRecordPageRequest(
-    private val param: RequestBody
-) : suspend () -> BaseResponse<CustomerBrowseRecordPageBean> {
-    override suspend fun invoke(): BaseResponse<CustomerBrowseRecordPageBean> =
-        api.queryCustomerBrowseRecordPage(param)
-}
+internal suspend fun queryCustomerBrowseRecordPageBlock(param: RequestBody): BaseResponse<CustomerBrowseRecordPageBean> =
+    api.queryCustomerBrowseRecordPage(param)

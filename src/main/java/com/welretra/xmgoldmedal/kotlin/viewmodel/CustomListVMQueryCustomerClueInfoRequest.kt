@@ -6,10 +6,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * Every invoke sends the body captured at construction; new parameters need a new instance.
+ * Sends the given body to queryCustomerClueInfo.
  */
-internal class CustomListVMQueryCustomerClueInfoRequest(private val param: RequestBody) :
-    suspend () -> BaseResponse<CustomerClueInfoBean>{
-    override suspend fun invoke(): BaseResponse<CustomerClueInfoBean> =
-        api.queryCustomerClueInfo(param)
-}
+internal suspend fun queryCustomerClueInfoBlock(param: RequestBody): BaseResponse<CustomerClueInfoBean> =
+    api.queryCustomerClueInfo(param)

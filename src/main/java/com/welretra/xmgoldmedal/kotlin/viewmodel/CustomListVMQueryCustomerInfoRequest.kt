@@ -6,10 +6,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * Wraps queryCustomerInfo as a suspend function; the body is fixed when the instance is created.
+ * Wraps queryCustomerInfo as a suspend function.
  */
-internal class CustomListVMQueryCustomerInfoRequest(private val param: RequestBody) :
-    suspend () -> BaseResponse<CustomerInfoBean> {
-    override suspend fun invoke(): BaseResponse<CustomerInfoBean> =
-        api.queryCustomerInfo(param)
-}
+internal suspend fun queryCustomerInfoBlock(param: RequestBody): BaseResponse<CustomerInfoBean> =
+    api.queryCustomerInfo(param)

@@ -8,9 +8,5 @@ import okhttp3.RequestBody
 /**
  * Response data is a list of label beans, unlike the single bean the labels request returns.
  */
-internal class CustomListVMQueryCustomerLabelListRequest(private val param: RequestBody) :
-    suspend () -> BaseResponse<List<QueryCustomerLabelListBean>> {
-    override suspend fun invoke(): BaseResponse<List<QueryCustomerLabelListBean>> =
-
-        api.queryCustomerLabelList(param)
-}
+internal suspend fun queryCustomerLabelListBlock(param: RequestBody): BaseResponse<List<QueryCustomerLabelListBean>> =
+    api.queryCustomerLabelList(param)

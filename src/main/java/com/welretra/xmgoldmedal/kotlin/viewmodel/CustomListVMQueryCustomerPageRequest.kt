@@ -6,10 +6,7 @@ import com.welretra.xmgoldmedal.net.config.RequestParam
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
- * The body is built from requestParam at each invoke, so values set on it beforehand are sent.
+ * The body is built from requestParam at each call, so values set on it beforehand are sent.
  */
-internal class CustomListVMQueryCustomerPageRequest(private val requestParam: RequestParam) :
-    suspend () -> BaseResponse<CustomerPageBean>{
-    override suspend fun invoke(): BaseResponse<CustomerPageBean> =
-        api.queryCustomerPage(requestParam.createRequestBody())
-}
+internal suspend fun queryCustomerPageBlock(requestParam: RequestParam): BaseResponse<CustomerPageBean> =
+    api.queryCustomerPage(requestParam.createRequestBody())

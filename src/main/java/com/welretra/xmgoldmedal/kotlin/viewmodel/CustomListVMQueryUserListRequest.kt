@@ -6,10 +6,7 @@ import com.welretra.xmgoldmedal.net.config.RequestParam
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
- * Takes no arguments: each invoke sends a body from a new, default RequestParam.
+ * Takes no arguments: each call sends a body from a new, default RequestParam.
  */
-internal class CustomListVMQueryUserListRequest :
-    suspend () -> BaseResponse<List<UserListBean>> {
-    override suspend fun invoke(): BaseResponse<List<UserListBean>> =
-        api.queryUserList(RequestParam().createRequestBody())
-}
+internal suspend fun queryUserListBlock(): BaseResponse<List<UserListBean>> =
+    api.queryUserList(RequestParam().createRequestBody())

@@ -7,7 +7,7 @@ import okhttp3.RequestBody
 /**
  * 客户-修改客户意向等级
  */
-suspend fun customUpdateIntention(body:RequestBody): BaseResponse<String> {
+suspend fun customUpdateIntentionBlock(body:RequestBody): BaseResponse<String> {
     // The reply payload is a plain String rather than a model bean.
     return api.customUpdateIntention(body)
 }

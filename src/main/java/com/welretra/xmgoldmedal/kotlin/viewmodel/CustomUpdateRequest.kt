@@ -7,6 +7,6 @@ import okhttp3.RequestBody
 /**
  * Checks nothing in the returned BaseResponse<String>, so any status check is up to the caller.
  */
-private suspend fun customUpdateRequest(body: RequestBody): BaseResponse<String> {
+internal suspend fun customUpdateBlock(body: RequestBody): BaseResponse<String> {
     return api.customUpdate(body)
 }

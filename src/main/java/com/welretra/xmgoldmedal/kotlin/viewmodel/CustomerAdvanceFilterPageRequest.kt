@@ -6,10 +6,8 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * Usable wherever a suspend function is expected; each invoke sends the same body again.
+ * Sends the filter body as given and returns one page.
  */
-class CustomerAdvanceFilterPageRequest(private val body : RequestBody): suspend () -> BaseResponse<CustomerAdvanceFilterPageBean>{
-    override suspend fun invoke(): BaseResponse<CustomerAdvanceFilterPageBean> {
-        return getApi().customerAdvanceFilterPage(body = body)
-    }
+suspend fun customerAdvanceFilterPageBlock(body : RequestBody): BaseResponse<CustomerAdvanceFilterPageBean> {
+    return getApi().customerAdvanceFilterPage(body = body)
 }

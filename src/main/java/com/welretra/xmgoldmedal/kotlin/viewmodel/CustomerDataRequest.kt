@@ -6,10 +6,8 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * Each invoke makes a fresh call with the body fixed at construction.
+ * Each call makes a fresh request with the given body.
  */
-class CustomerDataRequest(private val body : RequestBody): suspend () -> BaseResponse<CustomerDataBean>{
-    override suspend fun invoke(): BaseResponse<CustomerDataBean> {
-        return getApi().customerData(body = body)
-    }
+suspend fun customerDataBlock(body : RequestBody): BaseResponse<CustomerDataBean> {
+    return getApi().customerData(body = body)
 }

@@ -5,10 +5,8 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * The reply carries only a String; each invoke resends the same body.
+ * The reply carries only a String.
  */
-class CustomerDistributeRequest(private val body : RequestBody): suspend () -> BaseResponse<String>{
-    override suspend fun invoke(): BaseResponse<String> {
-        return getApi().assignCustomer(body)
-    }
+suspend fun customerDistributeBlock(body : RequestBody): BaseResponse<String> {
+    return getApi().assignCustomer(body)
 }

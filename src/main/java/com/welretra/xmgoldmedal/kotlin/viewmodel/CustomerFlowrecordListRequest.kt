@@ -5,10 +5,8 @@ import com.welretra.xmgoldmedal.kotlin.network.getApi
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
- * The clue id is fixed at construction and sent on every invoke.
+ * Sends the clue id as the query parameter.
  */
-class CustomerFlowrecordListRequest(private val clueId : String): suspend () -> BaseResponse<List<ClueFlowrecordListBean>>{
-    override suspend fun invoke(): BaseResponse<List<ClueFlowrecordListBean>> {
-        return getApi().customerFlowrecordList(clueId = clueId)
-    }
+suspend fun customerFlowrecordListBlock(clueId : String): BaseResponse<List<ClueFlowrecordListBean>> {
+    return getApi().customerFlowrecordList(clueId = clueId)
 }

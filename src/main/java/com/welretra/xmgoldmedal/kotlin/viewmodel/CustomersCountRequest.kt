@@ -7,4 +7,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The single param is passed straight to the count query; call from a coroutine.
  */
-suspend fun customersCountRequest(param: String): BaseResponse<CustomersCountBean> = api.getCustomersCount(param)
+suspend fun getCustomersCountRequest(param: String): BaseResponse<CustomersCountBean> = api.getCustomersCount(param)

@@ -5,11 +5,8 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * Each invoke resends the same body; the reply is only a String.
+ * Sends the body as given; the reply is only a String.
  */
-class DeleteUserlabelRequest(private val body : RequestBody): suspend () -> BaseResponse<String>{
-
-    override suspend fun invoke(): BaseResponse<String> {
-        return getApi().deleteUserlabel(body = body)
-    }
+suspend fun deleteUserlabelBlock(body : RequestBody): BaseResponse<String> {
+    return getApi().deleteUserlabel(body = body)
 }

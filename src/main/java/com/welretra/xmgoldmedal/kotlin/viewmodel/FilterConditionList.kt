@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  *  -- 过滤条件
  */
-suspend fun filterConditionList(): BaseResponse<FilterConditionListBean> {
+suspend fun filterConditionListBlock(): BaseResponse<FilterConditionListBean> {
     // Takes no request input, so the server decides every filter returned.
     return api.filterConditionList()
 }

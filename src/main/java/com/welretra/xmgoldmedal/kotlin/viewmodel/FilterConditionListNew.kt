@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The type is passed through unchanged, and no range check happens here.
  */
-suspend fun filterConditionListNew(type : Int): BaseResponse<FilterConditionListBean> {
+suspend fun filterConditionListNewBlock(type : Int): BaseResponse<FilterConditionListBean> {
     return api.filterConditionList(type)
 }

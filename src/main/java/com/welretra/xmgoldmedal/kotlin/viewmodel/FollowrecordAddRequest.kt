@@ -5,10 +5,8 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * The body is fixed at construction and resent on each invoke.
+ * The body goes through as built.
  */
-class FollowrecordAddRequest(private val body : RequestBody): suspend () -> BaseResponse<String>{
-    override suspend fun invoke(): BaseResponse<String> {
-        return getApi().followrecordAdd(body)
-    }
+suspend fun followrecordAddBlock(body : RequestBody): BaseResponse<String> {
+    return getApi().followrecordAdd(body)
 }

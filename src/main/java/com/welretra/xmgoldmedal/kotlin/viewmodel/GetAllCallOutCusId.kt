@@ -7,6 +7,6 @@ import java.util.HashMap
 /**
  * The params map is sent as given, so an empty map is still forwarded.
  */
-suspend fun getAllCallOutCusId(params : HashMap<String,String>): BaseResponse<List<String>> {
+suspend fun getAllCallOutCusIdBlock(params : HashMap<String,String>): BaseResponse<List<String>> {
     return api.getAllCallOutCusId(params)
 }

@@ -8,6 +8,6 @@ import okhttp3.RequestBody
 /**
  * The caller builds the whole body, and nothing is added before sending.
  */
-suspend fun getBusinessOrderInfoById(body : RequestBody): BaseResponse<BusinessOrderInfoBean> {
+suspend fun getBusinessOrderInfoByIdBlock(body : RequestBody): BaseResponse<BusinessOrderInfoBean> {
     return api.getBusinessOrderInfoById(body)
 }

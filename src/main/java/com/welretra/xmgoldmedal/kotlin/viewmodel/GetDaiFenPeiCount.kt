@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * This shares zongShangPage with getYiFenPeiCount, and only params tell the two requests apart.
  */
-suspend fun getDaiFenPeiCount(params : HashMap<String,String>): BaseResponse<PfReadyBean> {
+suspend fun getDaiFenPeiCountBlock(params : HashMap<String,String>): BaseResponse<PfReadyBean> {
     return api.zongShangPage(params)
 }

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * This takes no input, so every call sends the same request.
  */
-suspend fun getUnFollowCustomerCount(): BaseResponse<List<UnFollowCustomerCountBean>> {
+suspend fun getUnFollowCustomerCountBlock(): BaseResponse<List<UnFollowCustomerCountBean>> {
     return api.getUnFollowCustomerCount()
 }

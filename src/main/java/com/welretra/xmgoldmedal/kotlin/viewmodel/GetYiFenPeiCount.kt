@@ -8,6 +8,6 @@ import java.util.HashMap
 /**
  * This uses the same endpoint as getDaiFenPeiCount, and params alone distinguish this request.
  */
-suspend fun getYiFenPeiCount(params : HashMap<String,String>): BaseResponse<PfReadyBean> {
+suspend fun getYiFenPeiCountBlock(params : HashMap<String,String>): BaseResponse<PfReadyBean> {
     return api.zongShangPage(params)
 }

@@ -7,6 +7,6 @@ import okhttp3.RequestBody
 /**
  * The body is forwarded unchanged, and the reply payload is a plain String.
  */
-suspend fun grabCompetition(body : RequestBody): BaseResponse<String> {
+suspend fun grabCompetitionBlock(body : RequestBody): BaseResponse<String> {
     return api.grabCompetition(body)
 }

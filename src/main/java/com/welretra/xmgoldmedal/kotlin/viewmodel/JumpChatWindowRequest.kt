@@ -9,3 +9,9 @@ import okhttp3.RequestBody
  */
 internal suspend fun jumpChatWindowRequest(param: RequestBody): BaseResponse<String> =
     api.jumpChatWindow(param)
+
+/**
+ * The same call under the name OutBoundVM uses.
+ */
+internal suspend fun jumpChatWindowBlock(param: RequestBody): BaseResponse<String> =
+    api.jumpChatWindow(param)

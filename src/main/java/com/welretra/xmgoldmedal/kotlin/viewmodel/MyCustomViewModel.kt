@@ -67,7 +67,7 @@ class MyCustomViewModel : BaseViewModel() {
      */
     fun queryUserList(){
             // The fourth argument is false, so this call never passes true for it.
-            request({ queryUserListRequest() },{ queryUserList.value = it },{ queryUserListError() },false,false)
+            request({ queryUserListRequest() },{ queryUserList.value = it },{ queryUserListError(it) },false,false)
     }
 
     /**
@@ -101,14 +101,14 @@ class MyCustomViewModel : BaseViewModel() {
     fun callOutMessagePage(param: RequestBody, userType: Int){
         // Success is routed by userType. Failure empties all three page lists, because the failing
         // call cannot tell which one the caller wanted.
-        request({ callOutMessagePageRequest( param ) },{ callOutMessagePageSuccess(userType, it) },{ callOutMessagePage2.value = arrayListOf();callOutMessagePage3.value = arrayListOf();callOutMessagePage4.value = arrayListOf() },false,false)
+        request({ callOutMessagePageRequest( param ) },{ CallOutMessagePageHandler(userType, this)(it) },{ callOutMessagePage2.value = arrayListOf();callOutMessagePage3.value = arrayListOf();callOutMessagePage4.value = arrayListOf() },false,false)
     }
 
     /**
      * 查询各状态客户数量
      */
     fun getCustomersCount(param: String){
-        request({ getCustomersCountRequest(param) },{ getCustomersCount.value = it },{ getCustomersCountError() },false,false)
+        request({ getCustomersCountRequest(param) },{ getCustomersCount.value = it },{ getCustomersCountError(it) },false,false)
     }
 
     /**
@@ -116,42 +116,42 @@ class MyCustomViewModel : BaseViewModel() {
      */
     fun queryTeamTaskCount(userType: Int){
         // The fourth argument is true here regardless of caller, unlike the isShow-driven calls.
-        request({ teamTaskCountRequest(userType) },{ getTeamTaskCount.value = it },{ teamTaskCountError() },true,false)
+        request({ teamTaskCountRequest(userType) },{ getTeamTaskCount.value = it },{ teamTaskCountError(it) },true,false)
     }
 
     /**
      * 查询底部客户数量
      */
     fun zongShangAllot(userType: Int){
-        request({ zongShangAllotRequest( userType ) },{ getZSCountBean.value = it },{ zongShangAllotError() },false,false)
+        request({ zongShangAllotRequest( userType ) },{ getZSCountBean.value = it },{ zongShangAllotError(it) },false,false)
     }
 
     /**
      * 查询下拉查询（查询展厅下拉）
      */
     fun queryZongShop(){
-        request({ queryZongShopRequest() },{ queryChooseShop.value = it },{ queryZongShopError() },true,false)
+        request({ queryZongShopRequest() },{ queryChooseShop.value = it },{ queryZongShopError(it) },true,false)
     }
 
     /**
      * 查询老客数量
      */
     fun queryOldCustom(){
-        request({ queryOldCustomRequest() },{ getOldCustomCountBean.value = it },{ queryOldCustomError() },true,false)
+        request({ queryOldCustomRequest() },{ getOldCustomCountBean.value = it },{ queryOldCustomError(it) },true,false)
     }
 
     /**
      * 查询广告列表
      */
     fun queryOldIsYes(advertType: String){
-        request({ queryOldIsYesRequest( advertType ) },{ advertListBean.value = it },{ queryOldIsYesError() },true,false)
+        request({ queryOldIsYesRequest( advertType ) },{ advertListBean.value = it },{ queryOldIsYesError(it) },true,false)
     }
 
     /**
      * 查询同步类型
      */
     fun queryCustomerSyncType(){
-        request({ queryCustomerSyncTypeRequest() },{ getCustomerSyncType.value = it },{ queryCustomerSyncTypeError() },true,false)
+        request({ queryCustomerSyncTypeRequest() },{ getCustomerSyncType.value = it },{ queryCustomerSyncTypeError(it) },true,false)
     }
 
     /**
@@ -166,7 +166,7 @@ class MyCustomViewModel : BaseViewModel() {
      * 获取抢客规则信息 查询列表中开关是否打开
      */
     fun grabNotificationQuery(){
-        request({ grabNotificationQueryRequest() },{ getGrabNotificationQueryBean.value = it },{ grabNotificationQueryError() },false,false)
+        request({ grabNotificationQueryRequest() },{ getGrabNotificationQueryBean.value = it },{ grabNotificationQueryError(it) },false,false)
     }
 
     /**
@@ -191,7 +191,7 @@ class MyCustomViewModel : BaseViewModel() {
      * 客户列表：查询用属于哪个企业联系的客户
      */
     fun queryWechatConfig(param: RequestBody){
-        request({ queryWechatConfigRequest(param) },{ getCustomWechatBean.value = it },{ queryWechatConfigError() },false,false)
+        request({ queryWechatConfigRequest(param) },{ getCustomWechatBean.value = it },{ queryWechatConfigError(it) },false,false)
     }
 
     /**
@@ -207,7 +207,7 @@ class MyCustomViewModel : BaseViewModel() {
      * 查询社群客户数量
      */
     fun communityCustomCount(){
-        request({ communityCustomCountRequest() },{ getCommunityCustomCountBean.value = it },{ communityCustomCountError() },false,false)
+        request({ communityCustomCountRequest() },{ getCommunityCustomCountBean.value = it },{ communityCustomCountError(it) },false,false)
     }
 
 }

@@ -2,5 +2,5 @@ package com.welretra.xmgoldmedal.kotlin.viewmodel
 
 import me.hgj.jetpackmvvm.network.AppException
 
-fun onQueryAssignInfoError(it: AppException) {
+fun queryAssignInfoError(it: AppException) {
 }

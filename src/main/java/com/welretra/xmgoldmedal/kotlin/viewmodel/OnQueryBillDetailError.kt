@@ -2,5 +2,5 @@ package com.welretra.xmgoldmedal.kotlin.viewmodel
 
 import me.hgj.jetpackmvvm.network.AppException
 
-fun onQueryBillDetailError(it: AppException) {
+fun queryBillDetailError(it: AppException) {
 }

@@ -2,5 +2,5 @@ package com.welretra.xmgoldmedal.kotlin.viewmodel
 
 import me.hgj.jetpackmvvm.network.AppException
 
-fun onQueryCustomerLabelsError(it: AppException) {
+fun queryCustomerLabelsError(it: AppException) {
 }

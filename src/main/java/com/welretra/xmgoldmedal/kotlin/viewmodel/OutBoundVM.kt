@@ -495,7 +495,7 @@ class OutBoundVM : BaseViewModel() {
                 toast("短信发送成功")
             },
             {
-                sendSmsError()
+                sendSmsError(it)
             },
             true
         )
@@ -513,7 +513,7 @@ class OutBoundVM : BaseViewModel() {
                 queryCustomerLabels.value = it
             },
             {
-                queryCustomerLabelsError()
+                queryCustomerLabelsError(it)
             }
         )
     }
@@ -526,7 +526,7 @@ class OutBoundVM : BaseViewModel() {
                 getContactCount.value = it
             },
             {
-                getContactCountError()
+                getContactCountError(it)
             },
             true
         )
@@ -563,7 +563,7 @@ class OutBoundVM : BaseViewModel() {
                 getTeamTaskCount.value = it
             },
             {
-                queryTeamTaskCountError()
+                queryTeamTaskCountError(it)
             },
             true
         )
@@ -580,7 +580,7 @@ class OutBoundVM : BaseViewModel() {
                 getTeamTaskList.value = it
             },
             {
-                queryTeamToDoTaskError()
+                queryTeamToDoTaskError(it)
             },
             showLoading
         )
@@ -594,7 +594,7 @@ class OutBoundVM : BaseViewModel() {
                 getSubTaskList.value = it
             },
             {
-                querySubTaskError()
+                querySubTaskError(it)
             },
             showLoading
         )
@@ -608,7 +608,7 @@ class OutBoundVM : BaseViewModel() {
                 getSubTaskDetailList.value = it
             },
             {
-                querySubTaskDetailError()
+                querySubTaskDetailError(it)
             },
             showLoading
         )
@@ -629,7 +629,7 @@ class OutBoundVM : BaseViewModel() {
                 getAssignInfoBean.value = it
             },
             {
-                queryAssignInfoError()
+                queryAssignInfoError(it)
             },
             true
         )
@@ -648,7 +648,7 @@ class OutBoundVM : BaseViewModel() {
                 getTeamFeeBillBean.value = it
             },
             {
-                queryTeamFeeBillError()
+                queryTeamFeeBillError(it)
             },
             true
         )
@@ -667,7 +667,7 @@ class OutBoundVM : BaseViewModel() {
                 getHeaderFeeBillBean.value = it
             },
             {
-                queryHeaderFeeBillError()
+                queryHeaderFeeBillError(it)
             },
             true
         )
@@ -706,7 +706,7 @@ class OutBoundVM : BaseViewModel() {
                 getBillDetailBean.value = it
             },
             {
-                queryBillDetailError()
+                queryBillDetailError(it)
             },
             true
         )
@@ -732,7 +732,7 @@ class OutBoundVM : BaseViewModel() {
                 getUnFollowCustomerCount.value = it
             },
             {
-                getUnFollowCustomerCountError()
+                getUnFollowCustomerCountError(it)
             },
             true
         )
@@ -755,7 +755,7 @@ class OutBoundVM : BaseViewModel() {
                 getAssignSms.value = it
             },
             {
-                assignSendSmsError()
+                assignSendSmsError(it)
             },
             true
         )
@@ -770,7 +770,7 @@ class OutBoundVM : BaseViewModel() {
                 getZongShangPageBean.value = it
             },
             {
-                zongShangPageError()
+                zongShangPageError(it)
             },
             showLoading
         )
@@ -787,7 +787,7 @@ class OutBoundVM : BaseViewModel() {
                 getAllCallOutCusIdBean.value = it
             },
             {
-                getAllCallOutCusIdError()
+                getAllCallOutCusIdError(it)
             },
             showLoading
         )
@@ -802,7 +802,7 @@ class OutBoundVM : BaseViewModel() {
                 getDaiFenPeiCount.value = it
             },
             {
-                getDaiFenPeiCountError()
+                getDaiFenPeiCountError(it)
             },
             true
         )
@@ -817,7 +817,7 @@ class OutBoundVM : BaseViewModel() {
                 getYiFenPeiCount.value = it
             },
             {
-                getYiFenPeiCountError()
+                getYiFenPeiCountError(it)
             },
             true
         )
@@ -831,7 +831,7 @@ class OutBoundVM : BaseViewModel() {
                 getFenBuListBean.value = it
             },
             {
-                requestFenBuError()
+                requestFenBuError(it)
             },
             true
         )
@@ -868,7 +868,7 @@ class OutBoundVM : BaseViewModel() {
                 getGrabPoolListBean.value = it
             },
             {
-                queryGrabPoolError()
+                queryGrabPoolError(it)
             },
             true
         )
@@ -912,7 +912,7 @@ class OutBoundVM : BaseViewModel() {
                 getNationPoolCountBean.value = it
             },
             {
-                nationPoolCountError()
+                nationPoolCountError(it)
             },
             true
         )
@@ -930,8 +930,8 @@ class OutBoundVM : BaseViewModel() {
     fun nationPoolCount(params: HashMap<String,String>,status:Int,showLoading:Boolean){
         request(
             {nationPoolCountWithParamsBlock(params)},
-            {nationPoolCountWithParamsSuccess(status,it)},
-            {nationPoolCountWithParamsError()},
+            {nationPoolCountWithParamsSuccess(status,this)(it)},
+            {nationPoolCountWithParamsError(it)},
             showLoading
         )
     }
@@ -1083,7 +1083,7 @@ class OutBoundVM : BaseViewModel() {
                 getAddWechatList.value = it
             },
             {
-                addWechatListError()
+                addWechatListError(it)
             },
             true
         )
@@ -1097,7 +1097,7 @@ class OutBoundVM : BaseViewModel() {
                 getCheckFriendsFlag.value = it
             },
             {
-                checkFriendsFlagError()
+                checkFriendsFlagError(it)
             },
             true
         )
@@ -1111,7 +1111,7 @@ class OutBoundVM : BaseViewModel() {
                 getWechatFriendsInfo.value = it
             },
             {
-                wechatFriendsInfoError()
+                wechatFriendsInfoError(it)
             },
             true
         )

@@ -8,5 +8,5 @@ import okhttp3.RequestBody
 /**
  * Suspends until api.queryDealerShopList returns; the body is passed through untouched.
  */
-suspend fun OutBoundVM.queryDealerShopList(body: RequestBody): BaseResponse<List<QueryChooseShopBean>> =
+suspend fun OutBoundVM.queryDealerShopListBlock(body: RequestBody): BaseResponse<List<QueryChooseShopBean>> =
     api.queryDealerShopList(body)

@@ -8,5 +8,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The params map goes to api.queryGrabNoContact as is; nothing is added here.
  */
-suspend fun OutBoundVM.queryGrabNoContact(params:HashMap<String, String>): BaseResponse<GrabNoContactListBean> =
+suspend fun OutBoundVM.queryGrabNoContactBlock(params:HashMap<String, String>): BaseResponse<GrabNoContactListBean> =
     api.queryGrabNoContact(params)

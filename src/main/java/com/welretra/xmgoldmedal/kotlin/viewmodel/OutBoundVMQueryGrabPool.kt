@@ -8,5 +8,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Suspends until api.queryGrabPool answers; the caller builds every query parameter.
  */
-suspend fun OutBoundVM.queryGrabPool(params:HashMap<String, String>): BaseResponse<GrabPoolListBean> =
+suspend fun OutBoundVM.queryGrabPoolBlock(params:HashMap<String, String>): BaseResponse<GrabPoolListBean> =
     api.queryGrabPool(params)

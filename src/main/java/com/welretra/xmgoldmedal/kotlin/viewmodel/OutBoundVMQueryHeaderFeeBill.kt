@@ -8,5 +8,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Forwards to api.headerFeeBill, which does not carry the query prefix.
  */
-suspend fun OutBoundVM.queryHeaderFeeBill(params:HashMap<String, String>): BaseResponse<HeaderFeeBillBean> =
+suspend fun OutBoundVM.queryHeaderFeeBillBlock(params:HashMap<String, String>): BaseResponse<HeaderFeeBillBean> =
     api.headerFeeBill(params)

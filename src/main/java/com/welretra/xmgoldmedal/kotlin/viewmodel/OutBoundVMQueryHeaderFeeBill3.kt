@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Single stateless instance, passed where an (AppException) -> Unit handler fits.
  */
-object QueryHeaderFeeBill3:(AppException)->Unit{
+object queryHeaderFeeBillError:(AppException)->Unit{
     override fun invoke(it: AppException) {
         // errors are ignored
     }

@@ -8,5 +8,5 @@ import okhttp3.RequestBody
 /**
  * The body goes to api.queryShopList unchanged; the result is a list of shops.
  */
-suspend fun OutBoundVM.queryShopList(body: RequestBody): BaseResponse<List<QueryChooseShopBean>> =
+suspend fun OutBoundVM.queryShopListBlock(body: RequestBody): BaseResponse<List<QueryChooseShopBean>> =
     api.queryShopList(body)

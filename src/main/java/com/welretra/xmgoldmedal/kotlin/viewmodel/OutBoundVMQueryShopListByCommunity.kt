@@ -8,5 +8,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Passes params straight to api.queryShopListByCommunity and returns its list of shops.
  */
-suspend fun OutBoundVM.queryShopListByCommunity(params:HashMap<String, String>): BaseResponse<List<ShopByCommunityBean>> =
+suspend fun OutBoundVM.queryShopListByCommunityBlock(params:HashMap<String, String>): BaseResponse<List<ShopByCommunityBean>> =
     api.queryShopListByCommunity(params)

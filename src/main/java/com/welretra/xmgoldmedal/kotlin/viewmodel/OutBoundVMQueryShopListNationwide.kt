@@ -8,5 +8,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Suspends until api.queryShopListNationwide returns; params are forwarded without any checks.
  */
-suspend fun OutBoundVM.queryShopListNationwide(params:HashMap<String, String>): BaseResponse<List<QueryChooseShopBean>> =
+suspend fun OutBoundVM.queryShopListNationwideBlock(params:HashMap<String, String>): BaseResponse<List<QueryChooseShopBean>> =
         api.queryShopListNationwide(params)

@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes no arguments, so the caller cannot narrow this request.
  */
-suspend fun OutBoundVM.queryShopListNationwideReception(): BaseResponse<List<QueryChooseShopBean>> =
+suspend fun OutBoundVM.queryShopListNationwideReceptionBlock(): BaseResponse<List<QueryChooseShopBean>> =
     api.queryShopListNationwideReception()

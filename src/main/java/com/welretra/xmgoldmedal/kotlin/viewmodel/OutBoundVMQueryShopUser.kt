@@ -8,5 +8,5 @@ import okhttp3.RequestBody
 /**
  * Suspends until api.queryShopUser returns; the body is passed through unchanged.
  */
-suspend fun OutBoundVM.queryShopUser( body: RequestBody): BaseResponse<List<QueryShopUserBean>> =
+suspend fun OutBoundVM.queryShopUserBlock( body: RequestBody): BaseResponse<List<QueryShopUserBean>> =
     api.queryShopUser(body)

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Returns the API response unchanged; any network exception propagates to the caller.
  */
-suspend fun OutBoundVM.querySubTask(userType: Int, taskId: String, customerType: Int): BaseResponse<List<SubTaskBean>> {
+suspend fun OutBoundVM.querySubTaskBlock(userType: Int, taskId: String, customerType: Int): BaseResponse<List<SubTaskBean>> {
     return api.subTask(userType, taskId, customerType)
 }

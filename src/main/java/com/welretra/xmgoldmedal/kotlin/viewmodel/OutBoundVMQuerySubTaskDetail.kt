@@ -8,6 +8,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  * Arguments go to api.subTaskDetail in the same order; the response is returned without unwrapping
  * or filtering.
  */
-suspend fun OutBoundVM.querySubTaskDetail(userType: Int, subTaskId: String, customerType: Int): BaseResponse<List<SubTaskDetailBean>> {
+suspend fun OutBoundVM.querySubTaskDetailBlock(userType: Int, subTaskId: String, customerType: Int): BaseResponse<List<SubTaskDetailBean>> {
     return api.subTaskDetail(userType, subTaskId, customerType)
 }

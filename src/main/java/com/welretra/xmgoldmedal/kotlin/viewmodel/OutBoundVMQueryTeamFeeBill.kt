@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The map is handed straight to api.teamFeeBill; no keys are added or checked here.
  */
-suspend fun OutBoundVM.queryTeamFeeBill(params: HashMap<String, String>) : BaseResponse<TeamFeeBillListBean> {
+suspend fun OutBoundVM.queryTeamFeeBillBlock(params: HashMap<String, String>) : BaseResponse<TeamFeeBillListBean> {
     return api.teamFeeBill(params)
 }

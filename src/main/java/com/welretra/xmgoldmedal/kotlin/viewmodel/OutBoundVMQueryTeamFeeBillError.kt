@@ -2,6 +2,6 @@ package com.welretra.xmgoldmedal.kotlin.viewmodel
 
 import me.hgj.jetpackmvvm.network.AppException
 
-fun OutBoundVM.onQueryTeamFeeBillError(exception: AppException) {
+fun OutBoundVM.queryTeamFeeBillError(exception: AppException) {
 
 }

@@ -6,6 +6,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Suspends until api.teamTaskCount returns; the count stays wrapped in BaseResponse.
  */
-suspend fun OutBoundVM.queryTeamTaskCount(userType: Int): BaseResponse<Int> {
+suspend fun OutBoundVM.queryTeamTaskCountBlock(userType: Int): BaseResponse<Int> {
     return api.teamTaskCount(userType)
 }

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The list is returned as the API gives it, with no sorting or empty check.
  */
-suspend fun OutBoundVM.queryTeamToDoTask(userType: Int) : BaseResponse<List<TeamToDoTaskBean>> {
+suspend fun OutBoundVM.queryTeamToDoTaskBlock(userType: Int) : BaseResponse<List<TeamToDoTaskBean>> {
     return api.teamToDoTask(userType)
 }

@@ -8,6 +8,6 @@ import okhttp3.RequestBody
 /**
  * Sends the body to api.queryClueStatisticsPage as given; it is not rebuilt or read.
  */
-suspend fun OutBoundVM.requestFenBu(body: RequestBody): BaseResponse<FenBuListBean> {
+suspend fun OutBoundVM.requestFenBuBlock(body: RequestBody): BaseResponse<FenBuListBean> {
     return api.queryClueStatisticsPage(body)
 }

@@ -2,6 +2,6 @@ package com.welretra.xmgoldmedal.kotlin.viewmodel
 
 import me.hgj.jetpackmvvm.network.AppException
 
-fun OutBoundVM.onRequestFenBuError(exception: AppException) {
+fun OutBoundVM.requestFenBuError(exception: AppException) {
 
 }

@@ -8,5 +8,5 @@ import okhttp3.RequestBody
 /**
  * Suspend lambda, so call it only from a coroutine. The body goes to the api unchanged.
  */
-private val personalCustomerPageRequest: suspend (RequestBody) -> BaseResponse<PersonalCustomerPageBean> =
+internal val personalCustomerPageBlock: suspend (RequestBody) -> BaseResponse<PersonalCustomerPageBean> =
     { api.personalCustomerPage(it) }

@@ -5,4 +5,4 @@ import com.welretra.xmgoldmedal.kotlin.network.api
 /**
  * Must be called from a coroutine; the params map is handed to the API as is.
  */
-suspend fun profileNationwideClerk(params:HashMap<String,String>) = api.profileNationwide(params)
+suspend fun profileNationwideClerkBlock(params:HashMap<String,String>) = api.profileNationwide(params)

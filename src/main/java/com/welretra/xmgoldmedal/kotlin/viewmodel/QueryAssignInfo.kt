@@ -5,4 +5,4 @@ import com.welretra.xmgoldmedal.kotlin.network.api
 /**
  * Suspends until the assign-info call returns; thrown exceptions reach the caller unchanged.
  */
-suspend fun queryAssignInfo(id:String) = api.assignInfo(id)
+suspend fun queryAssignInfoBlock(id:String) = api.assignInfo(id)

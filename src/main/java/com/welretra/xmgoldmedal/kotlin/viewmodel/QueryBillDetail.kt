@@ -5,4 +5,4 @@ import com.welretra.xmgoldmedal.kotlin.network.api
 /**
  * Arguments reach the API in this order: userType, id, deposit; none are checked here.
  */
-suspend fun queryBillDetail(userType:Int,id:String,deposit: Int) = api.billDetail(userType,id,deposit)
+suspend fun queryBillDetailBlock(userType:Int,id:String,deposit: Int) = api.billDetail(userType,id,deposit)

@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes no parameters, so this request sends no body at all.
  */
-private val queryCallOrMessagesShopLeftRequest: suspend () -> BaseResponse<ShopLeftBean> =
+internal val queryCallOrMessagesShopLeftBlock: suspend () -> BaseResponse<ShopLeftBean> =
     { api.queryCallOrMessageShopLeft() }

@@ -8,4 +8,4 @@ import okhttp3.RequestBody
 /**
  * Suspend lambda passing the RequestBody straight to api.queryClient, untouched.
  */
-private val queryClientRequest: suspend (RequestBody) -> BaseResponse<QueryClientBean> = { api.queryClient(it) }
+internal val queryClientBlock: suspend (RequestBody) -> BaseResponse<QueryClientBean> = { api.queryClient(it) }

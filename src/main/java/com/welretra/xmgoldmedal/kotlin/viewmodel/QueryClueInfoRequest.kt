@@ -8,5 +8,5 @@ import okhttp3.RequestBody
 /**
  * Must run in a coroutine. The api result arrives wrapped in BaseResponse.
  */
-private val queryClueInfoRequest: suspend (RequestBody) -> BaseResponse<ClueInfoBean> =
+internal val queryClueInfoBlock: suspend (RequestBody) -> BaseResponse<ClueInfoBean> =
     { api.queryClueInfo(it) }

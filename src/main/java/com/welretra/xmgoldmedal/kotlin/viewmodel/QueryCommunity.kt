@@ -5,4 +5,4 @@ import com.welretra.xmgoldmedal.kotlin.network.api
 /**
  * Query map passes straight through; no keys are added or checked here.
  */
-suspend fun queryCommunity(params:HashMap<String, String>) = api.queryCommunity(params)
+suspend fun queryCommunityBlock(params:HashMap<String, String>) = api.queryCommunity(params)

@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Calls api.queryCusSchedule, not queryCustomSchedule, though both return CustomScheduleBean.
  */
-private val queryCusScheduleRequest: suspend (String) -> BaseResponse<CustomScheduleBean> =
+internal val queryCusScheduleBlock: suspend (String) -> BaseResponse<CustomScheduleBean> =
     { api.queryCusSchedule(it) }

@@ -8,5 +8,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  * Uses api.queryCustomSchedule, with the same String-to-CustomScheduleBean shape as
  * queryCusScheduleRequest.
  */
-private val queryCustomScheduleRequest: suspend (String) -> BaseResponse<CustomScheduleBean> =
+internal val queryCustomScheduleBlock: suspend (String) -> BaseResponse<CustomScheduleBean> =
     { api.queryCustomSchedule(it) }

@@ -6,4 +6,4 @@ import okhttp3.RequestBody
 /**
  * Forwards the body like queryClient, but to the customer endpoint.
  */
-suspend fun queryCustomer(body:RequestBody) = api.queryCustomer(body)
+suspend fun queryCustomerBlock(body:RequestBody) = api.queryCustomer(body)

@@ -8,5 +8,5 @@ import okhttp3.RequestBody
 /**
  * Suspend lambda: the caller supplies the filter RequestBody and must call it from a coroutine.
  */
-private val queryCustomerBrowseFilterRequest: suspend (RequestBody) -> BaseResponse<CustomerBrowseFilterBean> =
+internal val queryCustomerBrowseFilterBlock: suspend (RequestBody) -> BaseResponse<CustomerBrowseFilterBean> =
     { api.queryCustomerBrowseFilter(it) }

@@ -6,4 +6,4 @@ import okhttp3.RequestBody
 /**
  * Nothing is caught here, so request failures propagate to the calling coroutine.
  */
-suspend fun queryCustomerLabels(body:RequestBody) = api.queryCustomerLabels(body)
+suspend fun queryCustomerLabelsBlock(body:RequestBody) = api.queryCustomerLabels(body)

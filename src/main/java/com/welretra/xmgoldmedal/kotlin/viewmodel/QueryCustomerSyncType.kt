@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes no arguments; the wrapped SyncTypeBean response is returned without checking.
  */
-internal suspend fun queryCustomerSyncType(): BaseResponse<SyncTypeBean> =
+internal suspend fun queryCustomerSyncTypeRequest(): BaseResponse<SyncTypeBean> =
     api.queryCustomerSyncType()

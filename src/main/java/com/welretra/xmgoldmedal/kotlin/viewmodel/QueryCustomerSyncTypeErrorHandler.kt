@@ -5,4 +5,4 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Empty handler: an AppException from the sync-type query is dropped without effect.
  */
-internal val queryCustomerSyncTypeErrorHandler: ((AppException) -> Unit) = {}
+internal val queryCustomerSyncTypeError: ((AppException) -> Unit) = {}

@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * No arguments; failures from queryEntranceInfo propagate to the calling coroutine unchanged.
  */
-internal suspend fun queryEntranceInfo(): BaseResponse<GrabInfoBean> =
+internal suspend fun queryEntranceInfoRequest(): BaseResponse<GrabInfoBean> =
     api.queryEntranceInfo()

@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Backed by oldCustomCount; the wrapped response is returned exactly as received.
  */
-internal suspend fun queryOldCustom(): BaseResponse<OldCustomCountBean> =
+internal suspend fun queryOldCustomRequest(): BaseResponse<OldCustomCountBean> =
     api.oldCustomCount()

@@ -5,4 +5,4 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Empty handler: errors from the old-customer count query cause no action.
  */
-internal val queryOldCustomErrorHandler: ((AppException) -> Unit) = {}
+internal val queryOldCustomError: ((AppException) -> Unit) = {}

@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * advertType is passed straight to advertList; the payload is an advert list.
  */
-internal suspend fun queryOldIsYes(advertType: String): BaseResponse<List<AdvertBean>> =
+internal suspend fun queryOldIsYesRequest(advertType: String): BaseResponse<List<AdvertBean>> =
     api.advertList(advertType)

@@ -5,4 +5,4 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Empty handler: an AppException from the advert list query is ignored.
  */
-internal val queryOldIsYesErrorHandler: ((AppException) -> Unit) = {}
+internal val queryOldIsYesError: ((AppException) -> Unit) = {}

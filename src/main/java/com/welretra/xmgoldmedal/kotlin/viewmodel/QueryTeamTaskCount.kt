@@ -6,5 +6,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * userType goes to teamTaskCount unchanged; the response payload is a single Int.
  */
-internal suspend fun queryTeamTaskCount(userType: Int): BaseResponse<Int> =
+internal suspend fun teamTaskCountRequest(userType: Int): BaseResponse<Int> =
     api.teamTaskCount(userType)

@@ -5,4 +5,4 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Empty handler: team task count failures produce no feedback to callers.
  */
-internal val queryTeamTaskCountErrorHandler: ((AppException) -> Unit) = {}
+internal val teamTaskCountError: ((AppException) -> Unit) = {}

@@ -8,5 +8,5 @@ import okhttp3.RequestBody
 /**
  * Caller supplies the body; the payload is a list of TodayNotifyBean entries.
  */
-internal suspend fun queryTodayNotify(param: RequestBody): BaseResponse<List<TodayNotifyBean>> =
+internal suspend fun queryTodayNotifyRequest(param: RequestBody): BaseResponse<List<TodayNotifyBean>> =
     api.queryTodayNotify(param)

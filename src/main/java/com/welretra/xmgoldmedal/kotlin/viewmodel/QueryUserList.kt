@@ -8,5 +8,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * A new RequestParam builds the body on every call; callers pass nothing.
  */
-internal suspend fun queryUserList(): BaseResponse<List<UserListBean>> =
+internal suspend fun queryUserListRequest(): BaseResponse<List<UserListBean>> =
     api.queryUserList(RequestParam().createRequestBody())

@@ -5,4 +5,4 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Empty handler: an AppException from the user list query is ignored.
  */
-internal val queryUserListErrorHandler: ((AppException) -> Unit) = {}
+internal val queryUserListError: ((AppException) -> Unit) = {}

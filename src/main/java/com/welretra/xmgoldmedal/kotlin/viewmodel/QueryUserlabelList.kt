@@ -6,7 +6,7 @@ import com.welretra.xmgoldmedal.net.config.RequestParam
 /**
  * 获取标签列表
  */
-private suspend fun queryUserlabelList(clueId: String) =getApi().queryUserlabelList(
+internal suspend fun queryUserlabelListBlock(clueId: String) =getApi().queryUserlabelList(
     RequestParam().apply {
         // clueId is the only field sent in the request body.
         put("clueId",clueId)

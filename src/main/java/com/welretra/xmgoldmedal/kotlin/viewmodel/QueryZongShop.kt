@@ -5,4 +5,4 @@ import com.welretra.xmgoldmedal.kotlin.network.getApi
 /**
  * 获取总部门店
  */
-private suspend fun queryZongShop() =getApi().queryZongShop()
+internal suspend fun queryZongShopBlock() =getApi().queryZongShop()

@@ -4,7 +4,7 @@ import com.welretra.xmgoldmedal.kotlin.ext.toast
 import me.hgj.jetpackmvvm.network.AppException
 
 //发送短信异常
-val SendSmsError = {
+val sendSmsError = {
     _: AppException ->
     "短信发送失败".toast()
 }

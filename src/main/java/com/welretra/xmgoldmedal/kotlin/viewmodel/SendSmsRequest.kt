@@ -6,4 +6,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 //发送短信
-suspend fun sendSmsRequest(body: RequestBody): BaseResponse<SendSmsBean> = api.sendSms(body)
+suspend fun sendSmsBlock(body: RequestBody): BaseResponse<SendSmsBean> = api.sendSms(body)

@@ -6,4 +6,4 @@ import okhttp3.RequestBody
 /**
 * 设置已成交
 */
-private suspend fun setIsDeal(param:RequestBody) =getApi().transferCustomer(param)
+internal suspend fun setIsDealBlock(param:RequestBody) =getApi().setIsDeal(param)

@@ -6,4 +6,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 //获取短信模板
-suspend fun smsTemplateListRequest(body: RequestBody): BaseResponse<MutableList<SmsTemplateListBean>> = api.smsTemplateList(body)
+suspend fun smsTemplateListBlock(body: RequestBody): BaseResponse<MutableList<SmsTemplateListBean>> = api.smsTemplateList(body)

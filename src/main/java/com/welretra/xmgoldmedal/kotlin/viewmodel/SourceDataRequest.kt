@@ -6,4 +6,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 //获取来源数据
-suspend fun sourceDataRequest(body: RequestBody): BaseResponse<SourceDataBean> = api.sourceData(body)
+suspend fun sourceDataBlock(body: RequestBody): BaseResponse<SourceDataBean> = api.sourceData(body)

@@ -6,4 +6,4 @@ import okhttp3.RequestBody
 /**
 * 转客
 */
-private suspend fun transferCustomer(param:RequestBody) =getApi().transferCustomer(param)
+internal suspend fun transferCustomerBlock(param:RequestBody) =getApi().transferCustomer(param)

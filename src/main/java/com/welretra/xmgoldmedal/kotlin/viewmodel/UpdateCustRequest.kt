@@ -6,4 +6,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 //更新客户信息
-suspend fun updateCustRequest(body: RequestBody): BaseResponse<ProfileBean> = api.updateCust(body)
+suspend fun updateCustBlock(body: RequestBody): BaseResponse<ProfileBean> = api.updateCust(body)

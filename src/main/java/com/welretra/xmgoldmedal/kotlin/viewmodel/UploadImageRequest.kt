@@ -6,4 +6,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 //上传图片
-suspend fun uploadImageRequest(body: RequestBody): BaseResponse<UploadImageBean> = api.uploadImage(body)
+suspend fun uploadImageBlock(body: RequestBody): BaseResponse<UploadImageBean> = api.uploadImage(body)

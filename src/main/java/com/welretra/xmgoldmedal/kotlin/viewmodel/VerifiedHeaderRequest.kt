@@ -6,4 +6,4 @@ import java.util.HashMap
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 //头部数据
-suspend fun verifiedHeaderRequest(params: HashMap<String, String>): BaseResponse<HeaderFeeBillBean> = api.verifiedHeader(params)
+suspend fun verifiedHeaderBlock(params: HashMap<String, String>): BaseResponse<HeaderFeeBillBean> = api.verifiedHeader(params)

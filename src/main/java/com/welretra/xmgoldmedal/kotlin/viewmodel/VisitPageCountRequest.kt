@@ -6,4 +6,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 //拜访数量
-suspend fun visitPageCountRequest(body: RequestBody): BaseResponse<VisitpageCountBean> = api.visitpageCount(body)
+suspend fun visitPageCountBlock(body: RequestBody): BaseResponse<VisitpageCountBean> = api.visitpageCount(body)

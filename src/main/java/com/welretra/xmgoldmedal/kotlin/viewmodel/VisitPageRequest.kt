@@ -6,4 +6,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 //拜访列表
-suspend fun visitPageRequest(body: RequestBody): BaseResponse<VisitPageBean> = api.visitPage(body)
+suspend fun visitPageBlock(body: RequestBody): BaseResponse<VisitPageBean> = api.visitPage(body)

@@ -6,4 +6,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 //微信好友信息
-suspend fun wechatFriendsInfoRequest(body: RequestBody): BaseResponse<WechatFriendBean> = api.wechatFriendsInfo(body)
+suspend fun wechatFriendsInfoBlock(body: RequestBody): BaseResponse<WechatFriendBean> = api.wechatFriendsInfo(body)

@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Error callback that accepts any AppException and takes no action on it.
  */
-object ZongShangPageErrorHandler :(AppException)->Unit {
+object zongShangPageError :(AppException)->Unit {
     override fun invoke(it: AppException) {
 
     }

@@ -6,11 +6,8 @@ import java.util.HashMap
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
- * Wraps the params map as a suspend function value; each invoke sends that same map.
+ * Sends the params map as the query.
  */
-class ZongShangPageRequest(private val params: HashMap<String, String>) :
-    suspend () -> BaseResponse<PfReadyBean> {
-    override suspend fun invoke(): BaseResponse<PfReadyBean> {
-        return api.zongShangPage(params)
-    }
+suspend fun zongShangPageBlock(params: HashMap<String, String>): BaseResponse<PfReadyBean> {
+    return api.zongShangPage(params)
 }

@@ -5,4 +5,4 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Does nothing with the exception; it is neither logged nor rethrown.
  */
-val nationPoolCountErrorHandler: (AppException) -> Unit = { }
+val nationPoolCountError: (AppException) -> Unit = { }

@@ -5,6 +5,6 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Swallows the exception; nothing is logged, stored or rethrown here.
  */
-val nationPoolCountFailureHandler: (AppException) -> Unit = {
+val nationPoolCountWithParamsError: (AppException) -> Unit = {
 
 }

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * One shared lambda, and every invocation calls the count endpoint again.
  */
-val nationPoolCountRequest: suspend () -> BaseResponse<NationPoolCountBean> = {
+val nationPoolCountBlock: suspend () -> BaseResponse<NationPoolCountBean> = {
     api.nationPoolCount()
 }

@@ -3,7 +3,7 @@ package com.welretra.xmgoldmedal.kotlin.viewmodel
 import com.welretra.xmgoldmedal.kotlin.model.NationPoolListBean
 
 // Routes the page result to the LiveData matching the requested pool status.
-fun nationPoolListHandler(status: Int, vm: OutBoundVM): (NationPoolListBean) -> Unit = {
+fun nationPoolCountWithParamsSuccess(status: Int, vm: OutBoundVM): (NationPoolListBean) -> Unit = {
     when (status) {
         // A status outside 0 to 3 matches no branch, so that page result is dropped.
         0 -> vm.getNationPoolListBean0.value = it

@@ -5,7 +5,7 @@ import com.welretra.xmgoldmedal.kotlin.network.api
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
- * The map is captured by reference, so edits made before invocation are sent.
+ * The map is sent as the query of the nationwide pool page.
  */
-fun nationPoolListPageRequest(params: HashMap<String, String>): suspend () -> BaseResponse<NationPoolListBean> = {
-    api.nationPoolListPage(params) }
+suspend fun nationPoolCountWithParamsBlock(params: HashMap<String, String>): BaseResponse<NationPoolListBean> =
+    api.nationPoolListPage(params)

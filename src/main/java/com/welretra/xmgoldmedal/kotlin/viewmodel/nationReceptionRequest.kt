@@ -5,8 +5,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * The request runs only when the returned lambda is invoked, not here.
+ * Suspends until the server answers; the body goes through unchanged.
  */
-fun nationReceptionRequest(param: RequestBody): suspend () -> BaseResponse<String> = {
-        api.nationReception(param)
-    }
+suspend fun nationReceptionBlock(param: RequestBody): BaseResponse<String> =
+    api.nationReception(param)

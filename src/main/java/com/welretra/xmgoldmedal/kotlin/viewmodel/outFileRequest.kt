@@ -5,8 +5,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * The upload happens on invocation of the lambda, not when this returns.
+ * Suspends until the server answers the export request.
  */
-fun outFileRequest(param: RequestBody): suspend () -> BaseResponse<String> = {
-        api.outFile(param)
-    }
+suspend fun outFileBlock(param: RequestBody): BaseResponse<String> =
+    api.outFile(param)

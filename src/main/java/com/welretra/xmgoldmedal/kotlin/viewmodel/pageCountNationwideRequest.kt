@@ -6,8 +6,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * The lambda defers the call; param is held until it is invoked.
+ * Suspends until the nationwide visit counts come back.
  */
-fun pageCountNationwideRequest(param: RequestBody): suspend () -> BaseResponse<VisitpageCountBean> = {
-        api.pageCountNationwide(param)
-    }
+suspend fun pageCountNationwideBlock(param: RequestBody): BaseResponse<VisitpageCountBean> =
+    api.pageCountNationwide(param)

@@ -6,8 +6,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * Calling this only builds the lambda; the request runs once it is invoked.
+ * Suspends until the nationwide visit page comes back.
  */
-fun pageNationwideRequest(param: RequestBody): suspend () -> BaseResponse<VisitPageBean> = {
-        api.pageNationwide(param)
-    }
+suspend fun pageNationwideBlock(param: RequestBody): BaseResponse<VisitPageBean> =
+    api.pageNationwide(param)

@@ -5,7 +5,7 @@ import com.welretra.xmgoldmedal.kotlin.network.api
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
- * The same map instance is captured, so later changes to it affect the request.
+ * The map is sent as the query.
  */
-fun profileNationwideRequest(params: HashMap<String, String>): suspend () -> BaseResponse<ProfileNationBean> = {
-    api.profileNationwide(params) }
+suspend fun profileNationwideBlock(params: HashMap<String, String>): BaseResponse<ProfileNationBean> =
+    api.profileNationwide(params)

@@ -6,8 +6,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * The response wraps a list; the call waits until the lambda is invoked.
+ * The response wraps a list.
  */
-fun profileRequest(param: RequestBody): suspend () -> BaseResponse<MutableList<ProfileBean>> = {
+suspend fun profileBlock(param: RequestBody): BaseResponse<MutableList<ProfileBean>> =
     api.profile(param)
-}
