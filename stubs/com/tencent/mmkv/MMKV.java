@@ -23,6 +23,7 @@ public class MMKV {
     /** Must run once (the Application does it) before defaultMMKV(); returns the storage name. */
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null;
         return "mmkv.default";
     }
 

@@ -64,6 +64,20 @@ public class AppHost {
         }
     }
 
+    static {
+        // On a device Retrofit hands its callbacks to the main thread. It tells a device by the VM's
+        // name, read once when its Platform class loads, so that class loads as on a device.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new ExceptionInInitializerError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     public final StubServer server = new StubServer();
     private final List<Screen> stack = new ArrayList<>();
     private final PrintStream out;
