@@ -312,7 +312,6 @@ public class CaseResultBean extends VpbaseBean {
         private String relationId;
         private String relationName;
         private int relationType;
-        private String relationTypeString;
 
         public String getLockId() {
             return lockId;
@@ -370,12 +369,18 @@ public class CaseResultBean extends VpbaseBean {
             this.relationType = relationType;
         }
 
+        /**
+         * Tag text of the related item: 1 gallery, 2 case, 3 video; anything else gives "".
+         */
         public String getRelationTypeString() {
-            return relationTypeString;
-        }
-
-        public void setRelationTypeString(String relationTypeString) {
-            this.relationTypeString = relationTypeString;
+            if (relationType == 1) {
+                return "图库";
+            } else if (relationType == 2) {
+                return "案例";
+            } else if (relationType == 3) {
+                return "视频";
+            }
+            return "";
         }
     }
 
