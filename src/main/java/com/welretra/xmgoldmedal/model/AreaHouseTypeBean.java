@@ -62,7 +62,7 @@ public class AreaHouseTypeBean extends VpbaseBean {
         }
     }
 
-    public static class RelationCasesPageBean implements Serializable {
+    public static class RelationCasesPageBean {
         private List<RecordsBean> records;
 
         public List<RecordsBean> getRecords() {
@@ -73,7 +73,7 @@ public class AreaHouseTypeBean extends VpbaseBean {
             this.records = records;
         }
 
-        public static class RecordsBean implements Serializable {
+        public static class RecordsBean {
             private String appPicture;
             private List<CaseProductLabelItemBean> caseProductLabelItems;
             private String caseProductName;
