@@ -25,7 +25,8 @@ import java.util.Map;
  * {@code WebViewJavascriptBridgeReady}. A message from the page travels as a JSON object in a
  * {@code yy://} address that the view catches ({@code handlerName}, {@code data},
  * {@code callbackId}; an answer carries {@code responseId} and {@code responseData}); a message to
- * the page is handed to {@code WebViewJavascriptBridge._handleMessageFromNative}.
+ * the page is handed to {@code WebViewJavascriptBridge._handleMessageFromNative} as script, which
+ * unlike a javascript: address is not percent-decoded on the way.
  */
 public class BridgeWebView extends WebView {
 
@@ -126,7 +127,7 @@ public class BridgeWebView extends WebView {
     }
 
     private void dispatchMessage(JSONObject message) {
-        loadUrl("javascript:WebViewJavascriptBridge._handleMessageFromNative(" + message + ");");
+        evaluateJavascript("WebViewJavascriptBridge._handleMessageFromNative(" + message + ");", null);
     }
 
     /**
@@ -182,7 +183,7 @@ public class BridgeWebView extends WebView {
      */
     private String bridgeScript() {
         String encode = needDecoder ? "encodeURIComponent(JSON.stringify(m))" : "JSON.stringify(m)";
-        return "javascript:(function(){"
+        return "(function(){"
                 + "if(window.WebViewJavascriptBridge){return;}"
                 + "var handlers={},callbacks={},uid=0,defaultHandler=null;"
                 + "function send(m){var f=document.createElement('iframe');f.style.display='none';"
@@ -232,7 +233,7 @@ public class BridgeWebView extends WebView {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            loadUrl(bridgeScript());
+            evaluateJavascript(bridgeScript(), null);
             if (startupMessages != null) {
                 List<JSONObject> waiting = startupMessages;
                 startupMessages = null;

@@ -35,7 +35,7 @@ public class BridgeWebViewTest {
     }
 
     private String lastToPage() {
-        return shadowOf(webView).getLastLoadedUrl();
+        return shadowOf(webView).getLastEvaluatedJavascript();
     }
 
     @Test
@@ -51,7 +51,7 @@ public class BridgeWebViewTest {
         assertTrue(pageSends("{\"handlerName\":\"getPhoneInfo\",\"data\":\"a b+%\",\"callbackId\":\"cb_1\"}"));
 
         assertEquals(List.of("a b+%"), received);
-        assertEquals("javascript:WebViewJavascriptBridge._handleMessageFromNative("
+        assertEquals("WebViewJavascriptBridge._handleMessageFromNative("
                 + "{\"responseId\":\"cb_1\",\"responseData\":\"{\\\"resultCode\\\":\\\"0\\\"}\"});", lastToPage());
     }
 
@@ -74,7 +74,7 @@ public class BridgeWebViewTest {
         assertEquals(null, lastToPage());
 
         client.onPageFinished(webView, "http://127.0.0.1/page");
-        assertEquals("javascript:WebViewJavascriptBridge._handleMessageFromNative("
+        assertEquals("WebViewJavascriptBridge._handleMessageFromNative("
                 + "{\"handlerName\":\"swellCashAmout\",\"data\":\"{\\\"amount\\\":5}\",\"callbackId\":\"JAVA_CB_1\"});",
                 lastToPage());
 
