@@ -992,15 +992,21 @@ public class UIUtils {
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        view.findViewById(R.id.tvConfirm).setOnClickListener(v -> {
+        TextView tvCamera = view.findViewById(R.id.tv_cancel);
+        TextView tvAlbum = view.findViewById(R.id.tv_confirm);
+        tvCamera.setText("拍照");
+        tvAlbum.setText("从手机相册选择");
+        view.findViewById(R.id.tvBrowse).setVisibility(View.GONE);
+        view.findViewById(R.id.tv_record).setVisibility(View.GONE);
+        tvCamera.setOnClickListener(v -> {
             dialog.dismiss();
             listener.cameraOrPic(1);
         });
-        view.findViewById(R.id.tvBrowse).setOnClickListener(v -> {
+        tvAlbum.setOnClickListener(v -> {
             dialog.dismiss();
             listener.cameraOrPic(2);
         });
-        view.findViewById(R.id.tvCancel).setOnClickListener(v -> dialog.dismiss());
+        dialog.setCanceledOnTouchOutside(true);
         dialog.show();
     }
 
