@@ -32,6 +32,13 @@ public class VpRequestParams {
     }
 
     /**
+     * 同 put，供 Kotlin 的 params["key"] = value 写法
+     */
+    public void set(String key, Object value) {
+        put(key, value);
+    }
+
+    /**
      * 文件不存在时抛出 FileNotFoundException
      */
     public void put(String key, File file) throws FileNotFoundException {
