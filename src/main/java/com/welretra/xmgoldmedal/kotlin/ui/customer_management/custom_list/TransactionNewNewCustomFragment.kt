@@ -781,7 +781,7 @@ class TransactionNewNewCustomFragment(
                 // number is shown. Otherwise the configured call channels are offered.
                 if (userBean.shopInfo.customerClueCall != 1) {
                     QuickCreateDialog.with(mActivity)
-                        .setTwoItem("呼叫" + item.phone, CallTwoItemListener(item))
+                        .setTwoItem("呼叫" + item.phone, TransactionNewNewCustomDialPhoneListener(this@TransactionNewNewCustomFragment, item))
                         .builder().show()
                 } else {
                     UIUtils.requestCallConfigCustom(mActivity) { callOutBeans ->

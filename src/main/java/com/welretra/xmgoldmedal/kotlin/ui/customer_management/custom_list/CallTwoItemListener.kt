@@ -8,7 +8,7 @@ import com.welretra.xmgoldmedal.view.QuickCreateDialog
 /**
  *  交易客户列表拨打电话 回调事件
  */
-class TransactionCustomDialPhoneListener (private val fragment: TransactionCustomFragment,private val item : CustomerAdvanceFilterPageBean.Record):
+class CallTwoItemListener (private val fragment: TransactionCustomFragment,private val item : CustomerAdvanceFilterPageBean.Record):
     QuickCreateDialog.TwoItemClickListence {
     override fun TwoItemClickSure() {
         // ACTION_DIAL only opens the dialer with the number filled in; the user still has to place

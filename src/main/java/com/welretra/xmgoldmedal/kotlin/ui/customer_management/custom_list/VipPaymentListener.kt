@@ -4,12 +4,9 @@ import android.view.View
 import com.welretra.xmgoldmedal.kotlin.ui.vip.VipFunctionPaymentHelper
 import com.welretra.xmgoldmedal.model.VipFunctionChargeBean
 
-/**
- *  付费功能选择回调（不做处理）
- */
-class TransactionNewNewCustomPaymentListener:VipFunctionPaymentHelper.VipFunctionPaymentListener{
+internal class VipPaymentListener : VipFunctionPaymentHelper.VipFunctionPaymentListener {
     /**
-     * Empty body: picking a paid function here has no effect in this list.
+     * Clicks on charge items have no effect in this listener.
      */
     override fun onItemClick(view: View?, item: VipFunctionChargeBean) {
 

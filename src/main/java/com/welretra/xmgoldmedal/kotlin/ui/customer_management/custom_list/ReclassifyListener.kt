@@ -7,7 +7,7 @@ import com.welretra.xmgoldmedal.view.QuickCreateDialog
 /**
  *  交易客户列表成交客户接口调用 回调事件
  */
-class TransactionCustomSetDealListener(private val fragment: TransactionCustomFragment,
+class ReclassifyListener(private val fragment: TransactionCustomFragment,
                                        private val helper: BaseViewHolder,
                                        private val adapter: TransactionCustomFragment.NewCustomAdapter,
                                        private val item : CustomerAdvanceFilterPageBean.Record):QuickCreateDialog.TwoItemClickListence{

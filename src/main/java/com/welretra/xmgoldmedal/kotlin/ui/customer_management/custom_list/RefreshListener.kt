@@ -7,7 +7,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener
 /**
  *  交易中客户：刷新/加载
  */
-class TransactionCustomRefreshListener(private val layout:SmartRefreshLayout,private val fragment:TransactionCustomFragment,private val other_fragment:TransactionCustomFragment):
+class RefreshListener(private val layout:SmartRefreshLayout,private val fragment:TransactionCustomFragment,private val other_fragment:TransactionCustomFragment):
     OnRefreshLoadmoreListener {
     override fun onLoadmore(refreshlayout: RefreshLayout) {
         // Bump the page before fetching, so the request asks for the next page.

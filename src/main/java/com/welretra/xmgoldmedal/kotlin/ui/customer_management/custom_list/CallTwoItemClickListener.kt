@@ -5,7 +5,7 @@ import android.net.Uri
 import com.welretra.xmgoldmedal.kotlin.model.CustomerAdvanceFilterPageBean
 import com.welretra.xmgoldmedal.view.QuickCreateDialog
 
-internal class DialConfirmListener(
+internal class CallTwoItemClickListener(
     private val fragment: NewNewCustomFragment,
     private val item: CustomerAdvanceFilterPageBean.Record?
 ) :

@@ -4,9 +4,12 @@ import android.view.View
 import com.welretra.xmgoldmedal.kotlin.ui.vip.VipFunctionPaymentHelper
 import com.welretra.xmgoldmedal.model.VipFunctionChargeBean
 
-internal class VipPaymentItemListener : VipFunctionPaymentHelper.VipFunctionPaymentListener {
+/**
+ *  付费功能选择 回调事件（不做处理）
+ */
+class PaymentListener:VipFunctionPaymentHelper.VipFunctionPaymentListener{
     /**
-     * Clicks on charge items have no effect in this listener.
+     * Empty body: picking a paid function here has no effect in this list.
      */
     override fun onItemClick(view: View?, item: VipFunctionChargeBean) {
 

@@ -7,7 +7,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener
 /**
  *  客户列表：刷新/加载
  */
-class TransactionNewNewCustomRefreshListener(private val layout:SmartRefreshLayout,private val fragment:TransactionNewNewCustomFragment,private val other_fragment:TransactionNewNewCustomFragment):OnRefreshLoadmoreListener {
+class RefreshLoadMoreListener(private val layout:SmartRefreshLayout,private val fragment:TransactionNewNewCustomFragment,private val other_fragment:TransactionNewNewCustomFragment):OnRefreshLoadmoreListener {
     override fun onLoadmore(refreshlayout: RefreshLayout) {
         // Bump the page before fetching, so the request asks for the next page.
         fragment.current += 1

@@ -5,9 +5,9 @@ import com.welretra.xmgoldmedal.kotlin.ui.vip.VipFunctionPaymentHelper
 import com.welretra.xmgoldmedal.model.VipFunctionChargeBean
 
 /**
- *  付费功能选择 回调事件（不做处理）
+ *  付费功能选择回调（不做处理）
  */
-class TransactionCustomPaymentListener:VipFunctionPaymentHelper.VipFunctionPaymentListener{
+class VipFunctionPaymentListener:VipFunctionPaymentHelper.VipFunctionPaymentListener{
     /**
      * Empty body: picking a paid function here has no effect in this list.
      */

@@ -5,7 +5,7 @@ import com.welretra.xmgoldmedal.kotlin.ui.popup.TfFilterPopup
 /**
  *  筛选 回调事件
  */
-class TransactionCustomFilterListener(private val fragment:TransactionCustomFragment):TfFilterPopup.ChooseYesClickListener{
+class ChooseYesListener(private val fragment:TransactionCustomFragment):TfFilterPopup.ChooseYesClickListener{
     override fun chooseYesClick(validFlag: Int, contect: Int) {
         // This only stores the chosen filters; no reload is triggered from here.
         fragment.mValidFlag=validFlag
