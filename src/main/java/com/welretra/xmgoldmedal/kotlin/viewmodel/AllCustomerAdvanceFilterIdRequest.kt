@@ -8,5 +8,5 @@ import okhttp3.RequestBody
  * Returns only id strings, not full records.
  */
 suspend fun getAllCustomerAdvanceFilterIdBlock(body : RequestBody): BaseResponse<List<String>> {
-    return getApi().getAllCustomerAdvanceFilterId(body = body)
+    return getApi().getAllCustomerAdvanceFilterId(body)
 }

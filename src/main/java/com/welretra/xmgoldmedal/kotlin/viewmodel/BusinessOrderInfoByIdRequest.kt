@@ -10,6 +10,6 @@ import okhttp3.RequestBody
  */
 class BusinessOrderInfoByIdRequest(private val body : RequestBody): suspend () -> BaseResponse<BusinessOrderInfoBean>{
     override suspend fun invoke(): BaseResponse<BusinessOrderInfoBean> {
-        return  getApi().getBusinessOrderInfoById(body = body)
+        return  getApi().getBusinessOrderInfoById(body)
     }
 }

@@ -8,4 +8,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  * params needs at least five entries; fewer throws ArrayIndexOutOfBoundsException, and extras are
  * ignored.
  */
-suspend fun clueConversionFunnelRequest(params: Array<String>): BaseResponse<List<ClueConversionFunnelBean>> = api.getClueConversionFunnel(params[0], params[1], params[2], params[3], params[4])
+suspend fun clueConversionFunnelRequest(params: Array<out String>): BaseResponse<List<ClueConversionFunnelBean>> = api.getClueConversionFunnel(params[0], params[1], params[2], params[3], params[4])

@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  * Sends the filter body as given and returns one page.
  */
 suspend fun customerAdvanceFilterPageBlock(body : RequestBody): BaseResponse<CustomerAdvanceFilterPageBean> {
-    return getApi().customerAdvanceFilterPage(body = body)
+    return getApi().customerAdvanceFilterPage(body)
 }

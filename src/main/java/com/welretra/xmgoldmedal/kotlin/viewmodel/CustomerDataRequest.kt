@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  * Each call makes a fresh request with the given body.
  */
 suspend fun customerDataBlock(body : RequestBody): BaseResponse<CustomerDataBean> {
-    return getApi().customerData(body = body)
+    return getApi().customerData(body)
 }

@@ -8,4 +8,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  * params needs at least six entries; fewer throws ArrayIndexOutOfBoundsException, and extras are
  * ignored.
  */
-suspend fun customerSourcePieRequest(params: Array<String>): BaseResponse<List<CustomerSourcePieBean>> = api.getCustomerSourcePie(params[0], params[1], params[2], params[3], params[4], params[5])
+suspend fun customerSourcePieRequest(params: Array<out String>): BaseResponse<List<CustomerSourcePieBean>> = api.getCustomerSourcePie(params[0], params[1], params[2], params[3], params[4], params[5])

@@ -8,5 +8,5 @@ import okhttp3.RequestBody
  * Sends the body as given; the reply is only a String.
  */
 suspend fun deleteUserlabelBlock(body : RequestBody): BaseResponse<String> {
-    return getApi().deleteUserlabel(body = body)
+    return getApi().deleteUserlabel(body)
 }
