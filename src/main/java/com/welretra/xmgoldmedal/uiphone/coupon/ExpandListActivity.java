@@ -102,7 +102,7 @@ public class ExpandListActivity extends AppActivity {
     private void popDialog() {
         // The cancel callback finishes the activity. The sure callback does nothing, so the screen
         // stays.
-        final QuickCreateDialog dg = QuickCreateDialog.with(mContext).setTwoItemWithTitle("真的要放弃膨胀机会吗？", "忍痛放弃", "我再想想", "", new QuickCreateDialog.TwoItemClickListence() {
+        final QuickCreateDialog.Builder dg = QuickCreateDialog.with(mContext).setTwoItemWithTitle("真的要放弃膨胀机会吗？", "忍痛放弃", "我再想想", "", new QuickCreateDialog.TwoItemClickListence() {
             @Override
             public void TwoItemClickCancel() {
                 ExpandListActivity.this.finish();

@@ -369,7 +369,7 @@ public class SaleCardChildFragment extends BaseFragment {
                 } else {
                     WebViewActivity.start(mContext, "sellCard/preview?id=" + bean.getId() + "&isHeadMainStore=" + isShopHead, false);
                 }
-                BuriedPointUtils.getInstance(mContext).createPoint("11", "1", bean.getName(), bean.getId());
+                BuriedPointUtils.getInstance(mContext).createPoint("11", "1", bean.getName());
             }
         });
     }
