@@ -319,17 +319,17 @@ public class UIUtils {
     }
 
     /**
-     * 员工类型名称：1 店主，2 店长，3 店员
+     * 员工类型名称：1 店长，2 店员，5 设计师，其余为空串
      */
     public static String getUserType(String userIdType) {
         if (userIdType == null) return "";
         switch (userIdType.trim()) {
             case "1":
-                return "店主";
-            case "2":
                 return "店长";
-            case "3":
+            case "2":
                 return "店员";
+            case "5":
+                return "设计师";
             default:
                 return "";
         }
