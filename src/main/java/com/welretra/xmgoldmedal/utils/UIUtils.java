@@ -392,16 +392,16 @@ public class UIUtils {
     }
 
     /**
-     * 会员订单类型：1 开通，2 续费，3 升级
+     * 收费类型（queryChargeFunction 的 chargeType）：1 会员服务，2 付费功能，3 外呼服务
      */
     public static String getVipOrderStatuType(int chargeType) {
         switch (chargeType) {
             case 1:
-                return "开通";
+                return "会员服务";
             case 2:
-                return "续费";
+                return "付费功能";
             case 3:
-                return "升级";
+                return "外呼服务";
             default:
                 return "";
         }
