@@ -147,7 +147,7 @@ interface ApiService {
      * 查询客户资料
      */
     @POST("goldenhome/ghs/app/customer/clue/query")
-    suspend fun customerData(@Body body: RequestBody): ApiResponse<CustomerDataBean>
+    suspend fun customerData(@Body params: RequestBody): ApiResponse<CustomerDataBean>
 
     /**
      * 分配客户
@@ -537,7 +537,7 @@ interface ApiService {
      * 客户筛选条件
      */
     @POST("goldenhome/ghs/app/customer/clue/customerAdvanceFilterPage")
-    suspend fun customerAdvanceFilterPage(@Body body: RequestBody): ApiResponse<CustomerAdvanceFilterPageBean>
+    suspend fun customerAdvanceFilterPage(@Body params: RequestBody): ApiResponse<CustomerAdvanceFilterPageBean>
 
     /**
      * 个人客户筛选条件
@@ -561,7 +561,7 @@ interface ApiService {
      * 获取个人客户筛选数据Id
      */
     @POST("goldenhome/ghs/app/customer/clue/getAllCustomerAdvanceFilterId")
-    suspend fun getAllCustomerAdvanceFilterId(@Body body: RequestBody): ApiResponse<List<String>>
+    suspend fun getAllCustomerAdvanceFilterId(@Body params: RequestBody): ApiResponse<List<String>>
 
     /**
      * 查询是否为微信好友
@@ -573,7 +573,7 @@ interface ApiService {
      * 查询业务订单信息
      */
     @POST("goldenhome/ghs/app/customer/clue/getBusinessOrderInfoById")
-    suspend fun getBusinessOrderInfoById(@Body body: RequestBody): ApiResponse<BusinessOrderInfoBean>
+    suspend fun getBusinessOrderInfoById(@Body params: RequestBody): ApiResponse<BusinessOrderInfoBean>
 
     /**
      * 新客户列表
@@ -926,7 +926,7 @@ interface ApiService {
      * 删除用户标签
      */
     @POST("goldenhome/ghs/app/shop/userlabel/delete")
-    suspend fun deleteUserlabel(@Body body: RequestBody): ApiResponse<String>
+    suspend fun deleteUserlabel(@Body params: RequestBody): ApiResponse<String>
 
     /**
      * 添加用户标签
