@@ -18,8 +18,6 @@ import androidx.fragment.app.Fragment
 import butterknife.ButterKnife
 import com.welretra.xmgoldmedal.databinding.ActivityBaseBinding
 import com.welretra.xmgoldmedal.databinding.MainTitleBinding
-import com.welretra.xmgoldmedal.model.NetResultBean
-import com.welretra.xmgoldmedal.net.config.XSubscriber
 import com.welretra.xmgoldmedal.net.manager.DataManager
 import com.welretra.xmgoldmedal.net.params.VpRequestParams
 import com.welretra.xmgoldmedal.uiphone.ActivityCollector
@@ -188,12 +186,13 @@ abstract class AppActivity : BaseActivity() {
         params.put("logInterface", UIUtils.getBaseUrl() + url)
         params.put("logRequest", request)
         params.put("logResponse", response)
-        DataManager.XsbServ().exceptionAdd(params.createRequestBody())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : XSubscriber<NetResultBean<String>>(this, false) {
-                override fun onNext(responseModel: NetResultBean<String>) {}
-            })
+        // The answer is not read; the request lives as long as this screen.
+        mDisposables.add(
+            DataManager.XsbServ().exceptionAdd(params.createRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({}, { it.printStackTrace() })
+        )
     }
 
     private var mCountDownTimer: CountDownTimer? = null
