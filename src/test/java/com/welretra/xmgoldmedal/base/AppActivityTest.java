@@ -10,6 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.welretra.xmgoldmedal.R;
 
 import com.welretra.xmgoldmedal.utils.UIUtils;
 
@@ -20,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** The idle lock that every Java screen inherits. */
+/** What every Java screen inherits: its layout under the title bar, and the idle lock. */
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
 
@@ -36,7 +42,38 @@ public class AppActivityTest {
         }
     }
 
+    /** A screen that hosts its first fragment under the title bar, as MyCodeActivity does. */
+    public static class HostScreen extends AppActivity {
+        final Fragment first = new Fragment(R.layout.item_blank);
+
+        @Override
+        protected int getContentViewId() {
+            return R.layout.activity_my_code;
+        }
+
+        @Override
+        protected int getFragmentContentId() {
+            return R.id.fl_container;
+        }
+
+        @Override
+        protected Fragment getFirstFragment() {
+            return first;
+        }
+    }
+
     private static final String LOCK = "com.welretra.xmgoldmedal.ui.lockview.OpenPatternLockActivity";
+
+    @Test
+    public void firstFragmentGoesUnderTheTitleAndBackClosesTheScreen() {
+        HostScreen screen = Robolectric.buildActivity(HostScreen.class).setup().get();
+        screen.setTitleText("我的二维码");
+
+        assertEquals(R.id.fl_container, ((View) screen.first.getView().getParent()).getId());
+        assertEquals("我的二维码", ((TextView) screen.findViewById(R.id.tv_common_title)).getText().toString());
+        screen.findViewById(R.id.rl_back).performClick();
+        assertTrue(screen.isFinishing());
+    }
 
     private static Duration exitTime() {
         return Duration.ofMinutes(UIUtils.getExitTime());
