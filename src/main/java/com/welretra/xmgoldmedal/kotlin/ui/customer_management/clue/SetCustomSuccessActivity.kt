@@ -20,7 +20,7 @@ class SetCustomSuccessActivity : BaseVBActivity<CustomListVM, SetCustomActivityB
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMViewBind().apply {
+        mViewBind.apply {
             val bundle = intent.extras
             bundle?.let {
                 // Missing extras fall back to "", so these fields are never null.

@@ -371,7 +371,7 @@ class NewCustomFragment(
 
         // The payload maps filter type to chosen indexes. A user selection clears notFollowName,
         // so the preset filter passed into the fragment stops applying.
-        CustomLiveData.oldClick.observeInFragment<HashMap<Int, List<Int>>>(this, Observer {
+        CustomLiveData.oldClick.observeInFragment(this, Observer {
             if (!isFisrt) {
                 notFollowName = ""
                 hashMap = it
@@ -401,7 +401,7 @@ class NewCustomFragment(
         })
 
 
-        CustomLiveData.eventData.observeInFragment<Boolean>(this, Observer {
+        CustomLiveData.eventData.observeInFragment(this, Observer {
             if (isDismiss) {
                 newTFAdapter = NewTFAdapter(tfNewList)
                 mViewBind.tflNew.adapter = newTFAdapter
@@ -447,7 +447,7 @@ class NewCustomFragment(
         }
         // Leaving assignment mode clears all selections and hides the bottom bar. Either way the
         // rows are redrawn to show or hide their checkboxes.
-        CustomLiveData.customDistribule.observeInFragment<Boolean>(this, Observer {
+        CustomLiveData.customDistribule.observeInFragment(this, Observer {
             distribution = it
             if (!distribution) {
                 for (key in mHashMap.keys) {

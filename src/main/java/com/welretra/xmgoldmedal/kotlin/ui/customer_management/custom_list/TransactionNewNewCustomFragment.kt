@@ -446,7 +446,7 @@ class TransactionNewNewCustomFragment(
 
     override fun createObserver() {
         super.createObserver()
-        getMViewModel().apply {
+        mViewModel.apply {
             // Any non-null result resets to page 1, empties the list and reloads it.
             setIsDeal.observe(mActivity as LifecycleOwner) {
                 if (it != null) {
@@ -555,13 +555,13 @@ class TransactionNewNewCustomFragment(
                         bottomSheetDialog()
                     } else {
                         if (mCallOutChannel == 5) {
-                            getMViewModel().customCallBind(
+                            mViewModel.customCallBind(
                                 RequestParam().apply {
                                     put("customerId", clueId)
                                 }.createRequestBody()
                             )
                         } else {
-                            getMViewModel().customCallOut(
+                            mViewModel.customCallOut(
                                 RequestParam().apply {
                                     put("clueId", clueId);put("callOutChannel", mCallOutChannel)
                                     put("phone", phone)
@@ -651,7 +651,7 @@ class TransactionNewNewCustomFragment(
         super.initData()
         // The filter settings are loaded once here. They fill the lists used by the follow-status
         // popup and by the request filter.
-        getMViewModel().filterConditionList()
+        mViewModel.filterConditionList()
     }
 
     override fun onResume() {
@@ -670,7 +670,7 @@ class TransactionNewNewCustomFragment(
     var phone = ""
 
     fun customerAdvanceFilterPage() {
-        getMViewModel().customerAdvanceFilterPage(RequestParam().apply {
+        mViewModel.customerAdvanceFilterPage(RequestParam().apply {
             // The import flag is added only when the fragment was built with isDaoRu equal to 1;
             // otherwise the key is absent.
             if (isDaoRu == 1) put(
@@ -720,7 +720,7 @@ class TransactionNewNewCustomFragment(
                 "确认把客户“${customName}”转为已成交？",
                 object : QuickCreateDialog.TwoItemClickListence {
                     override fun TwoItemClickSure() {
-                        getMViewModel().setIsDeal(
+                        mViewModel.setIsDeal(
                             RequestParam().apply {
                                 put("id", mList[mItemId].id)//线索id
                             }.createRequestBody()
@@ -793,16 +793,16 @@ class TransactionNewNewCustomFragment(
                             // null MMKV instance gives null, which takes the direct path.
                             val result = kv?.getInt("callPayService", 0)
                             if (result == 1) {
-                                getMViewModel().queryCallOrMessagesShopLeft()
+                                mViewModel.queryCallOrMessagesShopLeft()
                             } else {
                                 if (mCallOutChannel == 5) {
-                                    getMViewModel().customCallBind(
+                                    mViewModel.customCallBind(
                                         RequestParam().apply {
                                             put("customerId", clueId)
                                         }.createRequestBody()
                                     )
                                 } else {
-                                    getMViewModel().customCallOut(
+                                    mViewModel.customCallOut(
                                         RequestParam().apply {
                                             put("clueId", clueId);put(
                                             "callOutChannel",
@@ -1113,7 +1113,7 @@ class TransactionNewNewCustomFragment(
         }
 
         private fun clueFlowrecordList(item: CustomerAdvanceFilterPageBean.Record) {
-            getMViewModel().customerFlowrecordList(item.id)
+            mViewModel.customerFlowrecordList(item.id)
         }
 
         /**
@@ -1139,7 +1139,7 @@ class TransactionNewNewCustomFragment(
         }
 
         private fun setIsDeal(id: String) {
-            getMViewModel().setIsDeal(
+            mViewModel.setIsDeal(
                 RequestParam().apply {
                     put("id", id)
                 }.createRequestBody()
@@ -1370,7 +1370,7 @@ class TransactionNewNewCustomFragment(
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun tranCustomEvent(event: TranCustomEvent) {
-        getMViewModel().setIsDeal(
+        mViewModel.setIsDeal(
             RequestParam().apply {
                 put("id", event.id)//线索id
             }.createRequestBody()

@@ -106,11 +106,11 @@ class FeiliuDesignFragment(
                 // updates throw.
                 isLoading = false
                 dismissLoading()
-                if (res.isSucces) {
+                if (res.isSucces()) {
                     // Set only on success, so after an error or exception the next lazyLoadData
                     // call queries again.
                     hasLoaded = true
-                    val data = res.responseData
+                    val data = res.getResponseData()
                     // 无数据或三组数据均为空 → 展示暂无数据
                     if (data == null || isAllEmpty(data)) {
                         showEmpty()

@@ -37,8 +37,8 @@ class TeamImportActivity : BaseVBActivity<OutBoundVM, ActivityTeamImportBinding>
     private var mFileName:String=""
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMViewBind().top.setBackgroundColor(ContextCompat.getColor(this, R.color.color_ffffff))
-        getMViewBind().llUpdateFile.setOnClickListener {
+        mViewBind.top.setBackgroundColor(ContextCompat.getColor(this, R.color.color_ffffff))
+        mViewBind.llUpdateFile.setOnClickListener {
             UIUtils.rxAllowShowDialog(this,4,{
                     if (it){
                         val mimeTypes  = arrayOf("application/x-excel",//xls
@@ -59,14 +59,14 @@ class TeamImportActivity : BaseVBActivity<OutBoundVM, ActivityTeamImportBinding>
                 }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 
         }
-        getMViewBind().tvFileDelete.setOnClickListener {
+        mViewBind.tvFileDelete.setOnClickListener {
             clearData()
         }
 
-        getMViewBind().tvDownloadDemo.setOnClickListener {
-            getMViewModel().customDownloadDemo()
+        mViewBind.tvDownloadDemo.setOnClickListener {
+            mViewModel.customDownloadDemo()
         }
-        getMViewBind().tvImport.setOnClickListener {
+        mViewBind.tvImport.setOnClickListener {
             // An empty URL means nothing has been uploaded yet, or clearData removed it.
             if (TextUtils.isEmpty(mFileUrl)){
                 toast("请上传文件")
@@ -87,12 +87,12 @@ class TeamImportActivity : BaseVBActivity<OutBoundVM, ActivityTeamImportBinding>
         param.put("excelUrl",mFileUrl)
         param.put("shopId",UIUtils.getShopId())
         param.put("fileName",mFileName)
-        getMViewModel().customImportCustomer(param.createRequestBody())
+        mViewModel.customImportCustomer(param.createRequestBody())
     }
 
     override fun createObserver() {
         super.createObserver()
-        getMViewModel().downloadDemoFileUrl.observe(this){
+        mViewModel.downloadDemoFileUrl.observe(this){
             it?.let {
                 if (!TextUtils.isEmpty(it.fileUrl)){
                     val intent = Intent(Intent.ACTION_VIEW,Uri.parse(it.fileUrl))
@@ -101,36 +101,36 @@ class TeamImportActivity : BaseVBActivity<OutBoundVM, ActivityTeamImportBinding>
 
             }
         }
-        getMViewModel().uploadImage.observe(this){
+        mViewModel.uploadImage.observe(this){
             it?.let {
                 // mFileUrl is set only when the upload returns, so the import button stays blocked
                 // until then. mFileName and mFileLength were already set in dealFile.
                 mFileUrl = it.url
-                getMViewBind().llUpdateFile.gone()
-                getMViewBind().tvTips.gone()
-                getMViewBind().ivUploadYes.visible()
-                getMViewBind().llFileName.visible()
-                getMViewBind().tvFileDelete.visible()
-                getMViewBind().tvFileName.text = mFileName
+                mViewBind.llUpdateFile.gone()
+                mViewBind.tvTips.gone()
+                mViewBind.ivUploadYes.visible()
+                mViewBind.llFileName.visible()
+                mViewBind.tvFileDelete.visible()
+                mViewBind.tvFileName.text = mFileName
                 // Shows the byte count divided by 1024 to two decimals, for example 1536 bytes
                 // gives 1.5kb.
-                getMViewBind().tvFileSize.text = "${UIUtils.divideLongWithPrecision(mFileLength, 1024, 2)}kb"
+                mViewBind.tvFileSize.text = "${UIUtils.divideLongWithPrecision(mFileLength, 1024, 2)}kb"
             }
         }
-        getMViewModel().importCustomerBean.observe(this){
+        mViewModel.importCustomerBean.observe(this){
             ImportResultDialog(this).Builder(this,it).showDialog().show()
         }
     }
     private fun clearData(){
-        getMViewBind().llUpdateFile.visible()
-        getMViewBind().tvTips.visible()
-        getMViewBind().ivUploadYes.gone()
-        getMViewBind().llFileName.gone()
-        getMViewBind().tvFileDelete.gone()
+        mViewBind.llUpdateFile.visible()
+        mViewBind.tvTips.visible()
+        mViewBind.ivUploadYes.gone()
+        mViewBind.llFileName.gone()
+        mViewBind.tvFileDelete.gone()
         mFileUrl = ""
         // mFileLength is not reset here. dealFile rewrites it before each upload.
         mFileName = ""
-        getMViewBind().tvFileName.text = ""
+        mViewBind.tvFileName.text = ""
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -168,7 +168,7 @@ class TeamImportActivity : BaseVBActivity<OutBoundVM, ActivityTeamImportBinding>
                         }
                         val param =RequestParam()
                         param.put("file",file)
-                        getMViewModel().uploadImage(param.createFileRequestBody(),true)
+                        mViewModel.uploadImage(param.createFileRequestBody(),true)
                     }
                 }else{
                     UIUtils.showToast(this,"文件不存在")
