@@ -208,7 +208,7 @@ public class AppHost {
         boolean single = launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
                 || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
         for (int i = stack.size() - 1; i >= 0 && single; i--) {
-            if (stack.get(i).controller.get().getClass() == cls) {
+            if (stack.get(i).controller.get().getClass() == cls && !stack.get(i).controller.get().isFinishing()) {
                 Screen existing = stack.get(i);
                 for (Screen s : new ArrayList<>(stack.subList(i + 1, stack.size()))) {
                     s.controller.get().finish();

@@ -20,12 +20,7 @@ public class ChooseStoreTest extends StartJob {
                 "{\"dataInfo\":[{\"userId\":\"u1001\",\"shopName\":\"Riverside Home Store\"},"
                         + "{\"userId\":\"u2002\",\"shopName\":\"Hillside Home Store\"}]}");
         host.server.given("goldenhome/ghs/app/v1/authentication/getTokenByUserId", "{\"dataInfo\":" + USER + "}");
-        host.launch();
-        host.pass(java.time.Duration.ofSeconds(1));
-        host.type("username", PHONE);
-        host.tap("rlCb");
-        host.tap("tv_next");
-        host.type("et_code", "1234");
+        smsLogin("1234");
         host.top(ChooseStoreLoginActivity.class);
         assertTrue(host.screenTexts().containsAll(java.util.Arrays.asList("Riverside Home Store", "Hillside Home Store")));
 

@@ -19,12 +19,7 @@ public class SetPatternTest extends StartJob {
         host.server.given("goldenhome/ghs/app/v1/authentication/loginForChangeShop", "{\"dataInfo\":[{\"userId\":\"u1001\"}]}");
         host.server.given("goldenhome/ghs/app/v1/authentication/getTokenByUserId", "{\"dataInfo\":" + USER + "}");
         host.server.given("goldenhome/ghs/app/dict/byType", "{\"dataInfo\":[{\"dictValue\":\"15\"}]}");
-        host.launch();
-        host.pass(java.time.Duration.ofSeconds(1));
-        host.type("username", PHONE);
-        host.tap("rlCb");
-        host.tap("tv_next");
-        host.type("et_code", "1234");
+        smsLogin("1234");
         host.top(SetPatternLockActivity.class);
 
         host.draw("glv", "123");

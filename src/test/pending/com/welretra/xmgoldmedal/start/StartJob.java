@@ -44,10 +44,31 @@ public abstract class StartJob {
         MMKV.defaultMMKV().encode("agree_privite_261016", true);
     }
 
+    /** From the start to the SMS code: past the splash, phone typed, terms agreed, code typed. */
+    protected void smsLogin(String code) {
+        host.launch();
+        host.pass(java.time.Duration.ofSeconds(1));
+        host.type("username", PHONE);
+        host.tap("rlCb");
+        host.tap("tv_next");
+        host.type("et_code", code);
+    }
+
+    /** A later start unlocked with the pattern: the main screen. */
+    protected void unlockToMain() {
+        loggedInBefore();
+        host.server.given("goldenhome/ghs/app/v1/gesture/login/encrypt", "{\"dataInfo\":" + USER + "}");
+        host.launch();
+        host.pass(java.time.Duration.ofSeconds(1));
+        host.draw("glv", PATTERN);
+    }
+
     /** What an earlier login leaves: the user and the pattern it set. */
     protected void loggedInBefore() {
         seenGuide();
-        Hawk.put("userinfo_bean", new Gson().fromJson(USER, UserInfoBean.class));
+        UserInfoBean user = new Gson().fromJson(USER, UserInfoBean.class);
+        Hawk.put("userinfo_bean", user);
+        Hawk.put("Store_List", user.getChangeShopList());
         Hawk.put("pattern_psw", PATTERN);
     }
 }
