@@ -6,14 +6,14 @@ import com.welretra.xmgoldmedal.model.VpbaseBean
  * Only the two outer classes extend VpbaseBean; RecordBean and ChildBean do not.
  */
 data class FilterConditionListBean(
-    val settingLists: List<SettingLists>
+    val settingLists: MutableList<SettingLists>
 ) : VpbaseBean() {
     /**
      * Each entry groups its records under one type value, while every record also carries its own
      * type field.
      */
     data class SettingLists(
-        val list: List<RecordBean>,
+        val list: MutableList<RecordBean>,
         val type: Int
     ) : VpbaseBean() {
         data class RecordBean(

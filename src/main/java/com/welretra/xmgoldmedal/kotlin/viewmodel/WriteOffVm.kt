@@ -25,7 +25,7 @@ class WriteOffVm : BaseViewModel() {
         }, true)
     }
 
-    fun writeOffOrder(param: RequestBody?) {
+    fun writeOffOrder(param: RequestBody) {
         request({
             api.getWriteOffOrder(param)
         }, {

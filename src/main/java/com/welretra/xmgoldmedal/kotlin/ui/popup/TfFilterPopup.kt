@@ -66,7 +66,7 @@ constructor(
         super.onCreate()
         // Each setting with type below 6 adds two consecutive rows, item type 0 then item type 1.
         // Settings with type 6 and above are left out.
-        val list = ArrayList<MultipleItem>()
+        val list = ArrayList<MultipleItem<FilterConditionListBean.SettingLists>>()
         tagList.forEach{
             if(it.type < 6){
                 list.add(MultipleItem(0,it))

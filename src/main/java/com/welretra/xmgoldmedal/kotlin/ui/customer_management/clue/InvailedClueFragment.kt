@@ -61,12 +61,12 @@ class InvailedClueFragment(val mSId: String, val mType: Int, val clueActivity: C
     fun cluePage(showLoading: Boolean = true) {
         mViewModel.cluePage(
             RequestParam().also {
-                it["queryType"] = mType.toString()
-                it["status"] = "1"
-                it["current"] = current
-                it["size"] = size
+                it.put("queryType", mType.toString())
+                it.put("status", "1")
+                it.put("current", current)
+                it.put("size", size)
                 if (mType == 3) {
-                    it["shopId"] = mSId
+                    it.put("shopId", mSId)
                 }
             }.createRequestBody(), showLoading
         )
@@ -177,8 +177,8 @@ class InvailedClueFragment(val mSId: String, val mType: Int, val clueActivity: C
             binding.csbSetCustom.setOnClickListener {
                 position = helper.adapterPosition
                 mViewModel.setCustom(RequestParam().also {
-                    it["id"] = item.id
-                    it["createUserName"] = ShareUtils.getString("username")
+                    it.put("id", item.id)
+                    it.put("createUserName", ShareUtils.getString("username"))
                 }.createRequestBody())
             }
             binding.imgCall.setOnClickListener { call(item) }
@@ -204,12 +204,12 @@ class InvailedClueFragment(val mSId: String, val mType: Int, val clueActivity: C
                 CallOutTipsDialog(mActivity, infoBean) { type, _ ->
                     mCallOutChannel = type
                     if (mCallOutChannel == 5) {
-                        mViewModel.customCallBind(RequestParam().also { it["customerId"] = clueId }.createRequestBody())
+                        mViewModel.customCallBind(RequestParam().also { it.put("customerId", clueId }.createRequestBody()))
                     } else {
                         mViewModel.customCallOut(RequestParam().also {
-                            it["clueId"] = clueId
-                            it["callOutChannel"] = mCallOutChannel
-                            it["phone"] = phone
+                            it.put("clueId", clueId)
+                            it.put("callOutChannel", mCallOutChannel)
+                            it.put("phone", phone)
                         }.createRequestBody())
                     }
                 }.show()

@@ -258,9 +258,9 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
         mViewModel.queryShopUser(
             RequestParam().also {
                 if (mType == 3)
-                    it["shopId"] = mShopId
+                    it.put("shopId", mShopId)
                 else
-                    it["shopId"] = UIUtils.getShopId()
+                    it.put("shopId", UIUtils.getShopId())
             }.createRequestBody()
         )
     }
@@ -339,8 +339,8 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
         if (mType == 2) {
             mViewModel.getAllCustomerClueId(
                 RequestParam().also {
-                    it["queryType"] = "2"
-                    it["status"] = "0"
+                    it.put("queryType", "2")
+                    it.put("status", "0")
                 }.createRequestBody()
             )
         } else {
@@ -353,15 +353,15 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
     fun cluePage() {
         mViewModel.cluePage(
             RequestParam().also {
-                it["queryType"] = mType.toString()
-                it["status"] = "0"
-                it["relateManId"] = relateManId
-                it["current"] = current
-                it["size"] = size
+                it.put("queryType", mType.toString())
+                it.put("status", "0")
+                it.put("relateManId", relateManId)
+                it.put("current", current)
+                it.put("size", size)
                 if (mType == 3) {
-                    it["shopId"] = mShopId
+                    it.put("shopId", mShopId)
                 }
-                it["isContact"] = isContact
+                it.put("isContact", isContact)
             }.createRequestBody()
         )
     }
@@ -461,7 +461,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
         mViewModel.queryUserList.observe(mActivity) {
             it?.let {
                 if (it.size > 0) {
-                    userList = it
+                    userList = it.toMutableList()
                     showClerk()
                 }
             }
@@ -543,8 +543,8 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                 ).showDialog().show()
             } else {
                 mViewModel.setCustom(RequestParam().also {
-                    it["id"] = list[position].id
-                    it["createUserName"] = ShareUtils.getString("username")
+                    it.put("id", list[position].id)
+                    it.put("createUserName", ShareUtils.getString("username"))
                 }.createRequestBody())
             }
 
@@ -563,15 +563,15 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                     if (mCallOutChannel == 5) {
                         mViewModel.customCallBind(
                             RequestParam().also { param ->
-                                param["customerId"] = clueId
+                                param.put("customerId", clueId)
                             }.createRequestBody()
                         )
                     } else {
                         mViewModel.customCallOut(
                             RequestParam().also { param ->
-                                param["clueId"] = clueId
-                                param["callOutChannel"] = mCallOutChannel
-                                param["phone"] = phone
+                                param.put("clueId", clueId)
+                                param.put("callOutChannel", mCallOutChannel)
+                                param.put("phone", phone)
                             }.createRequestBody()
                         )
                     }
@@ -712,8 +712,8 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                         dialog.dismiss()
                         mViewModel.setCustom(
                             RequestParam().also { param ->
-                                param["id"] = list[position].id
-                                param["createUserName"] = ShareUtils.getString("username")
+                                param.put("id", list[position].id)
+                                param.put("createUserName", ShareUtils.getString("username"))
                             }.createRequestBody()
                         )
                     }
@@ -831,15 +831,15 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                                     if (mCallOutChannel == 5) {
                                         mViewModel.customCallBind(
                                             RequestParam().also { param ->
-                                                param["customerId"] = clueId
+                                                param.put("customerId", clueId)
                                             }.createRequestBody()
                                         )
                                     } else {
                                         mViewModel.customCallOut(
                                             RequestParam().also { param ->
-                                                param["clueId"] = clueId
-                                                param["callOutChannel"] = mCallOutChannel
-                                                param["phone"] = phone
+                                                param.put("clueId", clueId)
+                                                param.put("callOutChannel", mCallOutChannel)
+                                                param.put("phone", phone)
                                             }.createRequestBody()
                                         )
                                     }
@@ -970,9 +970,9 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
 
         private fun setUselessClue(id: String) {
             mViewModel.setUselessClue(RequestParam().also {
-                it["id"] = id
-                it["reason"] = reason
-                it["createUserName"] = ShareUtils.getString("username")
+                it.put("id", id)
+                it.put("reason", reason)
+                it.put("createUserName", ShareUtils.getString("username"))
             }.createRequestBody())
         }
 

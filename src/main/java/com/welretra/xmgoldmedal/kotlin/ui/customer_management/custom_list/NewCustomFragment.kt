@@ -124,7 +124,7 @@ class NewCustomFragment(
      * Filter type to the selected indexes in that type's tagList record list. Index 0 of
      * non-type-3 lists is the prepended "全部" entry.
      */
-    private var hashMap: HashMap<Int, List<Int>> = HashMap()
+    private var hashMap: HashMap<Int, MutableList<Int>> = HashMap()
     private var userList: MutableList<UserListBean> = ArrayList()
     /**
      * Customer id to selected flag. Keys come only from the all-ids request, so the select-all
@@ -311,7 +311,7 @@ class NewCustomFragment(
         }
         mViewModel.queryUserList.observe(this) { t ->
             t?.apply {
-                userList = t
+                userList = t.toMutableList()
             }
         }
         mViewModel.filterConditionList.observe(viewLifecycleOwner) {

@@ -108,7 +108,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
 
     lateinit var mList: MutableList<CustomerAdvanceFilterPageBean.Record>
     private lateinit var adapter: NewCustomAdapter
-    private var hashMap: HashMap<Int, List<Int>> = HashMap<Int, List<Int>>()
+    private var hashMap: HashMap<Int, MutableList<Int>> = HashMap<Int, MutableList<Int>>()
 
     private var distribution: Boolean = false
     private var userList: List<UserListBean> = ArrayList()

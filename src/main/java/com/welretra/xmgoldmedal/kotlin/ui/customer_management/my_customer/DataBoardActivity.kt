@@ -349,11 +349,11 @@ class DataBoardActivity : BaseVBActivity<MyCustomViewModel, ActivityDataBoardBin
             it?.let {
                 // The clerk list is replaced on each emission. Positions saved earlier keep
                 // pointing at the same indices.
-                userList = it
+                userList = it.toMutableList()
             }
         })
         mViewModel.clueConversionFunnel.observe(this@DataBoardActivity, Observer {
-            clueList = it
+            clueList = it.toMutableList()
             // An empty funnel shows the error layer. The three rate texts keep whatever they
             // showed before.
             if (it.size == 0) {
@@ -414,7 +414,7 @@ class DataBoardActivity : BaseVBActivity<MyCustomViewModel, ActivityDataBoardBin
                 mViewBind.tfPie.gone()
                 return@Observer
             }
-            pieList = it
+            pieList = it.toMutableList()
             mViewBind.imgError.invisible()
             mViewBind.viewBg.invisible()
             mViewBind.pieChat.visible()

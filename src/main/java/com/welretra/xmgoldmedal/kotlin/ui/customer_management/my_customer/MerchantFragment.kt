@@ -313,8 +313,8 @@ class MerchantFragment : BaseVBFragment<MyCustomViewModel, FragmentMerchantBindi
         mViewModel.getCustomersCount("3")
 
         val param = RequestParam()
-        param["queryType"] = 1
-        param["userType"] = 4
+        param.put("queryType", 1)
+        param.put("userType", 4)
         val body = param.createRequestBody()
         mViewModel.callOutMessagePage(body, 4)
 
@@ -456,7 +456,7 @@ class MerchantFragment : BaseVBFragment<MyCustomViewModel, FragmentMerchantBindi
 
             it?.let {
                 if (it.isNotEmpty()) {
-                    val itemList: MutableList<MultipleItem> = ArrayList()
+                    val itemList: MutableList<MultipleItem<CallOutMessagePageBean>> = ArrayList()
 
                     for (item in it) {
                         // Messages from every page item are flattened into one list, each wrapped

@@ -345,7 +345,7 @@ class MyCustomFragment : BaseVBFragment<MyCustomViewModel, MyCustomFragmentBindi
             // Each page bean's callOutMessage list is flattened into items of type 2. A null or
             // empty result clears the list and shows the empty image in the footer.
             if (it != null && it.size > 0) {
-                val list = ArrayList<MultipleItem>()
+                val list = ArrayList<MultipleItem<CallOutMessagePageBean>>()
 
                 for (item in it) {
                     for (item2 in (item as CallOutMessagePageBean).callOutMessage) {

@@ -14,6 +14,7 @@ import com.welretra.xmgoldmedal.databinding.TeamCustomFragmentBinding
 import com.welretra.xmgoldmedal.kotlin.base.BaseVBFragment
 import com.welretra.xmgoldmedal.kotlin.ext.init
 import com.welretra.xmgoldmedal.kotlin.ext.viewbinding_ext.getBinding
+import com.welretra.xmgoldmedal.kotlin.model.CallOutMessagePageBean
 import com.welretra.xmgoldmedal.kotlin.model.CommunityCustomCountEvent
 import com.welretra.xmgoldmedal.kotlin.model.WaiHuRefreshEvent
 import com.welretra.xmgoldmedal.kotlin.ui.customer_management.clue.ClueActivity
@@ -312,7 +313,7 @@ class TeamCustomFragment : BaseVBFragment<MyCustomViewModel, TeamCustomFragmentB
             // every callOutMessage of every item becomes one row, so two items holding 2 and 3
             // messages give 5 rows.
             if (!it.isNullOrEmpty()) {
-                val list = ArrayList<MultipleItem>()
+                val list = ArrayList<MultipleItem<CallOutMessagePageBean>>()
                 for (item in it) {
                     for (message in item.callOutMessage) {
                         // Every row is created with item type 2.

@@ -135,7 +135,7 @@ class NotContactGrabFragment(var from: Int, var index: Int, var allocationUserId
                                     // that number.
                                     if (mCallOutChannel == 5) {
                                         val p = RequestParam()
-                                        p["customerId"] = list[clickIndex].id
+                                        p.put("customerId", list[clickIndex].id)
                                         val body = p.createRequestBody()
                                         mViewModel.callListBind(body)
                                     } else {
@@ -282,7 +282,7 @@ class NotContactGrabFragment(var from: Int, var index: Int, var allocationUserId
                     //外呼
                     if (mCallOutChannel == 5) {
                         val p = RequestParam()
-                        p["customerId"] = list[clickIndex].id
+                        p.put("customerId", list[clickIndex].id)
                         val body = p.createRequestBody()
                         mViewModel.callListBind(body)
                     } else {
