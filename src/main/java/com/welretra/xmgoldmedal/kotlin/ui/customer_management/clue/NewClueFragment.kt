@@ -594,9 +594,11 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                     .setTwoItem(
                         "将拨打以下号码联系客户\n\n" + mTelX + "\n\n(隐私号)",
                         object : QuickCreateDialog.TwoItemClickListence {
-                            override fun onItemClick() {
+                            override fun TwoItemClickSure() {
                                 UIUtils.goToCallSystem(mActivity as Activity, mTelX, mCallOutChannel)
                             }
+
+                            override fun TwoItemClickCancel() {}
                         }
                     )
                     .builder()
@@ -849,11 +851,13 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                     } else {
                         QuickCreateDialog.with(mActivity)
                             .setTwoItem("呼叫${item.phone}", object : QuickCreateDialog.TwoItemClickListence {
-                                override fun onItemClick() {
+                                override fun TwoItemClickSure() {
                                     // ACTION_DIAL only fills in the dialer, so no call permission
                                     // is needed.
                                     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${item.phone}")))
                                 }
+
+                                override fun TwoItemClickCancel() {}
                             })
                             .builder()
                             .show()

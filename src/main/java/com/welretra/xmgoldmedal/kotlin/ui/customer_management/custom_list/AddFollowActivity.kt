@@ -98,7 +98,7 @@ class AddFollowActivity : BaseVBActivity<CustomListVM, AddFollowActivityBinding>
             override fun afterTextChanged(p0: Editable?) {
                 // Counter shows current length against 200. It is refreshed in both callbacks, so
                 // the count is current on every edit.
-                mViewBind.tvDescNum.text = "${p0?.length ?: 0}/200"
+                mViewBind.tvEtNum.text = "${p0?.length ?: 0}/200"
             }
 
             override fun beforeTextChanged(
@@ -110,14 +110,14 @@ class AddFollowActivity : BaseVBActivity<CustomListVM, AddFollowActivityBinding>
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                mViewBind.tvDescNum.text = "${p0?.length ?: 0}/200"
+                mViewBind.tvEtNum.text = "${p0?.length ?: 0}/200"
             }
         })
 
         mViewBind.etOtherReason.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 // Same counter for the other-reason field, against 20.
-                mViewBind.tvOtherNum.text = "${p0?.length ?: 0}/20"
+                mViewBind.tvNoReasonNum.text = "${p0?.length ?: 0}/20"
             }
 
             override fun beforeTextChanged(
@@ -129,7 +129,7 @@ class AddFollowActivity : BaseVBActivity<CustomListVM, AddFollowActivityBinding>
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                mViewBind.tvOtherNum.text = "${p0?.length ?: 0}/20"
+                mViewBind.tvNoReasonNum.text = "${p0?.length ?: 0}/20"
             }
         })
 

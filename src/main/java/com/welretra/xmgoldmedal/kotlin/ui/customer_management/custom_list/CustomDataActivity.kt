@@ -453,7 +453,7 @@ class CustomDataActivity : BaseVBActivity<CustomListVM, CustomDataActivityBindin
      */
     private fun tips() {
         QuickCreateDialog.with(this)
-            .setTwoItem("保存本次编辑？", "不保存", "保存", object : QuickCreateDialog.TwoItemClickListence() {
+            .setTwoItem("保存本次编辑？", "不保存", "保存", object : QuickCreateDialog.TwoItemClickListence {
                 override fun TwoItemClickSure() {
                     // Set before saving so that a failed save response still closes the screen
                     // instead of showing the error tip.

@@ -92,35 +92,35 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
                     //性别
                     tvSexChoose.text = if (it.sex == 0) "男" else "女"
                     //客户品类
-                    svPinLei.vlaue = it.cusType
+                    svPinLei.setVlaue(it.cusType)
                     //区
                     tvCountry.text = it.area
                     //住址
-                    svAddr.vlaue = it.address
+                    svAddr.setVlaue(it.address)
                     //客户需求类型
-                    svXuqiu.vlaue = it.otherType
+                    svXuqiu.setVlaue(it.otherType)
                     //客户状态
-                    svCustomStatus.vlaue = it.effectiveStatus
+                    svCustomStatus.setVlaue(it.effectiveStatus)
                     //客户级别
-                    svJibie.vlaue = it.firstLevel
+                    svJibie.setVlaue(it.firstLevel)
                     //客户系列
-                    svXilie.vlaue = it.secondLevel
+                    svXilie.setVlaue(it.secondLevel)
                     //家庭类型
-                    svFang.vlaue = it.homeType
+                    svFang.setVlaue(it.homeType)
                     //J表录入时间
                     tvJTime.text = it.makeTime
                     //Z表录入时间
                     tvZTime.text = it.zxTime
                     //到路类型
-                    svDaolu.vlaue = it.access
+                    svDaolu.setVlaue(it.access)
                     //来源渠道
-                    svLaiyuan.vlaue = it.source
+                    svLaiyuan.setVlaue(it.source)
                     //客服名称
-                    svCustomName.vlaue = it.freeServiceName
+                    svCustomName.setVlaue(it.freeServiceName)
                     //客服电话
-                    svCustomPhone.vlaue = it.freeServiceTel
+                    svCustomPhone.setVlaue(it.freeServiceTel)
                     //满意度
-                    svManyi.vlaue = it.satisfactionDegree
+                    svManyi.setVlaue(it.satisfactionDegree)
                     //隐藏不显示的数据
                     if (TextUtils.isEmpty(it.satisfactionDegree)) {
                         // Rows are only hidden here and never made visible again, so a row hidden
@@ -176,7 +176,7 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
                     } else {
                         // Replaces the raw access value shown above. "ONLINE" maps to the online
                         // label, and any other non-empty value maps to the e-commerce label.
-                        svDaolu.vlaue = if (TextUtils.equals(it.access, "ONLINE")) "线上来源" else "电商来源"
+                        svDaolu.setVlaue(if (TextUtils.equals(it.access, "ONLINE")) "线上来源" else "电商来源")
                     }
                     // A non-null list, even an empty one, shows the contact section and the audio
                     // row.
