@@ -59,7 +59,7 @@ constructor(
         CustomLiveData.eventData.value = true
     }
 
-    interface ChooseYesClickListener {
+    fun interface ChooseYesClickListener {
         fun chooseYesClick(validFlag: Int, contact: Int)
     }
     override fun onCreate() {

@@ -204,7 +204,7 @@ class InvailedClueFragment(val mSId: String, val mType: Int, val clueActivity: C
                 CallOutTipsDialog(mActivity, infoBean) { type, _ ->
                     mCallOutChannel = type
                     if (mCallOutChannel == 5) {
-                        mViewModel.customCallBind(RequestParam().also { it.put("customerId", clueId }.createRequestBody()))
+                        mViewModel.customCallBind(RequestParam().also { it.put("customerId", clueId) }.createRequestBody())
                     } else {
                         mViewModel.customCallOut(RequestParam().also {
                             it.put("clueId", clueId)

@@ -275,7 +275,7 @@ class NewCustomFragment(
                                     tagList,
                                     0,
                                     UIUtils.getQueryType(), userList, notFollowName, mValidFlag,isContact
-                                ) {
+                                ) { _, _ ->
                                     // The callback only empties the visible rows; the next page
                                     // request refills them.
                                     adapter.setNewData(ArrayList())

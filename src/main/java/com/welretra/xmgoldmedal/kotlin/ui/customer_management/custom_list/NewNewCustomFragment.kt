@@ -1086,7 +1086,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
     }
 
 
-    inner class RecordAdapter(data: MutableList<ClueFlowrecordListBean>) :
+    inner class RecordAdapter(data: List<ClueFlowrecordListBean>) :
         BaseQuickAdapter<ClueFlowrecordListBean, BaseViewHolder>(R.layout.record_adapter, data) {
         override fun convert(helper: BaseViewHolder, item: ClueFlowrecordListBean?) {
             val binding: RecordAdapterBinding =
@@ -1123,7 +1123,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
     }
 
 
-    private fun recordDialog(clue: MutableList<ClueFlowrecordListBean>) {
+    private fun recordDialog(clue: List<ClueFlowrecordListBean>) {
         activity?.let {
             val bottomSheetDialog = BottomSheetDialog(it, R.style.BottomSheetDialogStyle)
             val view = View.inflate(it, R.layout.view_circulation_record, null)

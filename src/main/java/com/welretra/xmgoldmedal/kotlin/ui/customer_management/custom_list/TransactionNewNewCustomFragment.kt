@@ -450,7 +450,7 @@ class TransactionNewNewCustomFragment(
             // Any non-null result resets to page 1, empties the list and reloads it.
             setIsDeal.observe(mActivity as LifecycleOwner) {
                 if (it != null) {
-                    setCurrent(1)
+                    current = 1
                     mList.clear()
                     this@TransactionNewNewCustomFragment.customerAdvanceFilterPage()
                 }
@@ -486,14 +486,14 @@ class TransactionNewNewCustomFragment(
             // clears the list and shows zero, and currentReduce() runs for every empty response.
             customerAdvanceFilterPage.observe(this@TransactionNewNewCustomFragment) {
                 if (it != null && it.records.isNotEmpty()) {
-                    if (getCurrent() == 1) {
+                    if (current == 1) {
                         mViewBind.tvTotal.text = "共" + it.total + "条"
                         mList.clear()
                     }
                     mList.addAll(it.records)
                     adapter.setNewData(mList)
                 } else {
-                    if (getCurrent() == 1) {
+                    if (current == 1) {
                         mList.clear()
                         adapter.setNewData(null)
                         mViewBind.tvTotal.text = "共0条"
@@ -523,7 +523,7 @@ class TransactionNewNewCustomFragment(
                     "分配成功".toast()
                     distribution = false
                     CustomLiveData.customDistribule.value = distribution
-                    setCurrent(1)
+                    current = 1
                     this@TransactionNewNewCustomFragment.customerAdvanceFilterPage()
                 } else {
                     "分配失败".toast()
@@ -659,7 +659,7 @@ class TransactionNewNewCustomFragment(
 
         // Every resume reloads page 1, so returning from the follow, tag or data pages shows fresh
         // rows.
-        setCurrent(1)
+        current = 1
         customerAdvanceFilterPage()
     }
 
@@ -696,7 +696,7 @@ class TransactionNewNewCustomFragment(
             // The request carries the constructor's status, the staff filter allotId, and the
             // current page and page size. The follow-status item is added only when one is chosen.
             val advanceFilterParam = CustomerAdvanceFilterPageParam(
-                3, allotId, this@TransactionNewNewCustomFragment.status, getCurrent(), getSize(),
+                3, allotId, this@TransactionNewNewCustomFragment.status, current, size,
                 cItem
             )
 

@@ -35,7 +35,7 @@ class CustomFenBuActivity: BaseVBActivity<OutBoundVM, ActivityCustomFenBuBinding
     private var mRankType = 1 //1-按线索排名 2-按客户排名
     private var mFenBuAdapter: CustomFenBuAdapter = CustomFenBuAdapter()
 
-    private var mList = mutableListOf<Record>()
+    private var mList = mutableListOf<Record?>()
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.apply {

@@ -92,7 +92,7 @@ class BillDetailActivity : BaseVBActivity<OutBoundVM, ActivityBillDetailBinding>
         mViewModel.queryBillDetail(
             UIUtils.paramUserType(),
             mFeeBillListBean!!.id,
-            customerFeeType
+            if (customerFeeType) 1 else 0
         )
     }
 

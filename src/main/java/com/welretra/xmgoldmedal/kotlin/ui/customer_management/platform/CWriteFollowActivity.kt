@@ -115,8 +115,8 @@ class CWriteFollowActivity : BaseVBActivity<OutBoundVM, ActivityCWriteFollowBind
         val requestParam = RequestParam()
             .apply {
                 put("allotId", id)
-                put("current", getCurrent())
-                put("size", getSize())
+                put("current", current)
+                put("size", size)
             }.createRequestBody()
         mViewModel.custFollowLogPage(requestParam)
     }

@@ -268,7 +268,7 @@ class DistributionSearchActivity:BaseVBActivity<OutBoundVM, ActivityDistribution
         dialog.show()
     }
 
-    private fun record(clue: MutableList<CustAllocationLogPageBean.Record>) {
+    private fun record(clue: List<CustAllocationLogPageBean.Record>) {
         val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogStyle)
 
         val contentView = View.inflate(this, R.layout.view_custallocation_record, null)

@@ -149,7 +149,7 @@ class NotDistributionGrabFragment(var from:Int, var index: Int, var allocationUs
     }
 
     private fun poolListData(showLoading:Boolean = false) {
-        var map: MutableMap<String, String> = HashMap()
+        var map: HashMap<String, String> = HashMap()
         map["current"] = current.toString()
         map["size"] = size.toString()
         map["nationwideStatus"] = "2"

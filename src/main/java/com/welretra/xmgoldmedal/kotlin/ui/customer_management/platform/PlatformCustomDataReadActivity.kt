@@ -218,8 +218,8 @@ class PlatformCustomDataReadActivity:BaseVBActivity<OutBoundVM, ActivityPlatform
             // A null emission is ignored, so the views keep whatever they last showed.
             it?.let {
 
-                mViewBind.tvCustomName.text = it.name
-                mViewBind.tvCustomPhone.text = it.tel
+                mViewBind.tvCustomName.setText(it.name)
+                mViewBind.tvCustomPhone.setText(it.tel)
                 // Only 0 maps to 男. Any other value, including an unexpected one, shows 女.
                 mViewBind.tvSexChoose.text = if (it.sex == 0) "男" else "女"
                 mViewBind.svPinLei.setVlaue(it.cusType)

@@ -269,7 +269,7 @@ class PlatfromSearchActivity : BaseVBActivity<OutBoundVM, ActivityPlatformSearch
 
     private var callBean: PfReadyBean? = null
     private var callCustomerBean: PfReadyBean.Record? = null
-    private fun recordDialog(clue: List<CustAllocationLogPageBean.Record?>) {
+    private fun recordDialog(clue: List<CustAllocationLogPageBean.Record>) {
         val dialog = BottomSheetDialog(this@PlatfromSearchActivity, R.style.BottomSheetDialogStyle)
         val view: View =
             View.inflate(this@PlatfromSearchActivity, R.layout.view_custallocation_record, null)

@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.ext.view.visible
  * Shows the allocation log, one row per record, with the newest-first styling applied to position
  * 0.
  */
-class RecordAdapter(data: MutableList<CustAllocationLogPageBean.Record>) : BaseQuickAdapter<CustAllocationLogPageBean.Record, BaseViewHolder>(R.layout.record_custallocation_adapter,data) {
+class RecordAdapter(data: List<CustAllocationLogPageBean.Record>) : BaseQuickAdapter<CustAllocationLogPageBean.Record, BaseViewHolder>(R.layout.record_custallocation_adapter,data) {
 
     override fun convert(helper: BaseViewHolder, item: CustAllocationLogPageBean.Record) {
         val binding = helper.itemView.getBinding(RecordCustallocationAdapterBinding::class.java)

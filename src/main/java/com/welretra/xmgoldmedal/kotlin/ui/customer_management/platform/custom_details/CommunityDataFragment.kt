@@ -27,7 +27,7 @@ class CommunityDataFragment(var id: String) : BaseVBFragment<OutBoundVM, Fragmen
     }
 
     private fun requestClientBean() {
-        val map: HashMap<String?, Any?> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map["id"] = id
         mViewModel.communityDetail(map)
     }
