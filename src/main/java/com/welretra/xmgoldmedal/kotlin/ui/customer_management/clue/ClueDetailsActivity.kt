@@ -462,11 +462,11 @@ class ClueDetailsActivity :
             memberLevel = chargeBean.memberLevel
         }
         DataManager.XsbServ().queryChargeFunction(3, "", memberLevel, memberId)
-            .enqueue(object : XCallback() {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful && response.body() != null) {
-                        val bean = response.body() as NetResultBean
+                        val bean = response.body() as NetResultBean<*>
                         if (bean.dataInfo != null) {
                             val allDataList = bean.dataInfo as MutableList<VipFunctionChargeBean>
                             val dataList = ArrayList<VipFunctionChargeBean>()
@@ -493,7 +493,7 @@ class ClueDetailsActivity :
                     }
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             })

@@ -407,8 +407,8 @@ class ClueDetailsFragment(val type: String,
 
         val call = DataManager.XsbServ()
             .queryChargeFunction(2, s, memberLevel, memberId)
-        call.enqueue(object : XCallback(mActivity) {
-            override fun onResponse(call: Call<*>, response: Response<*>) {
+        call.enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>(mActivity) {
+            override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                 super.onResponse(call, response)
                 if (response.isSuccessful && response.body() != null) {
                     val result = response.body() as NetResultBean<MutableList<VipFunctionChargeBean>>
@@ -433,7 +433,7 @@ class ClueDetailsFragment(val type: String,
                 }
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                 super.onFailure(call, t)
             }
         })

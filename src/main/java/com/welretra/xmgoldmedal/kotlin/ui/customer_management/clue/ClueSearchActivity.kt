@@ -311,12 +311,12 @@ class ClueSearchActivity : BaseVBActivity<ClueVm, ClueSearchActivityBinding>() {
             memberId = it.memberId
             memberType = it.memberLevel
         }
-        DataManager.XsbServ().queryChargeFunction(3, "", memberType, memberId).enqueue(object : XCallback() {
-            override fun onResponse(call: Call<*>, response: Response<*>) {
+        DataManager.XsbServ().queryChargeFunction(3, "", memberType, memberId).enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+            override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                 super.onResponse(call, response)
                 if (response.isSuccessful && response.body() != null) {
-                    if ((response.body() as NetResultBean).dataInfo != null) {
-                        val dataInfo = (response.body() as NetResultBean).dataInfo as MutableList<VipFunctionChargeBean>
+                    if ((response.body() as NetResultBean<*>).dataInfo != null) {
+                        val dataInfo = (response.body() as NetResultBean<*>).dataInfo as MutableList<VipFunctionChargeBean>
                         val listCharge: MutableList<VipFunctionChargeBean> = arrayListOf()
                         // An empty charge list only shows a toast; no payment sheet is opened.
                         if (dataInfo.isNullOrEmpty()) {
@@ -338,7 +338,7 @@ class ClueSearchActivity : BaseVBActivity<ClueVm, ClueSearchActivityBinding>() {
                     }
                 }
             }
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                 super.onFailure(call, t)
             }
         })
@@ -426,7 +426,7 @@ class ClueSearchActivity : BaseVBActivity<ClueVm, ClueSearchActivityBinding>() {
     fun clueFlowrecordList(item: CluePageBean.Record) {
         mViewModel.clueFlowrecordList(item.id)
     }
-    fun recordDialog(item:MutableList<ClueFlowrecordListBean>) {
+    fun recordDialog(item:List<ClueFlowrecordListBean>) {
         val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogStyle)
         val view: View = View.inflate(this, R.layout.view_circulation_record,null)
         dialog.setContentView(view)

@@ -617,11 +617,11 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
             mMemberId = chargeMemberInfoBean.memberId
         }
         DataManager.XsbServ().queryChargeFunction(3, "", mMemberLeve, mMemberId)
-            .enqueue(object : XCallback() {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful && response.body() != null) {
-                        val netResultBean = response.body() as NetResultBean
+                        val netResultBean = response.body() as NetResultBean<*>
                         if (netResultBean.dataInfo != null) {
                             val vipFunctionChargeData =
                                 (netResultBean.dataInfo as List<VipFunctionChargeBean>)
@@ -647,7 +647,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                     }
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             })

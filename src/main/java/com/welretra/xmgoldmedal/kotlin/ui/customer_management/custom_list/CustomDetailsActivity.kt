@@ -584,9 +584,9 @@ class CustomDetailsActivity :
 
                 mViewBind.csbContact.visible()
                 //是否接通（0 未联系，1已拨打，2已接通）
-                if (it.isContact() == 2) {
+                if (it.isContact == 2) {
                     mViewBind.csbContact.text = "已接通"
-                } else if (it.isContact() == 1) {
+                } else if (it.isContact == 1) {
                     mViewBind.csbContact.text = "已拨打"
                 } else {
                     mViewBind.csbContact.text = "未联系"
@@ -772,7 +772,7 @@ class CustomDetailsActivity :
                 if (mClickType == 0) {
                     // Complete info goes straight to conversion. Otherwise the dialog offers to
                     // open the edit screen.
-                    if (it.isIntact() == 1) {
+                    if (it.isIntact == 1) {
                         deal()
                     } else {
                         GoOnCustomDialog(this).Builder(
@@ -892,11 +892,11 @@ class CustomDetailsActivity :
         }
         DataManager.XsbServ()
             .queryChargeFunction(3, "", memberLevel, memberId)
-            .enqueue(object : XCallback() {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful && response.body() != null) {
-                        val netResultBean: NetResultBean = response.body() as NetResultBean
+                        val netResultBean: NetResultBean<*> = response.body() as NetResultBean<*>
                         if (netResultBean.dataInfo != null) {
                             val typeList =
                                 netResultBean.dataInfo as List<VipFunctionChargeBean>
@@ -922,7 +922,7 @@ class CustomDetailsActivity :
                     }
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             })

@@ -349,15 +349,15 @@ class CustomSearchActivity : BaseVBActivity<CustomListVM, CustomSearchActivityBi
             memberLevel = chargememberinfo.memberLevel
         }
         DataManager.XsbServ().queryChargeFunction(3, "", memberLevel, memberId)
-            .enqueue(object : XCallback() {
-                override fun onFailure(call: Call<*>, t: Throwable) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
-                override fun onResponse(call: Call<*>, response: Response<*>) {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful && response.body() != null) {
-                        if ((response.body() as NetResultBean).dataInfo != null) {
-                            var kk = (response.body() as NetResultBean).dataInfo
+                        if ((response.body() as NetResultBean<*>).dataInfo != null) {
+                            var kk = (response.body() as NetResultBean<*>).dataInfo
                             kk = kk as List<VipFunctionChargeBean>
                             list = mutableListOf()
                             // An empty charge configuration shows a toast and no payment sheet.

@@ -616,13 +616,13 @@ class NewCustomFragment(
             memberLevel = bean!!.memberLevel
         }
         DataManager.XsbServ().queryChargeFunction(3,"",memberLevel,userId).enqueue(object :
-            XCallback() {
-            override fun onResponse(call: Call<*>, response: Response<*>) {
+            XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+            override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                 super.onResponse(call, response)
                 if (response.isSuccessful && response.body() != null) {
-                    if ((response.body() as NetResultBean).dataInfo != null) {
+                    if ((response.body() as NetResultBean<*>).dataInfo != null) {
                         val paymentData: MutableList<VipFunctionChargeBean> = ArrayList<VipFunctionChargeBean>()
-                        val data: List<VipFunctionChargeBean> = (response.body() as NetResultBean).dataInfo as List<VipFunctionChargeBean>
+                        val data: List<VipFunctionChargeBean> = (response.body() as NetResultBean<*>).dataInfo as List<VipFunctionChargeBean>
                         // An empty charge list only shows a toast; no payment sheet opens.
                         if (data.isEmpty()) {
                             UIUtils.showToast("未配置付费数据!")
@@ -642,7 +642,7 @@ class NewCustomFragment(
                 }
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                 super.onFailure(call, t)
             }
         })

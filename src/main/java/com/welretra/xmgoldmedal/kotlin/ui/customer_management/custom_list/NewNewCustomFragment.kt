@@ -958,17 +958,17 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
         }
         DataManager.XsbServ()
             .queryChargeFunction(3,"", memberLevel, memberId)
-            .enqueue(object : XCallback() {
-                override fun onFailure(call: Call<*>, t: Throwable) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
 
-                override fun onResponse(call: Call<*>, response: Response<*>) {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful && response.body() != null) {
                         response.body().run {
-                            if ((this as NetResultBean).dataInfo != null) {
-                                val list = (response.body()!! as NetResultBean).dataInfo as List<VipFunctionChargeBean>
+                            if ((this as NetResultBean<*>).dataInfo != null) {
+                                val list = (response.body()!! as NetResultBean<*>).dataInfo as List<VipFunctionChargeBean>
                                 val choose: MutableList<VipFunctionChargeBean> = ArrayList()
                                 // An empty charge list gets a toast and no payment sheet.
                                 if(list.isEmpty()){

@@ -606,12 +606,12 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
             level = it.memberLevel
         }
         DataManager.XsbServ().queryChargeFunction(3, "", level, memberId)
-            .enqueue(object : XCallback() {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful) {
                         response.body()?.let { it ->
-                            if ((it as NetResultBean).dataInfo != null) {
+                            if ((it as NetResultBean<*>).dataInfo != null) {
                                 val userPaymentDataList =
                                     it.dataInfo as MutableList<VipFunctionChargeBean>
                                 val paymentArrayList = ArrayList<VipFunctionChargeBean>()
@@ -634,7 +634,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
                     }
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             })

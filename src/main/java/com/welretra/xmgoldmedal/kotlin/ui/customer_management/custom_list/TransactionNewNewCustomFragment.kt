@@ -613,14 +613,14 @@ class TransactionNewNewCustomFragment(
             "",
             typeMember, memberId
         ).enqueue(
-            object : XCallback() {
+            object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
                 override fun onResponse(
-                    call: Call<*>,
-                    response: Response<*>
+                    call: Call<NetResultBean<List<VipFunctionChargeBean>>>,
+                    response: Response<NetResultBean<List<VipFunctionChargeBean>>>
                 ) {
                     super.onResponse(call, response)
-                    if (response.isSuccessful && response.body() != null && (response.body() as NetResultBean).dataInfo != null) {
-                        val dataInfoList = (response.body() as NetResultBean).dataInfo as List<VipFunctionChargeBean>
+                    if (response.isSuccessful && response.body() != null && (response.body() as NetResultBean<*>).dataInfo != null) {
+                        val dataInfoList = (response.body() as NetResultBean<*>).dataInfo as List<VipFunctionChargeBean>
                         val paymentDataList: ArrayList<VipFunctionChargeBean> = ArrayList()
 
                         // An empty configuration shows a toast and opens no payment sheet.
@@ -640,7 +640,7 @@ class TransactionNewNewCustomFragment(
                     }
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             }

@@ -77,7 +77,7 @@ class CallPhoneActivity : BaseVBActivity<OutBoundVM, ActivityCallPhoneBinding>()
                     // the new lookup finds nobody.
                     mClueId = ""
 
-                    val map: MutableMap<String, String> = HashMap()
+                    val map: HashMap<String, String> = HashMap()
                     map["phone"] = s.toString()
                     mViewModel.customCallPhone(map)
 
@@ -270,14 +270,14 @@ class CallPhoneActivity : BaseVBActivity<OutBoundVM, ActivityCallPhoneBinding>()
             memberLevel = chargeMemberInfo.memberLevel
         }
         DataManager.XsbServ().queryChargeFunction(3,"",memberLevel,memberId)
-            .enqueue(object : XCallback() {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful && response.body() != null) {
-                        if ((response.body() as NetResultBean).dataInfo != null) {
+                        if ((response.body() as NetResultBean<*>).dataInfo != null) {
                             // The list type is assumed, not checked; a different payload type
                             // fails here at run time.
-                            val dataInfo = (response.body() as NetResultBean).dataInfo as List<VipFunctionChargeBean>
+                            val dataInfo = (response.body() as NetResultBean<*>).dataInfo as List<VipFunctionChargeBean>
                             val priceYearList = ArrayList<VipFunctionChargeBean>()
 
                             // An empty list means no paid options are set up, so a toast is shown
@@ -300,7 +300,7 @@ class CallPhoneActivity : BaseVBActivity<OutBoundVM, ActivityCallPhoneBinding>()
                     }
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             })

@@ -201,7 +201,7 @@ class CommunityDetailActivity : BaseVBActivity<OutBoundVM, ActivityCommunityDeta
 
     // 客户详情
     private fun requestClientBean() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map["id"] = id
         mViewModel.communityDetail(map)
     }
@@ -467,14 +467,14 @@ class CommunityDetailActivity : BaseVBActivity<OutBoundVM, ActivityCommunityDeta
             memberId = memberInfoBean.memberId
             memberLevel = memberInfoBean.memberLevel
         }
-        DataManager.XsbServ().queryChargeFunction(3, "", memberLevel, memberId).enqueue(object : XCallback() {
-            override fun onResponse(call: Call<*>, response: Response<*>) {
+        DataManager.XsbServ().queryChargeFunction(3, "", memberLevel, memberId).enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+            override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                 super.onResponse(call, response)
                 // If the body or dataInfo is missing, nothing is shown. dataInfo is cast to
                 // List<VipFunctionChargeBean> without a check.
-                if (response.isSuccessful && response.body() != null && (response.body() as NetResultBean).dataInfo != null) {
+                if (response.isSuccessful && response.body() != null && (response.body() as NetResultBean<*>).dataInfo != null) {
                     val helper = VipFunctionPaymentHelper()
-                    val data = (response.body() as NetResultBean).dataInfo as List<VipFunctionChargeBean>
+                    val data = (response.body() as NetResultBean<*>).dataInfo as List<VipFunctionChargeBean>
                     val functionPayments = ArrayList<VipFunctionChargeBean>()
                     // An empty list shows a toast and opens no payment sheet.
                     if (data.isEmpty()) {
@@ -493,7 +493,7 @@ class CommunityDetailActivity : BaseVBActivity<OutBoundVM, ActivityCommunityDeta
                 }
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                 // A failed request shows nothing beyond what XCallback does.
                 super.onFailure(call, t)
             }

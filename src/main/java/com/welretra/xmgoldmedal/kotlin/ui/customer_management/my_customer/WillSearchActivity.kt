@@ -258,7 +258,7 @@ class WillSearchActivity : BaseVBActivity<OutBoundVM, ActivityWillSearchBinding>
         mViewBind.tvSearchTotal.visible()
         mViewBind.srflWillCustom.visible()
 
-        val queryCustomMap: MutableMap<String, String> =
+        val queryCustomMap: HashMap<String, String> =
             HashMap()
         queryCustomMap["communityId"] = ""
         queryCustomMap["intention"] = ""
@@ -503,15 +503,15 @@ class WillSearchActivity : BaseVBActivity<OutBoundVM, ActivityWillSearchBinding>
         }
         DataManager.XsbServ()
             .queryChargeFunction(3, "", memberLevelType, chargeMemberId)
-            .enqueue(object : XCallback() {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful && response.body() != null) {
-                        if ((response.body() as NetResultBean).dataInfo != null) {
+                        if ((response.body() as NetResultBean<*>).dataInfo != null) {
                             var mListData: MutableList<VipFunctionChargeBean> =
                                 ArrayList()
                             val dataInfo =
-                                (response.body() as NetResultBean).dataInfo as List<VipFunctionChargeBean>
+                                (response.body() as NetResultBean<*>).dataInfo as List<VipFunctionChargeBean>
                             // An empty charge list shows a toast and no payment sheet.
                             if (dataInfo.isEmpty()) {
                                 UIUtils.showToast("未配置付费数据!")
@@ -533,7 +533,7 @@ class WillSearchActivity : BaseVBActivity<OutBoundVM, ActivityWillSearchBinding>
                     }
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             })

@@ -433,14 +433,14 @@ class DistributionFragment(
         }
 
         DataManager.XsbServ().queryChargeFunction(3, "", chargeLevel, memberId)
-            .enqueue(object : XCallback() {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful && response.body() != null) {
-                        if ((response.body() as NetResultBean).dataInfo != null) {
+                        if ((response.body() as NetResultBean<*>).dataInfo != null) {
                             val mPaymentData: MutableList<VipFunctionChargeBean> = mutableListOf()
                             val retList: MutableList<VipFunctionChargeBean> =
-                                (response.body() as NetResultBean).dataInfo as MutableList<VipFunctionChargeBean>
+                                (response.body() as NetResultBean<*>).dataInfo as MutableList<VipFunctionChargeBean>
 
                             // An empty charge list only shows a toast, and no payment sheet opens.
                             if (retList.isEmpty()) {
@@ -467,7 +467,7 @@ class DistributionFragment(
                     }
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             })

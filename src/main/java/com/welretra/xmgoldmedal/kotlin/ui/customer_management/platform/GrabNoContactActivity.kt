@@ -128,7 +128,7 @@ class GrabNoContactActivity : BaseVBActivity<OutBoundVM, ActivityGrabNoContactBi
     }
 
     private fun queryGrabNoContact() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         // Trimmed so leading or trailing spaces do not change the search.
         map["customerCondition"] = mViewBind.etSearch.text.toString().trim() //搜索条件
         map["searchType"] = "1" //查询类型
@@ -232,16 +232,16 @@ class GrabNoContactActivity : BaseVBActivity<OutBoundVM, ActivityGrabNoContactBi
         val chargeMember = chargeBean?.memberId ?: ""
         val chargeLev = chargeBean?.memberLevel ?: 1
         val call = DataManager.XsbServ().queryChargeFunction(3, "", chargeLev, chargeMember)
-        call.enqueue(object : XCallback() {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        call.enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+            override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                 super.onResponse(call, response)
                 if (response.isSuccessful && response.body() != null) {
                     // A null dataInfo returns silently. An empty list shows a toast instead of the
                     // payment sheet.
-                    if ((response.body()!! as NetResultBean).dataInfo == null) return
+                    if ((response.body()!! as NetResultBean<*>).dataInfo == null) return
                     val vipFunctionChargeBeans: MutableList<VipFunctionChargeBean> =
                         ArrayList<VipFunctionChargeBean>()
-                    val dataInfo = (response.body()!! as NetResultBean).dataInfo as List<*>
+                    val dataInfo = (response.body()!! as NetResultBean<*>).dataInfo as List<*>
                     if (dataInfo.isEmpty()) {
                         UIUtils.showToast("未配置付费数据!")
                         return
@@ -261,7 +261,7 @@ class GrabNoContactActivity : BaseVBActivity<OutBoundVM, ActivityGrabNoContactBi
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                 super.onFailure(call, t)
             }
         })

@@ -444,11 +444,11 @@ class NewNoContactFragment  : BaseVBFragment<OutBoundVM, FragmentNewNoContactBin
             "",
             memberLevel,
             memberId
-        ).enqueue(object : XCallback() {
-            override fun onResponse(call: Call<*>, response: Response<*>) {
+        ).enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+            override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                 super.onResponse(call, response)
                 if (response.isSuccessful && response.body() != null) {
-                    val resultBean: NetResultBean = response.body() as NetResultBean
+                    val resultBean: NetResultBean<*> = response.body() as NetResultBean<*>
                     if (resultBean.dataInfo != null) {
                         val payListData: MutableList<VipFunctionChargeBean> = arrayListOf()
                         val result: List<*> = resultBean.dataInfo as List<*>
@@ -475,7 +475,7 @@ class NewNoContactFragment  : BaseVBFragment<OutBoundVM, FragmentNewNoContactBin
                 }
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                 super.onFailure(call, t)
             }
         })
@@ -486,7 +486,7 @@ class NewNoContactFragment  : BaseVBFragment<OutBoundVM, FragmentNewNoContactBin
      *
      * @param clue
      */
-    private fun recordDialog(clue:List<CustAllocationLogPageBean.Record?>) {
+    private fun recordDialog(clue:List<CustAllocationLogPageBean.Record>) {
         if (activity == null) return
         val dialog = BottomSheetDialog(
             requireActivity(),

@@ -323,14 +323,14 @@ class NewNotDistributionFragment: BaseVBFragment<OutBoundVM, FragmentNewNotDistr
             memberLevel = bean.memberLevel
         }
         val call = DataManager.XsbServ().queryChargeFunction(3, "", memberLevel, memberId)
-        call.enqueue(object : XCallback(){
-            override fun onResponse(call: Call<*>, response: Response<*>) {
+        call.enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>(){
+            override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                 super.onResponse(call, response)
                 if (response.isSuccessful && response.body() != null) {
-                    if ((response.body() as NetResultBean?)!!.dataInfo != null) {
+                    if ((response.body() as NetResultBean<*>?)!!.dataInfo != null) {
 
                         val list = mutableListOf<VipFunctionChargeBean>()
-                        val orderInfo = (response.body() as NetResultBean?)!!.dataInfo as List<VipFunctionChargeBean>?
+                        val orderInfo = (response.body() as NetResultBean<*>?)!!.dataInfo as List<VipFunctionChargeBean>?
                         if (orderInfo != null) {
                             if (orderInfo.isNotEmpty()) {
                                 list.addAll(orderInfo)
@@ -352,7 +352,7 @@ class NewNotDistributionFragment: BaseVBFragment<OutBoundVM, FragmentNewNotDistr
                 }
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                 super.onFailure(call, t)
             }
         })

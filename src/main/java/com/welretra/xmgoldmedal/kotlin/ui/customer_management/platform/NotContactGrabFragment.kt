@@ -204,7 +204,7 @@ class NotContactGrabFragment(var from: Int, var index: Int, var allocationUserId
     }
 
     private fun poolListData(loading:Boolean = false) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["current"] = current.toString() //当前页数
         map["size"] = size.toString() //条数
         map["nationwideStatus"] = "1"
@@ -334,12 +334,12 @@ class NotContactGrabFragment(var from: Int, var index: Int, var allocationUserId
             memberId = it.memberId
         }
 
-        DataManager.XsbServ().queryChargeFunction(3,"",memberLevel,memberId).enqueue(object : XCallback(){
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        DataManager.XsbServ().queryChargeFunction(3,"",memberLevel,memberId).enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>(){
+            override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                 super.onResponse(call, response)
-                if (response.isSuccessful && response.body()!=null && (response.body() as NetResultBean).dataInfo!=null){
+                if (response.isSuccessful && response.body()!=null && (response.body() as NetResultBean<*>).dataInfo!=null){
                     val dataList = ArrayList<VipFunctionChargeBean>()
-                    val vipFunctionChargeBeans = (response.body() as NetResultBean).dataInfo as List<VipFunctionChargeBean>
+                    val vipFunctionChargeBeans = (response.body() as NetResultBean<*>).dataInfo as List<VipFunctionChargeBean>
                     // An empty list shows a toast and stops; no payment sheet opens.
                     if (vipFunctionChargeBeans.isEmpty()) {
                         UIUtils.showToast("未配置付费数据!")
@@ -360,7 +360,7 @@ class NotContactGrabFragment(var from: Int, var index: Int, var allocationUserId
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                 super.onFailure(call, t)
             }
         })

@@ -144,7 +144,7 @@ class NotDistributionFragment(
                             if (UIUtils.isFComDistribution()) {
                                 DistributionDialog(
                                     mActivity as Context,
-                                    list[clickIndex].isAllocation()
+                                    list[clickIndex].isAllocation
                                 ) { type: Int ->
                                     UIUtils.goDistributionPage(
                                         mActivity as Context,
@@ -440,16 +440,16 @@ class NotDistributionFragment(
             memberLevel = chargeBean.getMemberLevel()
         }
         DataManager.XsbServ().queryChargeFunction(3, "", memberLevel, memberId)
-            .enqueue(object : XCallback() {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful && response.body() != null) {
-                        if ((response.body() as NetResultBean).dataInfo != null) {
+                        if ((response.body() as NetResultBean<*>).dataInfo != null) {
                             val chargeList: MutableList<VipFunctionChargeBean> = ArrayList()
                             // This local list shadows the fragment's record list inside this
                             // callback.
                             val list: List<VipFunctionChargeBean> =
-                                (response.body() as NetResultBean).dataInfo as List<VipFunctionChargeBean>
+                                (response.body() as NetResultBean<*>).dataInfo as List<VipFunctionChargeBean>
                             // An empty charge configuration shows a toast and no payment sheet.
                             if (list.isEmpty()) {
                                 UIUtils.showToast("未配置付费数据!")
@@ -472,7 +472,7 @@ class NotDistributionFragment(
                     }
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             })

@@ -970,14 +970,14 @@ class PlatformContactFragment : BaseVBFragment<OutBoundVM, FragmentContactBindin
             memberLevel = chargeMemberInfoBean.memberLevel
         }
         DataManager.XsbServ().queryChargeFunction(3, "", memberLevel, memberId)
-            .enqueue(object : XCallback() {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful) {
                         if (response.body() != null) {
-                            if ((response.body() as NetResultBean).dataInfo != null) {
+                            if ((response.body() as NetResultBean<*>).dataInfo != null) {
                                 val data = mutableListOf<VipFunctionChargeBean>()
-                                data.addAll((response.body() as NetResultBean).dataInfo as MutableList<VipFunctionChargeBean>)
+                                data.addAll((response.body() as NetResultBean<*>).dataInfo as MutableList<VipFunctionChargeBean>)
 
                                 // An empty charge list shows a toast instead of the payment sheet.
                                 if (data.isEmpty()) {
@@ -1001,7 +1001,7 @@ class PlatformContactFragment : BaseVBFragment<OutBoundVM, FragmentContactBindin
                     }
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             })

@@ -475,13 +475,13 @@ class PlatformNotContactFragment : BaseVBFragment<OutBoundVM, FragmentNotContact
             queryUseMemberFlag,
             queryUseMemberId
         )
-        businessRequest.enqueue(object : XCallback<Any?>() {
-            override fun onResponse(call: Call<*>, response: Response<*>) {
+        businessRequest.enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+            override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                 super.onResponse(call, response)
                 if (response.isSuccessful && response.body() != null) {
-                    if ((response.body() as NetResultBean?)!!.dataInfo != null) {
+                    if ((response.body() as NetResultBean<*>?)!!.dataInfo != null) {
                         val vipFunctionChargeBeanList: MutableList<VipFunctionChargeBean> = ArrayList()
-                        val data: List<VipFunctionChargeBean> = (response.body() as NetResultBean?)!!.dataInfo as List<VipFunctionChargeBean>
+                        val data: List<VipFunctionChargeBean> = (response.body() as NetResultBean<*>?)!!.dataInfo as List<VipFunctionChargeBean>
                         // An empty charge list shows a toast and opens no payment sheet.
                         if (data.isEmpty()){
                             UIUtils.showToast("未配置付费数据!")
@@ -505,7 +505,7 @@ class PlatformNotContactFragment : BaseVBFragment<OutBoundVM, FragmentNotContact
                 }
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                 super.onFailure(call, t)
             }
         })

@@ -428,12 +428,12 @@ class PlatformNotDistributionFragment : BaseVBFragment<OutBoundVM, FragmentNotCo
         DataManager.XsbServ().queryChargeFunction(
             3,
             "",chargeMemberLevel,chargeMemberId).enqueue(object :
-            XCallback() {
-            override fun onResponse(call: Call<*>, response: Response<*>) {
+            XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+            override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                 super.onResponse(call, response)
-                if (response.isSuccessful && response.body() != null && (response.body() as NetResultBean).dataInfo != null) {
+                if (response.isSuccessful && response.body() != null && (response.body() as NetResultBean<*>).dataInfo != null) {
                     val list = ArrayList<VipFunctionChargeBean>()
-                    list.addAll((response.body() as NetResultBean).dataInfo as List<VipFunctionChargeBean>)
+                    list.addAll((response.body() as NetResultBean<*>).dataInfo as List<VipFunctionChargeBean>)
                     // An empty charge list means nothing can be offered, so only a toast is shown.
                     if (list.isEmpty()) {
                         UIUtils.showToast("未配置付费数据!")
@@ -451,7 +451,7 @@ class PlatformNotDistributionFragment : BaseVBFragment<OutBoundVM, FragmentNotCo
                 }
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                 super.onFailure(call, t)
             }
         })

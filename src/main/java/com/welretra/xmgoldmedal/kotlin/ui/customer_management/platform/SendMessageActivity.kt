@@ -306,11 +306,11 @@ class SendMessageActivity : BaseVBActivity<OutBoundVM, ActivitySendMessageBindin
         }
         DataManager.XsbServ()
             .queryChargeFunction(3, "", memberLevel, memberid)
-            .enqueue(object : XCallback() {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful && response.body() != null) {
-                        val body = response.body() as NetResultBean
+                        val body = response.body() as NetResultBean<*>
                         if (body.dataInfo != null) {
                             val dataInfo = body.dataInfo as List<VipFunctionChargeBean>?
                             val backList: MutableList<VipFunctionChargeBean> = ArrayList()
@@ -339,7 +339,7 @@ class SendMessageActivity : BaseVBActivity<OutBoundVM, ActivitySendMessageBindin
                     }
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             })

@@ -1345,8 +1345,8 @@ class PlatfromDetailActivity : BaseVBActivity<OutBoundVM, ActivityPlatformDetail
         // 查询功能收费
         DataManager.XsbServ().queryChargeFunction(
             3, "", memberLevel, memberId
-        ).enqueue(object : XCallback() {
-            override fun onResponse(call: Call<*>, response: Response<*>) {
+        ).enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+            override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                 super.onResponse(call, response)
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
@@ -1377,7 +1377,7 @@ class PlatfromDetailActivity : BaseVBActivity<OutBoundVM, ActivityPlatformDetail
                 }
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                 super.onFailure(call, t)
             }
         })
