@@ -582,7 +582,7 @@ class ClueSearchActivity : BaseVBActivity<ClueVm, ClueSearchActivityBinding>() {
         }
     }
 
-    inner class  RecordAdapter(data:MutableList<ClueFlowrecordListBean>) :
+    inner class  RecordAdapter(data:List<ClueFlowrecordListBean>) :
         BaseQuickAdapter<ClueFlowrecordListBean,BaseViewHolder>(R.layout.record_adapter,data){
 
         override fun convert(holder: BaseViewHolder, item: ClueFlowrecordListBean?) {

@@ -111,7 +111,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
     private var hashMap: HashMap<Int, MutableList<Int>> = HashMap<Int, MutableList<Int>>()
 
     private var distribution: Boolean = false
-    private var userList: List<UserListBean> = ArrayList()
+    private var userList: MutableList<UserListBean> = ArrayList()
 
     init {
         mList = ArrayList()
@@ -298,7 +298,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
         //获取店铺员工列表
         mViewModel.queryUserList.observe(this) {
             it?.let {
-                userList = it
+                userList = it.toMutableList()
                 // dealClerkPosition is stored one-based: a match at index 0 stores 1. If no user
                 // matches, the previous value is kept.
                 for (i in userList.indices) {

@@ -100,8 +100,8 @@ class DistributionFragment(
             }
 
             mViewBind.rvDistribution.init(
-                layoutManager = LinearLayoutManager(it),
-                adapter = adapter
+                LinearLayoutManager(it),
+                adapter
             )
             tfNotDistributionAdapter = TfNotDistributionAdapter(tag)
             mViewBind.tflContact.adapter = tfNotDistributionAdapter
@@ -510,10 +510,10 @@ class DistributionFragment(
         val binding =
             dialogView.getBinding(ViewCirculationRecordBinding::class.java)
         binding.rvRecord.init(
-            layoutManager = LinearLayoutManager(
+            LinearLayoutManager(
                 context
             ),
-            adapter = RecordAdapter(clue).init()
+            RecordAdapter(clue).init()
         )
         binding.csbSure.setOnClickListener {
             dialog.dismiss()

@@ -173,7 +173,7 @@ class NotDistributionFragment(
                     R.id.tvFileCus -> {
                         // Type 1 archives and type 0 unarchives. An archived row is always sent
                         // type 0 without confirmation.
-                        if (list[clickIndex].isFileCus() == 0) {
+                        if (list[clickIndex].isFileCus == 0) {
                             val hasFile = Hawk.get<Boolean>("hawk_file_no_tips", false)
                             // When hawk_file_no_tips is true, the confirmation dialog is skipped.
                             if (hasFile) {
@@ -325,7 +325,7 @@ class NotDistributionFragment(
 
                 var sum = 0
                 for (i in 0 until bean.records.size) {
-                    if (bean.records[i].isFileCus() == 1) {
+                    if (bean.records[i].isFileCus == 1) {
                         sum++
                     }
                 }
@@ -525,7 +525,7 @@ class NotDistributionFragment(
         dialog.show()
     }
 
-    private fun record(clue: MutableList<CustAllocationLogPageBean.Record>) {
+    private fun record(clue: List<CustAllocationLogPageBean.Record>) {
         val dialog = BottomSheetDialog(mActivity as Context, R.style.BottomSheetDialogStyle)
         val view = View.inflate(mActivity as Context, R.layout.view_custallocation_record, null)
         dialog.setContentView(view)
