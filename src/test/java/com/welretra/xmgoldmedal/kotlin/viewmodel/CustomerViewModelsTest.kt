@@ -97,6 +97,19 @@ class CustomerViewModelsTest {
     }
 
     @Test
+    fun nationwidePoolPagesGoToTheListOfTheirStatus() {
+        val path = "gh/call/out/web/app/allotClientList/nationwidePage"
+        server.given(path, """{"dataInfo":{"current":1,"pages":1,"size":10,"total":2,"count":2,"records":[]}}""")
+        val vm = OutBoundVM()
+        vm.nationPoolCount(hashMapOf("nationwideStatus" to "1", "current" to "1"), 2, false)
+
+        assertEquals(2, settle(vm.getNationPoolListBean2, path)!!.total)
+        assertNull(vm.getNationPoolListBean0.value)
+        assertNull(vm.getNationPoolListBean1.value)
+        assertEquals(setOf("nationwideStatus=1", "current=1"), server.requestsTo(path).single().query.split("&").toSet())
+    }
+
+    @Test
     fun hubCountersAndRemindersArriveForTheirUserType() {
         val count = "goldenhome/ghs/app/customer/clue/getCustomersCount"
         server.given(count, """{"dataInfo":{"clueCount":"12","unDealCustomerCount":"5","dealCustomerCount":"3","importCustomerCount":"1"}}""")
