@@ -258,9 +258,9 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
         mViewModel.queryShopUser(
             RequestParam().also {
                 if (mType == 3)
-                    it["shopId"] = mShopId
+                    it.put("shopId", mShopId)
                 else
-                    it["shopId"] = UIUtils.getShopId()
+                    it.put("shopId", UIUtils.getShopId())
             }.createRequestBody()
         )
     }
@@ -339,8 +339,8 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
         if (mType == 2) {
             mViewModel.getAllCustomerClueId(
                 RequestParam().also {
-                    it["queryType"] = "2"
-                    it["status"] = "0"
+                    it.put("queryType", "2")
+                    it.put("status", "0")
                 }.createRequestBody()
             )
         } else {
@@ -353,15 +353,15 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
     fun cluePage() {
         mViewModel.cluePage(
             RequestParam().also {
-                it["queryType"] = mType.toString()
-                it["status"] = "0"
-                it["relateManId"] = relateManId
-                it["current"] = current
-                it["size"] = size
+                it.put("queryType", mType.toString())
+                it.put("status", "0")
+                it.put("relateManId", relateManId)
+                it.put("current", current)
+                it.put("size", size)
                 if (mType == 3) {
-                    it["shopId"] = mShopId
+                    it.put("shopId", mShopId)
                 }
-                it["isContact"] = isContact
+                it.put("isContact", isContact)
             }.createRequestBody()
         )
     }
@@ -461,7 +461,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
         mViewModel.queryUserList.observe(mActivity) {
             it?.let {
                 if (it.size > 0) {
-                    userList = it
+                    userList = it.toMutableList()
                     showClerk()
                 }
             }
@@ -543,8 +543,8 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                 ).showDialog().show()
             } else {
                 mViewModel.setCustom(RequestParam().also {
-                    it["id"] = list[position].id
-                    it["createUserName"] = ShareUtils.getString("username")
+                    it.put("id", list[position].id)
+                    it.put("createUserName", ShareUtils.getString("username"))
                 }.createRequestBody())
             }
 
@@ -563,15 +563,15 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                     if (mCallOutChannel == 5) {
                         mViewModel.customCallBind(
                             RequestParam().also { param ->
-                                param["customerId"] = clueId
+                                param.put("customerId", clueId)
                             }.createRequestBody()
                         )
                     } else {
                         mViewModel.customCallOut(
                             RequestParam().also { param ->
-                                param["clueId"] = clueId
-                                param["callOutChannel"] = mCallOutChannel
-                                param["phone"] = phone
+                                param.put("clueId", clueId)
+                                param.put("callOutChannel", mCallOutChannel)
+                                param.put("phone", phone)
                             }.createRequestBody()
                         )
                     }
@@ -594,9 +594,11 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                     .setTwoItem(
                         "将拨打以下号码联系客户\n\n" + mTelX + "\n\n(隐私号)",
                         object : QuickCreateDialog.TwoItemClickListence {
-                            override fun onItemClick() {
+                            override fun TwoItemClickSure() {
                                 UIUtils.goToCallSystem(mActivity as Activity, mTelX, mCallOutChannel)
                             }
+
+                            override fun TwoItemClickCancel() {}
                         }
                     )
                     .builder()
@@ -615,11 +617,11 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
             mMemberId = chargeMemberInfoBean.memberId
         }
         DataManager.XsbServ().queryChargeFunction(3, "", mMemberLeve, mMemberId)
-            .enqueue(object : XCallback() {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful && response.body() != null) {
-                        val netResultBean = response.body() as NetResultBean
+                        val netResultBean = response.body() as NetResultBean<*>
                         if (netResultBean.dataInfo != null) {
                             val vipFunctionChargeData =
                                 (netResultBean.dataInfo as List<VipFunctionChargeBean>)
@@ -645,7 +647,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                     }
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             })
@@ -712,8 +714,8 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                         dialog.dismiss()
                         mViewModel.setCustom(
                             RequestParam().also { param ->
-                                param["id"] = list[position].id
-                                param["createUserName"] = ShareUtils.getString("username")
+                                param.put("id", list[position].id)
+                                param.put("createUserName", ShareUtils.getString("username"))
                             }.createRequestBody()
                         )
                     }
@@ -831,15 +833,15 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                                     if (mCallOutChannel == 5) {
                                         mViewModel.customCallBind(
                                             RequestParam().also { param ->
-                                                param["customerId"] = clueId
+                                                param.put("customerId", clueId)
                                             }.createRequestBody()
                                         )
                                     } else {
                                         mViewModel.customCallOut(
                                             RequestParam().also { param ->
-                                                param["clueId"] = clueId
-                                                param["callOutChannel"] = mCallOutChannel
-                                                param["phone"] = phone
+                                                param.put("clueId", clueId)
+                                                param.put("callOutChannel", mCallOutChannel)
+                                                param.put("phone", phone)
                                             }.createRequestBody()
                                         )
                                     }
@@ -849,11 +851,13 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                     } else {
                         QuickCreateDialog.with(mActivity)
                             .setTwoItem("呼叫${item.phone}", object : QuickCreateDialog.TwoItemClickListence {
-                                override fun onItemClick() {
+                                override fun TwoItemClickSure() {
                                     // ACTION_DIAL only fills in the dialer, so no call permission
                                     // is needed.
                                     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${item.phone}")))
                                 }
+
+                                override fun TwoItemClickCancel() {}
                             })
                             .builder()
                             .show()
@@ -970,9 +974,9 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
 
         private fun setUselessClue(id: String) {
             mViewModel.setUselessClue(RequestParam().also {
-                it["id"] = id
-                it["reason"] = reason
-                it["createUserName"] = ShareUtils.getString("username")
+                it.put("id", id)
+                it.put("reason", reason)
+                it.put("createUserName", ShareUtils.getString("username"))
             }.createRequestBody())
         }
 
