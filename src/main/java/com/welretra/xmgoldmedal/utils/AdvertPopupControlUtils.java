@@ -119,7 +119,7 @@ public class AdvertPopupControlUtils {
      * empty or failed responses show nothing.
      */
     public static void getAdvertData(Context context, String advertType, String advertCode) {
-        Map<String, Object> params = GetRequestParam.get();
+        Map<String, String> params = GetRequestParam.get();
         params.put("advertType", advertType);
         params.put("advertLocation", advertCode);
         DataManager.XsbServ().advertList(params)

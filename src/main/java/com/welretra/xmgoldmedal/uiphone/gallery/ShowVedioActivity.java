@@ -1,33 +1,49 @@
 package com.welretra.xmgoldmedal.uiphone.gallery;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
 import com.welretra.xmgoldmedal.base.AppActivity;
 import com.welretra.xmgoldmedal.databinding.ActivityShowVideoBinding;
+import com.welretra.xmgoldmedal.view.JZMediaExo;
+import com.welretra.xmgoldmedal.view.video.CustomJzvdStd;
+
+import cn.jzvd.JZDataSource;
+import cn.jzvd.Jzvd;
 
 /**
- * Plays one video full screen: the sell-point and case banners open it with the address in the
- * "vedioAddr" extra.
+ * Plays one video: the sell-point and case banners open it with the address in the "vedioAddr"
+ * extra. The app's video player sits in the layout's player view and plays the address once.
  */
 public class ShowVedioActivity extends AppActivity {
-
-    private ActivityShowVideoBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityShowVideoBinding.inflate(getLayoutInflater());
+        ActivityShowVideoBinding binding = ActivityShowVideoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        SuperPlayerModel model = new SuperPlayerModel();
-        model.url = getIntent().getStringExtra("vedioAddr");
-        binding.mainSuperPlayerView.playWithModel(model);
+        CustomJzvdStd player = new CustomJzvdStd(this);
+        binding.mainSuperPlayerView.addView(player, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        JZDataSource dataSource = new JZDataSource(getIntent().getStringExtra("vedioAddr"), "");
+        dataSource.looping = false;
+        player.setUp(dataSource, Jzvd.SCREEN_NORMAL, JZMediaExo.class);
+        player.startVideoAfterPreloading();
     }
 
     @Override
     protected void onDestroy() {
-        binding.mainSuperPlayerView.resetPlayer();
         super.onDestroy();
+        Jzvd.releaseAllVideos();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (Jzvd.backPress()) {
+            return;
+        }
+        super.onBackPressed();
     }
 }

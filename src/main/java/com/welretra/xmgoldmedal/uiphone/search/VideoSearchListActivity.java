@@ -407,7 +407,7 @@ public class VideoSearchListActivity extends AppActivity implements View.OnClick
     private void caseSearch(String str) {
         // current and 10 are sent as the paging arguments. Page 1 comes from refreshData, and
         // later pages come from onLoadmore.
-        DataManager.XsbServ().videoSearch(new ArrayList<String>(), str, current, 10).enqueue(new XCallback<NetResultBean<VideoListBean>>(mContext, true) {
+        DataManager.XsbServ().videoSearch(new ArrayList<>(), str, current, 10).enqueue(new XCallback<NetResultBean<VideoListBean>>(mContext, true) {
             @Override
             public void onResponse(Call<NetResultBean<VideoListBean>> call, Response<NetResultBean<VideoListBean>> response) {
                 super.onResponse(call, response);
