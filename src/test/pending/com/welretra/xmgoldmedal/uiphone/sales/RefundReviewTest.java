@@ -1,0 +1,65 @@
+package com.welretra.xmgoldmedal.uiphone.sales;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.uiphone.sales.refund_review.RefundReviewActivity;
+import com.welretra.xmgoldmedal.utils.ShareUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 54: the refund requests waiting for the shop owner's review. */
+@RunWith(RobolectricTestRunner.class)
+public class RefundReviewTest {
+
+    private final AppHost host = new AppHost(null);
+
+    @Before
+    public void setUp() throws Exception {
+        host.start();
+        ShareUtils.putInt("userIdType", 1);
+        ShareUtils.putString("shopRoleCode", "role:store:main");
+        ShareUtils.putString("shopId", "S1");
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void showsRequestsWithAmountsInYuan() throws Exception {
+        host.server.given("sale/card/queryAuditPage", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"r1\",\"saleCardName\":\"Sofa card\",\"applicantUsername\":\"Li\",\"applyDate\":\"2026-03-02\",\"auditStatus\":\"REFUND_OF\",\"orderPrice\":\"1250\"},"
+                + "{\"id\":\"r2\",\"saleCardName\":\"Bed card\",\"applicantUsername\":\"Wu\",\"applyDate\":\"2026-03-03\",\"auditStatus\":\"REFUND_OF\",\"orderPrice\":\"\"}]}}");
+        Activity a = Robolectric.buildActivity(RefundReviewActivity.class).setup().get();
+        settle();
+
+        List<String> texts = AppHost.texts(a.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Sofa card"));
+        assertTrue(texts.contains("申请人：Li"));
+        assertTrue(texts.contains("¥12.5"));
+        // An order without a price shows the code's zero amount.
+        assertTrue(texts.contains("Bed card"));
+        assertTrue(texts.contains("¥0.00"));
+        assertTrue(host.server.requestsTo("sale/card/queryAuditPage").get(0).body.contains("auditFlag"));
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}
