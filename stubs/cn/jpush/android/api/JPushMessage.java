@@ -6,4 +6,14 @@
 package cn.jpush.android.api;
 
 public class JPushMessage {
+
+    private int errorCode;
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
 }

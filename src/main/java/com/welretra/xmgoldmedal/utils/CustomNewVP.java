@@ -2,6 +2,7 @@ package com.welretra.xmgoldmedal.utils;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -10,6 +11,8 @@ import androidx.viewpager.widget.ViewPager;
  * 高度随当前页内容变化的 ViewPager（wrap_content 时取各页的最大高度）
  */
 public class CustomNewVP extends ViewPager {
+
+    private boolean canSwipe = true;
 
     public CustomNewVP(Context context) {
         super(context);
@@ -31,5 +34,19 @@ public class CustomNewVP extends ViewPager {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    public void setCanSwipe(boolean canSwipe) {
+        this.canSwipe = canSwipe;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return canSwipe && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return canSwipe && super.onTouchEvent(ev);
     }
 }

@@ -83,7 +83,7 @@ class InvoiceRecordsFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceRecordFragm
     }
 
     private fun getData(isShowDialog: Boolean) {
-        mViewModel.queryHistoryInvoicing(mCurrent, getSize(), isShowDialog)
+        mViewModel.queryHistoryInvoicing(mCurrent, size, isShowDialog)
     }
 
     override fun createObserver() {

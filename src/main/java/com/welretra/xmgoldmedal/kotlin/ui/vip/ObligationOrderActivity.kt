@@ -119,7 +119,7 @@ class ObligationOrderActivity : BaseVBActivity<createOrderVm, ObligationOrderAct
             val build = requestParm.createRequestBody()
             mViewModel.createPayOrder(build)
         }
-        setCurrent(1)
+        current = 1
 
     }
 

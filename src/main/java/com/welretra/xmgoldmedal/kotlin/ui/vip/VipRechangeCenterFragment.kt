@@ -108,7 +108,7 @@ class VipRechangeCenterFragment : BaseVBFragment<VipCenterVM, VipCenterRechangeF
                             put("memberId",memberId)
                         }.createRequestBody()
                     )
-                    setCurrent(1)
+                    current = 1
                 }
             }
         }

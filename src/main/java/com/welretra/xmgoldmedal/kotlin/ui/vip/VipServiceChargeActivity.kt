@@ -172,13 +172,13 @@ class VipServiceChargeActivity : BaseVBActivity<VipServiceVm, VipServiceChargeAc
                     // The tag colour is set in a posted runnable, so it runs after the current
                     // binding pass rather than immediately.
                     vipServiceItemBind.vipServiceItemType.post {
-                        vipServiceItemBind.vipServiceItemType.normalGradientDrawable.color =
-                            R.color.color_FFD6D6.asColor()
+                        vipServiceItemBind.vipServiceItemType.normalGradientDrawable.setColor(
+                            R.color.color_FFD6D6.asColor())
                     }
                 } else {
                     vipServiceItemBind.vipServiceItemType.post {
-                        vipServiceItemBind.vipServiceItemType.normalGradientDrawable.color =
-                            R.color.color_FFEDD6.asColor()
+                        vipServiceItemBind.vipServiceItemType.normalGradientDrawable.setColor(
+                            R.color.color_FFEDD6.asColor())
                     }
                 }
 
