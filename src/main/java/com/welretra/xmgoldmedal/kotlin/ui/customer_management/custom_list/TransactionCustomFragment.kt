@@ -108,10 +108,10 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
 
     lateinit var mList: MutableList<CustomerAdvanceFilterPageBean.Record>
     private lateinit var adapter: NewCustomAdapter
-    private var hashMap: HashMap<Int, List<Int>> = HashMap<Int, List<Int>>()
+    private var hashMap: HashMap<Int, MutableList<Int>> = HashMap<Int, MutableList<Int>>()
 
     private var distribution: Boolean = false
-    private var userList: List<UserListBean> = ArrayList()
+    private var userList: MutableList<UserListBean> = ArrayList()
 
     init {
         mList = ArrayList()
@@ -298,7 +298,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
         //获取店铺员工列表
         mViewModel.queryUserList.observe(this) {
             it?.let {
-                userList = it
+                userList = it.toMutableList()
                 // dealClerkPosition is stored one-based: a match at index 0 stores 1. If no user
                 // matches, the previous value is kept.
                 for (i in userList.indices) {
@@ -606,12 +606,12 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
             level = it.memberLevel
         }
         DataManager.XsbServ().queryChargeFunction(3, "", level, memberId)
-            .enqueue(object : XCallback() {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful) {
                         response.body()?.let { it ->
-                            if ((it as NetResultBean).dataInfo != null) {
+                            if ((it as NetResultBean<*>).dataInfo != null) {
                                 val userPaymentDataList =
                                     it.dataInfo as MutableList<VipFunctionChargeBean>
                                 val paymentArrayList = ArrayList<VipFunctionChargeBean>()
@@ -634,7 +634,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
                     }
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             })

@@ -144,7 +144,7 @@ class NotDistributionFragment(
                             if (UIUtils.isFComDistribution()) {
                                 DistributionDialog(
                                     mActivity as Context,
-                                    list[clickIndex].isAllocation()
+                                    list[clickIndex].isAllocation
                                 ) { type: Int ->
                                     UIUtils.goDistributionPage(
                                         mActivity as Context,
@@ -173,7 +173,7 @@ class NotDistributionFragment(
                     R.id.tvFileCus -> {
                         // Type 1 archives and type 0 unarchives. An archived row is always sent
                         // type 0 without confirmation.
-                        if (list[clickIndex].isFileCus() == 0) {
+                        if (list[clickIndex].isFileCus == 0) {
                             val hasFile = Hawk.get<Boolean>("hawk_file_no_tips", false)
                             // When hawk_file_no_tips is true, the confirmation dialog is skipped.
                             if (hasFile) {
@@ -325,7 +325,7 @@ class NotDistributionFragment(
 
                 var sum = 0
                 for (i in 0 until bean.records.size) {
-                    if (bean.records[i].isFileCus() == 1) {
+                    if (bean.records[i].isFileCus == 1) {
                         sum++
                     }
                 }
@@ -440,16 +440,16 @@ class NotDistributionFragment(
             memberLevel = chargeBean.getMemberLevel()
         }
         DataManager.XsbServ().queryChargeFunction(3, "", memberLevel, memberId)
-            .enqueue(object : XCallback() {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
+            .enqueue(object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+                override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                     super.onResponse(call, response)
                     if (response.isSuccessful && response.body() != null) {
-                        if ((response.body() as NetResultBean).dataInfo != null) {
+                        if ((response.body() as NetResultBean<*>).dataInfo != null) {
                             val chargeList: MutableList<VipFunctionChargeBean> = ArrayList()
                             // This local list shadows the fragment's record list inside this
                             // callback.
                             val list: List<VipFunctionChargeBean> =
-                                (response.body() as NetResultBean).dataInfo as List<VipFunctionChargeBean>
+                                (response.body() as NetResultBean<*>).dataInfo as List<VipFunctionChargeBean>
                             // An empty charge configuration shows a toast and no payment sheet.
                             if (list.isEmpty()) {
                                 UIUtils.showToast("未配置付费数据!")
@@ -472,7 +472,7 @@ class NotDistributionFragment(
                     }
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             })
@@ -525,7 +525,7 @@ class NotDistributionFragment(
         dialog.show()
     }
 
-    private fun record(clue: MutableList<CustAllocationLogPageBean.Record>) {
+    private fun record(clue: List<CustAllocationLogPageBean.Record>) {
         val dialog = BottomSheetDialog(mActivity as Context, R.style.BottomSheetDialogStyle)
         val view = View.inflate(mActivity as Context, R.layout.view_custallocation_record, null)
         dialog.setContentView(view)
