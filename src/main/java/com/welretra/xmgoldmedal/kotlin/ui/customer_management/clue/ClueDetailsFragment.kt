@@ -218,7 +218,7 @@ class ClueDetailsFragment(val type: String,
             // With an AI design id, the page is opened later by the getVolumeIdBean observer, once
             // queryByVolumeCuttingParamId returns. Without one, the mini page opens straight away.
             if (!TextUtils.isEmpty(item.aiDesignDetailId)) {
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, String>()
                 map["id"] = item.productId
                 mViewModel.queryByVolumeCuttingParamId(map)
             }else {

@@ -327,10 +327,10 @@ class CustomDetailsActivity :
         }
         customerDealFragment?.updateUiState(
             CustomerDealFragment.DealUiState(
-                returnTabIndex = returnTabIndex,
-                payAmountText = formatMoneyText(mDealInfoBean?.payAmount),
-                refundAmountText = formatMoneyText(mDealInfoBean?.refundAmount),
-                contractAmountText = formatMoneyText(mDealInfoBean?.contractAmount),
+                pageType = returnTabIndex,
+                receiptAmount = formatMoneyText(mDealInfoBean?.payAmount),
+                refundAmount = formatMoneyText(mDealInfoBean?.refundAmount),
+                contractAmount = formatMoneyText(mDealInfoBean?.contractAmount),
                 orderList = dealData
             )
         )
@@ -413,15 +413,15 @@ class CustomDetailsActivity :
             .orEmpty()
             .map { item ->
                 CustomerDealFragment.DealOrderItem(
-                    orderType = if (TextUtils.isEmpty(item.custypeName)) "订单" else item.custypeName,
-                    orderNo = when {
+                    tagText = if (TextUtils.isEmpty(item.custypeName)) "订单" else item.custypeName,
+                    orderNum = when {
                         // The order number prefers erpOrder and falls back to erpOrderPlan. When
                         // only a plan exists, both columns show the same value.
                         !TextUtils.isEmpty(item.erpOrder) -> item.erpOrder
                         !TextUtils.isEmpty(item.erpOrderPlan) -> item.erpOrderPlan
                         else -> "--"
                     },
-                    purchaseNo = if (TextUtils.isEmpty(item.erpOrderPlan)) "--" else item.erpOrderPlan,
+                    goodsName = if (TextUtils.isEmpty(item.erpOrderPlan)) "--" else item.erpOrderPlan,
                     orderTime = formatDateText(item.createDate)
                 )
             }
