@@ -319,17 +319,17 @@ public class UIUtils {
     }
 
     /**
-     * 员工类型名称：1 店主，2 店长，3 店员
+     * 员工类型名称：1 店长，2 店员，5 设计师，其余为空串
      */
     public static String getUserType(String userIdType) {
         if (userIdType == null) return "";
         switch (userIdType.trim()) {
             case "1":
-                return "店主";
-            case "2":
                 return "店长";
-            case "3":
+            case "2":
                 return "店员";
+            case "5":
+                return "设计师";
             default:
                 return "";
         }
@@ -392,16 +392,16 @@ public class UIUtils {
     }
 
     /**
-     * 会员订单类型：1 开通，2 续费，3 升级
+     * 收费类型（queryChargeFunction 的 chargeType）：1 会员服务，2 付费功能，3 外呼服务
      */
     public static String getVipOrderStatuType(int chargeType) {
         switch (chargeType) {
             case 1:
-                return "开通";
+                return "会员服务";
             case 2:
-                return "续费";
+                return "付费功能";
             case 3:
-                return "升级";
+                return "外呼服务";
             default:
                 return "";
         }

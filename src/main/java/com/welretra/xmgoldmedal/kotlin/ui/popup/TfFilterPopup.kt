@@ -59,14 +59,14 @@ constructor(
         CustomLiveData.eventData.value = true
     }
 
-    interface ChooseYesClickListener {
+    fun interface ChooseYesClickListener {
         fun chooseYesClick(validFlag: Int, contact: Int)
     }
     override fun onCreate() {
         super.onCreate()
         // Each setting with type below 6 adds two consecutive rows, item type 0 then item type 1.
         // Settings with type 6 and above are left out.
-        val list = ArrayList<MultipleItem>()
+        val list = ArrayList<MultipleItem<FilterConditionListBean.SettingLists>>()
         tagList.forEach{
             if(it.type < 6){
                 list.add(MultipleItem(0,it))

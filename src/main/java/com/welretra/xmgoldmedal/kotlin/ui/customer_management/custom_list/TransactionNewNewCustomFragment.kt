@@ -446,11 +446,11 @@ class TransactionNewNewCustomFragment(
 
     override fun createObserver() {
         super.createObserver()
-        getMViewModel().apply {
+        mViewModel.apply {
             // Any non-null result resets to page 1, empties the list and reloads it.
             setIsDeal.observe(mActivity as LifecycleOwner) {
                 if (it != null) {
-                    setCurrent(1)
+                    current = 1
                     mList.clear()
                     this@TransactionNewNewCustomFragment.customerAdvanceFilterPage()
                 }
@@ -486,14 +486,14 @@ class TransactionNewNewCustomFragment(
             // clears the list and shows zero, and currentReduce() runs for every empty response.
             customerAdvanceFilterPage.observe(this@TransactionNewNewCustomFragment) {
                 if (it != null && it.records.isNotEmpty()) {
-                    if (getCurrent() == 1) {
+                    if (current == 1) {
                         mViewBind.tvTotal.text = "共" + it.total + "条"
                         mList.clear()
                     }
                     mList.addAll(it.records)
                     adapter.setNewData(mList)
                 } else {
-                    if (getCurrent() == 1) {
+                    if (current == 1) {
                         mList.clear()
                         adapter.setNewData(null)
                         mViewBind.tvTotal.text = "共0条"
@@ -523,7 +523,7 @@ class TransactionNewNewCustomFragment(
                     "分配成功".toast()
                     distribution = false
                     CustomLiveData.customDistribule.value = distribution
-                    setCurrent(1)
+                    current = 1
                     this@TransactionNewNewCustomFragment.customerAdvanceFilterPage()
                 } else {
                     "分配失败".toast()
@@ -555,13 +555,13 @@ class TransactionNewNewCustomFragment(
                         bottomSheetDialog()
                     } else {
                         if (mCallOutChannel == 5) {
-                            getMViewModel().customCallBind(
+                            mViewModel.customCallBind(
                                 RequestParam().apply {
                                     put("customerId", clueId)
                                 }.createRequestBody()
                             )
                         } else {
-                            getMViewModel().customCallOut(
+                            mViewModel.customCallOut(
                                 RequestParam().apply {
                                     put("clueId", clueId);put("callOutChannel", mCallOutChannel)
                                     put("phone", phone)
@@ -613,14 +613,14 @@ class TransactionNewNewCustomFragment(
             "",
             typeMember, memberId
         ).enqueue(
-            object : XCallback() {
+            object : XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
                 override fun onResponse(
-                    call: Call<*>,
-                    response: Response<*>
+                    call: Call<NetResultBean<List<VipFunctionChargeBean>>>,
+                    response: Response<NetResultBean<List<VipFunctionChargeBean>>>
                 ) {
                     super.onResponse(call, response)
-                    if (response.isSuccessful && response.body() != null && (response.body() as NetResultBean).dataInfo != null) {
-                        val dataInfoList = (response.body() as NetResultBean).dataInfo as List<VipFunctionChargeBean>
+                    if (response.isSuccessful && response.body() != null && (response.body() as NetResultBean<*>).dataInfo != null) {
+                        val dataInfoList = (response.body() as NetResultBean<*>).dataInfo as List<VipFunctionChargeBean>
                         val paymentDataList: ArrayList<VipFunctionChargeBean> = ArrayList()
 
                         // An empty configuration shows a toast and opens no payment sheet.
@@ -640,7 +640,7 @@ class TransactionNewNewCustomFragment(
                     }
                 }
 
-                override fun onFailure(call: Call<*>, t: Throwable) {
+                override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                     super.onFailure(call, t)
                 }
             }
@@ -651,7 +651,7 @@ class TransactionNewNewCustomFragment(
         super.initData()
         // The filter settings are loaded once here. They fill the lists used by the follow-status
         // popup and by the request filter.
-        getMViewModel().filterConditionList()
+        mViewModel.filterConditionList()
     }
 
     override fun onResume() {
@@ -659,7 +659,7 @@ class TransactionNewNewCustomFragment(
 
         // Every resume reloads page 1, so returning from the follow, tag or data pages shows fresh
         // rows.
-        setCurrent(1)
+        current = 1
         customerAdvanceFilterPage()
     }
 
@@ -670,7 +670,7 @@ class TransactionNewNewCustomFragment(
     var phone = ""
 
     fun customerAdvanceFilterPage() {
-        getMViewModel().customerAdvanceFilterPage(RequestParam().apply {
+        mViewModel.customerAdvanceFilterPage(RequestParam().apply {
             // The import flag is added only when the fragment was built with isDaoRu equal to 1;
             // otherwise the key is absent.
             if (isDaoRu == 1) put(
@@ -696,7 +696,7 @@ class TransactionNewNewCustomFragment(
             // The request carries the constructor's status, the staff filter allotId, and the
             // current page and page size. The follow-status item is added only when one is chosen.
             val advanceFilterParam = CustomerAdvanceFilterPageParam(
-                3, allotId, this@TransactionNewNewCustomFragment.status, getCurrent(), getSize(),
+                3, allotId, this@TransactionNewNewCustomFragment.status, current, size,
                 cItem
             )
 
@@ -720,7 +720,7 @@ class TransactionNewNewCustomFragment(
                 "确认把客户“${customName}”转为已成交？",
                 object : QuickCreateDialog.TwoItemClickListence {
                     override fun TwoItemClickSure() {
-                        getMViewModel().setIsDeal(
+                        mViewModel.setIsDeal(
                             RequestParam().apply {
                                 put("id", mList[mItemId].id)//线索id
                             }.createRequestBody()
@@ -793,16 +793,16 @@ class TransactionNewNewCustomFragment(
                             // null MMKV instance gives null, which takes the direct path.
                             val result = kv?.getInt("callPayService", 0)
                             if (result == 1) {
-                                getMViewModel().queryCallOrMessagesShopLeft()
+                                mViewModel.queryCallOrMessagesShopLeft()
                             } else {
                                 if (mCallOutChannel == 5) {
-                                    getMViewModel().customCallBind(
+                                    mViewModel.customCallBind(
                                         RequestParam().apply {
                                             put("customerId", clueId)
                                         }.createRequestBody()
                                     )
                                 } else {
-                                    getMViewModel().customCallOut(
+                                    mViewModel.customCallOut(
                                         RequestParam().apply {
                                             put("clueId", clueId);put(
                                             "callOutChannel",
@@ -1113,7 +1113,7 @@ class TransactionNewNewCustomFragment(
         }
 
         private fun clueFlowrecordList(item: CustomerAdvanceFilterPageBean.Record) {
-            getMViewModel().customerFlowrecordList(item.id)
+            mViewModel.customerFlowrecordList(item.id)
         }
 
         /**
@@ -1139,7 +1139,7 @@ class TransactionNewNewCustomFragment(
         }
 
         private fun setIsDeal(id: String) {
-            getMViewModel().setIsDeal(
+            mViewModel.setIsDeal(
                 RequestParam().apply {
                     put("id", id)
                 }.createRequestBody()
@@ -1370,7 +1370,7 @@ class TransactionNewNewCustomFragment(
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun tranCustomEvent(event: TranCustomEvent) {
-        getMViewModel().setIsDeal(
+        mViewModel.setIsDeal(
             RequestParam().apply {
                 put("id", event.id)//线索id
             }.createRequestBody()
