@@ -64,6 +64,20 @@ public class AppHost {
         }
     }
 
+    static {
+        // On a device Retrofit hands its callbacks to the main thread. It tells a device by the VM's
+        // name, read once when its Platform class loads, so that class loads as on a device.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new ExceptionInInitializerError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     public final StubServer server = new StubServer();
     private final List<Screen> stack = new ArrayList<>();
     private final PrintStream out;
@@ -194,7 +208,7 @@ public class AppHost {
         boolean single = launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
                 || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
         for (int i = stack.size() - 1; i >= 0 && single; i--) {
-            if (stack.get(i).controller.get().getClass() == cls) {
+            if (stack.get(i).controller.get().getClass() == cls && !stack.get(i).controller.get().isFinishing()) {
                 Screen existing = stack.get(i);
                 for (Screen s : new ArrayList<>(stack.subList(i + 1, stack.size()))) {
                     s.controller.get().finish();

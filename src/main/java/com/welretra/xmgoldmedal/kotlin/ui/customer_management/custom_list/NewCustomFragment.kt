@@ -124,7 +124,7 @@ class NewCustomFragment(
      * Filter type to the selected indexes in that type's tagList record list. Index 0 of
      * non-type-3 lists is the prepended "全部" entry.
      */
-    private var hashMap: HashMap<Int, List<Int>> = HashMap()
+    private var hashMap: HashMap<Int, MutableList<Int>> = HashMap()
     private var userList: MutableList<UserListBean> = ArrayList()
     /**
      * Customer id to selected flag. Keys come only from the all-ids request, so the select-all
@@ -275,7 +275,7 @@ class NewCustomFragment(
                                     tagList,
                                     0,
                                     UIUtils.getQueryType(), userList, notFollowName, mValidFlag,isContact
-                                ) {
+                                ) { _, _ ->
                                     // The callback only empties the visible rows; the next page
                                     // request refills them.
                                     adapter.setNewData(ArrayList())
@@ -311,7 +311,7 @@ class NewCustomFragment(
         }
         mViewModel.queryUserList.observe(this) { t ->
             t?.apply {
-                userList = t
+                userList = t.toMutableList()
             }
         }
         mViewModel.filterConditionList.observe(viewLifecycleOwner) {
@@ -616,13 +616,13 @@ class NewCustomFragment(
             memberLevel = bean!!.memberLevel
         }
         DataManager.XsbServ().queryChargeFunction(3,"",memberLevel,userId).enqueue(object :
-            XCallback() {
-            override fun onResponse(call: Call<*>, response: Response<*>) {
+            XCallback<NetResultBean<List<VipFunctionChargeBean>>>() {
+            override fun onResponse(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, response: Response<NetResultBean<List<VipFunctionChargeBean>>>) {
                 super.onResponse(call, response)
                 if (response.isSuccessful && response.body() != null) {
-                    if ((response.body() as NetResultBean).dataInfo != null) {
+                    if ((response.body() as NetResultBean<*>).dataInfo != null) {
                         val paymentData: MutableList<VipFunctionChargeBean> = ArrayList<VipFunctionChargeBean>()
-                        val data: List<VipFunctionChargeBean> = (response.body() as NetResultBean).dataInfo as List<VipFunctionChargeBean>
+                        val data: List<VipFunctionChargeBean> = (response.body() as NetResultBean<*>).dataInfo as List<VipFunctionChargeBean>
                         // An empty charge list only shows a toast; no payment sheet opens.
                         if (data.isEmpty()) {
                             UIUtils.showToast("未配置付费数据!")
@@ -642,7 +642,7 @@ class NewCustomFragment(
                 }
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<NetResultBean<List<VipFunctionChargeBean>>>, t: Throwable) {
                 super.onFailure(call, t)
             }
         })
