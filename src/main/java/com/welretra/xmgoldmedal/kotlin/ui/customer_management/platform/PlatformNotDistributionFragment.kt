@@ -272,12 +272,12 @@ class PlatformNotDistributionFragment : BaseVBFragment<OutBoundVM, FragmentNotCo
                 // Marks the row contacted and shows the tip icon before handing the bound number
                 // to the system dialer.
                 mList[clickIndex].contactStatus = 1
-                mList[clickIndex].setTipsButton(1)
+                mList[clickIndex].tipsButton = 1
                 adapter.notifyItemChanged(clickIndex)
                 UIUtils.goToCallSystem(mActivity, it.bindNbr, mCallOutChannel)
             }
         }
-        CustomLiveData.getChooseClerk().observeInFragment(
+        CustomLiveData.chooseClerk.observeInFragment(
             this@PlatformNotDistributionFragment,
             {
                 // Reset right away, so a later clerk emission cannot assign the same selection
@@ -576,10 +576,10 @@ class PlatformNotDistributionFragment : BaseVBFragment<OutBoundVM, FragmentNotCo
                 val bundle = Bundle()
                 bundle.putString(
                     "follow",
-                    callCustomerBean!!.getEffectiveStatus()
+                    callCustomerBean!!.effectiveStatus
                 )
-                bundle.putString("id", callCustomerBean!!.getId())
-                bundle.putString("callidentifier", callBean!!.getCallidentifier())
+                bundle.putString("id", callCustomerBean!!.id)
+                bundle.putString("callidentifier", callBean!!.callidentifier)
                 intent.putExtras(bundle)
             }
             startActivity(intent)
