@@ -102,6 +102,8 @@ public class LoginAccountFragment extends BaseFragment {
         ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(view.getWindowToken(), 0);
         if (view.getId() == R.id.tv_login) {
+            username = mEt_username.getText().toString().trim();
+            smscode = mEt_code.getText().toString().trim();
             // Checks run in order and only the first failure is shown: empty account, code empty
             // or under 4 characters, empty password, password over 20. A 20-character password
             // passes; 21 fails.

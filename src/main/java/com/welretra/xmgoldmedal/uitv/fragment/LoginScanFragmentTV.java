@@ -110,6 +110,8 @@ public class LoginScanFragmentTV extends BaseFragment {
         ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(view.getWindowToken(), 0);
         if (view.getId() == R.id.tv_login) {
+            username = mEt_username.getText().toString().trim();
+            smscode = mEt_code.getText().toString().trim();
             // Only the first failing check is shown: empty account, code empty or under 4
             // characters, empty password, password over 20. A 20-character password passes.
             if (TextUtils.isEmpty(username)) {
