@@ -13,7 +13,7 @@ import com.welretra.xmgoldmedal.uiphone.MainGoldShopActivity;
 import org.junit.Test;
 
 /**
- * Jobs 107, 114 and 115 from the main screen's My tab (tab 4 of the fixed bar): the page with the
+ * Jobs 107, 113, 114 and 115 from the main screen's My tab (tab 4 of the fixed bar): the page with the
  * user, shop and unread count; contact us; the settings page that PersonalActivity hosts.
  */
 public class MyPageTest extends StartJob {
@@ -64,5 +64,22 @@ public class MyPageTest extends StartJob {
         host.settle();
         host.tap("tv_exit");
         assertTrue(host.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void feedbackIsCheckedThenSentWithItsType() {
+        host.server.given("goldenhome/ghs/app/dict/byType?type=SUGGESTION_TYPE",
+                "{\"dataInfo\":[{\"name\":\"功能建议\",\"dictValue\":\"1\"},{\"name\":\"问题反馈\",\"dictValue\":\"2\"}]}");
+        openMyTab();
+        host.tap("tv_feedback");
+        assertTrue(host.top() instanceof FeedBackActivity);
+        assertTrue(host.screenTexts().containsAll(java.util.Arrays.asList("功能建议", "问题反馈")));
+        host.tap("tv_submit");
+        assertTrue(host.server.requestsTo("goldenhome/ghs/app/suggestion/add").isEmpty());
+        host.type("et_feedback_content", "The poster page loads slowly");
+        host.type("tv_mobile_number", "13912345678");
+        host.tap("tv_submit");
+        String sent = host.server.requestsTo("goldenhome/ghs/app/suggestion/add").get(0).body;
+        assertTrue(sent.contains("The poster page loads slowly") && sent.contains("功能建议"));
     }
 }
