@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class AdvertBean extends VpbaseBean implements MultiItemEntity {
     private String advertJumpUrl;
+    private String advertType;
     private String advertJumpUrlType;
     private String advertJumpWxminiId;
     private String customerId;
@@ -29,6 +30,10 @@ public class AdvertBean extends VpbaseBean implements MultiItemEntity {
 
     public void setAdvertJumpUrl(String advertJumpUrl) {
         this.advertJumpUrl = advertJumpUrl;
+    }
+
+    public String getAdvertType() {
+        return advertType;
     }
 
     public String getAdvertJumpUrlType() {

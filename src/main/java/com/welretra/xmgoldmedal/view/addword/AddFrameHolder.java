@@ -57,6 +57,14 @@ public class AddFrameHolder {
         this.changeRect = changeRect;
     }
 
+    public String getCenterX() {
+        return centerX;
+    }
+
+    public String getCenterY() {
+        return centerY;
+    }
+
     public void setCenterX(String centerX) {
         this.centerX = centerX;
     }

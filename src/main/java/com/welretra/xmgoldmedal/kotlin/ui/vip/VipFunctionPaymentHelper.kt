@@ -409,9 +409,11 @@ class VipFunctionPaymentHelper {
     }
 
     /**
-     * Callback for item taps; both show methods take one as a parameter.
+     * Callback for item taps and paid orders; both show methods take one as a parameter, and a
+     * caller overrides the one it needs.
      */
     interface VipFunctionPaymentListener{
-        fun onItemClick(view: View,  item: VipFunctionChargeBean)
+        fun onItemClick(view: View?,  item: VipFunctionChargeBean) {}
+        fun onPaySuccess() {}
     }
 }

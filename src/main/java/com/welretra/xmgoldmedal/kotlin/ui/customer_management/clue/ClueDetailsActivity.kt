@@ -479,7 +479,7 @@ class ClueDetailsActivity :
                             dataList.addAll(allDataList)
                             // 创建并设置数据
                             val helper = VipFunctionPaymentHelper()
-                            helper.setPaymentData(dataList)
+                            helper.paymentData = dataList
                             helper.showServicePayment(this@ClueDetailsActivity, 1,
                                 object : VipFunctionPaymentHelper.VipFunctionPaymentListener {
                                     override fun onItemClick(

@@ -420,7 +420,7 @@ class ClueDetailsFragment(val type: String,
                             return
                         }
                         val functionPayment = VipFunctionPaymentHelper()
-                        functionPayment.setPaymentData(vipFunctionChargeBeans)
+                        functionPayment.paymentData = vipFunctionChargeBeans
                         functionPayment.showPayment(mActivity, object :
                             VipFunctionPaymentHelper.VipFunctionPaymentListener {
                             override fun onItemClick(

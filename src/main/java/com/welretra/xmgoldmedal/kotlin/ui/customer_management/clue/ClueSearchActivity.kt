@@ -325,7 +325,7 @@ class ClueSearchActivity : BaseVBActivity<ClueVm, ClueSearchActivityBinding>() {
                             listCharge.addAll(dataInfo)
                             var mData: List<VipFunctionChargeBean> = listCharge
                             val paymentHelper = VipFunctionPaymentHelper()
-                            paymentHelper.setPaymentData(mData)
+                            paymentHelper.paymentData = mData
                             paymentHelper.showServicePayment(
                                 this@ClueSearchActivity,
                                 1,

@@ -634,7 +634,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
 
                             vipFunctionChargeList.addAll(vipFunctionChargeData)
                             val vipFunctionPaymentHelper = VipFunctionPaymentHelper()
-                            vipFunctionPaymentHelper.setPaymentData(vipFunctionChargeList)
+                            vipFunctionPaymentHelper.paymentData = vipFunctionChargeList
                             vipFunctionPaymentHelper.showServicePayment(
                                 mActivity,
                                 1,

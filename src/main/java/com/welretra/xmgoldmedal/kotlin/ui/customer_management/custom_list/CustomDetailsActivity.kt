@@ -908,11 +908,11 @@ class CustomDetailsActivity :
                             }
                             chargeData.addAll(typeList)
                             val helper = VipFunctionPaymentHelper()
-                            helper.setPaymentData(chargeData)
+                            helper.paymentData = chargeData
                             helper.showServicePayment(this@CustomDetailsActivity, 1,
                                 object : VipFunctionPaymentHelper.VipFunctionPaymentListener {
                                     override fun onItemClick(
-                                        view: View,
+                                        view: View?,
                                         item: VipFunctionChargeBean,
                                     ) {
 

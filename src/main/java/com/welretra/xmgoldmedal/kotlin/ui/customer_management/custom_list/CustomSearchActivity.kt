@@ -368,7 +368,7 @@ class CustomSearchActivity : BaseVBActivity<CustomListVM, CustomSearchActivityBi
                             list.addAll(kk)
 
                             var vipFunctionPaymentHelper = VipFunctionPaymentHelper()
-                            vipFunctionPaymentHelper.setPaymentData(list)
+                            vipFunctionPaymentHelper.paymentData = list
                             vipFunctionPaymentHelper.showServicePayment(
                                 this@CustomSearchActivity,
                                 1,

@@ -527,13 +527,8 @@ class NewCustomFragment(
             it?.apply {
                 mBindRecordId = bindRecordId
                 mTelX = telX
-                // The bindRecordId kept here is what the "呼叫" item sends to callReceiving.
                 val dealContent = "将拨打以下号码联系客户\n\n${telX}\n\n(隐私号)"
-                QuickCreateDialog.with(mActivity).setTwoItem(dealContent) { v, itemName, itemId, position ->
-                    if (TextUtils.equals("呼叫", itemName)) {
-                        mViewModel.callReceiving(RequestParam().apply { put("bindRecordId", mBindRecordId) }.createRequestBody())
-                    }
-                }.builder().show()
+                QuickCreateDialog.with(mActivity).setTwoItem(dealContent, CallOutConfirmListener(this@NewCustomFragment)).builder().show()
             }
         })
     }
@@ -632,7 +627,7 @@ class NewCustomFragment(
 
                         //展示或者处理弹框
                         val vipFunction = VipFunctionPaymentHelper()
-                       vipFunction.setPaymentData(paymentData)
+                       vipFunction.paymentData = paymentData
                         //展示付费功能
                         vipFunction.showServicePayment(mActivity,1,object : VipFunctionPaymentHelper.VipFunctionPaymentListener {
                             override fun onPaySuccess() {
@@ -809,11 +804,7 @@ class NewCustomFragment(
                             }
                             return@setOnClickListener
                         }
-                        QuickCreateDialog.with(mActivity).setTwoItem("呼叫${item.phone}") { v: View, itemName: String, itemId: String, position: Int ->
-                            if (TextUtils.equals("呼叫", itemName)) {
-                                UIUtils.callPhone(mActivity, item.phone)
-                            }
-                        }.builder().show()
+                        QuickCreateDialog.with(mActivity).setTwoItem("呼叫${item.phone}", DialPhoneListener(this@NewCustomFragment, item)).builder().show()
                     }
                 }
                 tvPhone.text = "手机号：${item.phone}"

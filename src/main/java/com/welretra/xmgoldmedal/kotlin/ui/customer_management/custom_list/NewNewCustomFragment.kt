@@ -977,7 +977,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
                                 }
                                 choose.addAll(list)
                                 val vipFunctionPaymentHelper = VipFunctionPaymentHelper()
-                                vipFunctionPaymentHelper.setPaymentData(choose)
+                                vipFunctionPaymentHelper.paymentData = choose
                                 vipFunctionPaymentHelper.showServicePayment(
                                     mActivity,
                                     1,

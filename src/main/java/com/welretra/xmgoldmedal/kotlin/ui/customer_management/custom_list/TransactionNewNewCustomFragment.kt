@@ -630,7 +630,7 @@ class TransactionNewNewCustomFragment(
                         } else {
                             paymentDataList.addAll(dataInfoList)
                             val helper = VipFunctionPaymentHelper()
-                            helper.setPaymentData(paymentDataList)
+                            helper.paymentData = paymentDataList
                             helper.showServicePayment(
                                 mActivity,
                                 1,

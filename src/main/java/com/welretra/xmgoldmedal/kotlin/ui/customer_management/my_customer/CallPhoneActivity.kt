@@ -289,7 +289,7 @@ class CallPhoneActivity : BaseVBActivity<OutBoundVM, ActivityCallPhoneBinding>()
 
                             priceYearList.addAll(dataInfo)
                             val vipFunctionPaymentHelper = VipFunctionPaymentHelper()
-                            vipFunctionPaymentHelper.setPaymentData(priceYearList)
+                            vipFunctionPaymentHelper.paymentData = priceYearList
                             vipFunctionPaymentHelper.showServicePayment(this@CallPhoneActivity, 1,
                                 object : VipFunctionPaymentHelper.VipFunctionPaymentListener {
                                     override fun onItemClick(view: View?, item: VipFunctionChargeBean) {

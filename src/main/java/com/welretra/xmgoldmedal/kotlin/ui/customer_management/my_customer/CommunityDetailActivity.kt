@@ -146,11 +146,13 @@ class CommunityDetailActivity : BaseVBActivity<OutBoundVM, ActivityCommunityDeta
                     }
                     QuickCreateDialog.with(this@CommunityDetailActivity)
                         .setTwoItem("呼叫$phone", object : QuickCreateDialog.TwoItemClickListence {
-                            override fun onTwoItemClick() {
+                            override fun TwoItemClickSure() {
                                 // This passes whatever mCallOutChannel holds: 0 unless an earlier
                                 // channel dialog set it.
                                 UIUtils.goToCallSystem(this@CommunityDetailActivity, phone, mCallOutChannel)
                             }
+
+                            override fun TwoItemClickCancel() {}
                         })
                         .builder().show()
                 }
@@ -446,9 +448,11 @@ class CommunityDetailActivity : BaseVBActivity<OutBoundVM, ActivityCommunityDeta
                 val msg = "将拨打以下号码联系客户\n\n${mTelX}\n\n(隐私号)"
                 QuickCreateDialog.with(this@CommunityDetailActivity)
                     .setTwoItem(msg, object : QuickCreateDialog.TwoItemClickListence {
-                        override fun onTwoItemClick() {
+                        override fun TwoItemClickSure() {
                             UIUtils.goToCallSystem(this@CommunityDetailActivity, mTelX, mCallOutChannel)
                         }
+
+                        override fun TwoItemClickCancel() {}
                     })
                     .builder().show()
             }
@@ -482,7 +486,7 @@ class CommunityDetailActivity : BaseVBActivity<OutBoundVM, ActivityCommunityDeta
                         return
                     }
                     functionPayments.addAll(data)
-                    helper.setPaymentData(functionPayments)
+                    helper.paymentData = functionPayments
                     helper.showServicePayment(this@CommunityDetailActivity, 1, object : VipFunctionPaymentHelper.VipFunctionPaymentListener {
                         override fun onPaySuccess() {
                             // Payment success only posts CallRefreshEvent. The user has to tap

@@ -519,7 +519,7 @@ class WillSearchActivity : BaseVBActivity<OutBoundVM, ActivityWillSearchBinding>
                             }
                             mListData.addAll(dataInfo)
                             var mPaymentHelper = VipFunctionPaymentHelper()
-                            mPaymentHelper.setPaymentData(mListData)
+                            mPaymentHelper.paymentData = mListData
                             // Item clicks in the payment sheet are not acted on here.
                             mPaymentHelper.showServicePayment(this@WillSearchActivity,1,
                                 object : VipFunctionPaymentHelper.VipFunctionPaymentListener {

@@ -450,7 +450,7 @@ class DistributionFragment(
 
                             mPaymentData.addAll(retList)
                             val mPayDialogHelper = VipFunctionPaymentHelper()
-                            mPayDialogHelper.setPaymentData(mPaymentData)
+                            mPayDialogHelper.paymentData = mPaymentData
                             mPayDialogHelper.showServicePayment(
                                 mActivity as Context,
                                 1,

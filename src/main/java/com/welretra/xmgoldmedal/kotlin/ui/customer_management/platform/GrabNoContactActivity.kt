@@ -250,7 +250,7 @@ class GrabNoContactActivity : BaseVBActivity<OutBoundVM, ActivityGrabNoContactBi
                         dataInfo as MutableCollection<out VipFunctionChargeBean>
                     )
                     val vipPaymentHelper = VipFunctionPaymentHelper()
-                    vipPaymentHelper.setPaymentData(vipFunctionChargeBeans)
+                    vipPaymentHelper.paymentData = vipFunctionChargeBeans
                     vipPaymentHelper.showServicePayment(
                         this@GrabNoContactActivity, 1, object :
                             VipFunctionPaymentHelper.VipFunctionPaymentListener {

@@ -459,7 +459,7 @@ class NewNoContactFragment  : BaseVBFragment<OutBoundVM, FragmentNewNoContactBin
                         }
                         payListData.addAll(result as Collection<VipFunctionChargeBean>)
                         val paymentHelper = VipFunctionPaymentHelper()
-                        paymentHelper.setPaymentData(payListData)
+                        paymentHelper.paymentData = payListData
                         paymentHelper.showServicePayment(
                             mActivity,
                             1,

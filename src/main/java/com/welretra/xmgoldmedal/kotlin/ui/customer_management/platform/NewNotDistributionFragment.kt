@@ -341,7 +341,7 @@ class NewNotDistributionFragment: BaseVBFragment<OutBoundVM, FragmentNewNotDistr
                         }
 
                         val vipFunctionPaymentHelper = VipFunctionPaymentHelper()
-                        vipFunctionPaymentHelper.setPaymentData(list)
+                        vipFunctionPaymentHelper.paymentData = list
                         vipFunctionPaymentHelper.showServicePayment(mActivity, 1, object : VipFunctionPaymentHelper.VipFunctionPaymentListener{
                             override fun onItemClick(view: View?, item: VipFunctionChargeBean) {
 

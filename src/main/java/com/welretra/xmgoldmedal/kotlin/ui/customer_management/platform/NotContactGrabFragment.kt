@@ -348,7 +348,7 @@ class NotContactGrabFragment(var from: Int, var index: Int, var allocationUserId
                     dataList.addAll(vipFunctionChargeBeans)
 
                     val vipFunctionPaymentHelper = VipFunctionPaymentHelper()
-                    vipFunctionPaymentHelper.setPaymentData(dataList)
+                    vipFunctionPaymentHelper.paymentData = dataList
 
                     vipFunctionPaymentHelper.showServicePayment(
                         mActivity,1,object: VipFunctionPaymentHelper.VipFunctionPaymentListener{

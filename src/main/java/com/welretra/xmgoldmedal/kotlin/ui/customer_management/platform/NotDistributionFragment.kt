@@ -457,7 +457,7 @@ class NotDistributionFragment(
                             }
                             chargeList.addAll(list)
                             val vipFunctionPaymentHelper = VipFunctionPaymentHelper()
-                            vipFunctionPaymentHelper.setPaymentData(chargeList)
+                            vipFunctionPaymentHelper.paymentData = chargeList
                             vipFunctionPaymentHelper.showServicePayment(
                                 mActivity as Context,
                                 1,

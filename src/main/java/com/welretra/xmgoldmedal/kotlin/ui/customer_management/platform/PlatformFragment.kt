@@ -108,7 +108,7 @@ class PlatformFragment : BaseVBFragment<OutBoundVM, FragmentPlatformBinding>() {
                 TelephonyManager.CALL_STATE_IDLE -> {
                     // IDLE is the state the phone returns to after a call, so the dialog appears
                     // only once a call ends and only while this fragment is visible.
-                    if (fragmentVisible) {
+                    if (isVisible) {
                         // The casts depend on fragmentList order: index 0 must be
                         // PlatformNotContactFragment and 1 PlatformContactFragment, matching the
                         // titles.

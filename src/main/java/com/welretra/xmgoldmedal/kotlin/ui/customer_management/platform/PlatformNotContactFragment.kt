@@ -490,7 +490,7 @@ class PlatformNotContactFragment : BaseVBFragment<OutBoundVM, FragmentNotContact
                         vipFunctionChargeBeanList.addAll(data)
 
                         val vipFunctionPaymentHelper = VipFunctionPaymentHelper()
-                        vipFunctionPaymentHelper.setPaymentData(vipFunctionChargeBeanList)
+                        vipFunctionPaymentHelper.paymentData = vipFunctionChargeBeanList
                         vipFunctionPaymentHelper.showServicePayment(
                             mActivity,
                             1,

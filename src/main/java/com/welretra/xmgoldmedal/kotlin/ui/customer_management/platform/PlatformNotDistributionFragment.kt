@@ -440,7 +440,7 @@ class PlatformNotDistributionFragment : BaseVBFragment<OutBoundVM, FragmentNotCo
                         return
                     }
                     val helper = VipFunctionPaymentHelper()
-                    helper.setPaymentData(list)
+                    helper.paymentData = list
                     helper.showServicePayment(
                         mActivity,
                         1,

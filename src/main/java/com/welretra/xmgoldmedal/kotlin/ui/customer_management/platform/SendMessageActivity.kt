@@ -324,7 +324,7 @@ class SendMessageActivity : BaseVBActivity<OutBoundVM, ActivitySendMessageBindin
                             backList.addAll(dataInfo!!)
 
                             val helper = VipFunctionPaymentHelper()
-                            helper.setPaymentData(backList)
+                            helper.paymentData = backList
                             helper.showServicePayment(
                                 this@SendMessageActivity,
                                 2,

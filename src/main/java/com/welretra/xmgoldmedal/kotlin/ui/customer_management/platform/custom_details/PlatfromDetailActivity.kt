@@ -561,7 +561,7 @@ class PlatfromDetailActivity : BaseVBActivity<OutBoundVM, ActivityPlatformDetail
                 this,
                 mClientBean?.isAllocation ?: 0,
                 object : DistributionDialog.OnDistributionListener {
-                    override fun onDistribution(index: Int) {
+                    override fun distributionType(index: Int) {
                         UIUtils.goDistributionPage(this@PlatfromDetailActivity, id, index)
                     }
                 }).show()
@@ -1363,7 +1363,7 @@ class PlatfromDetailActivity : BaseVBActivity<OutBoundVM, ActivityPlatformDetail
 
                             //显示付费弹框
                             val paymentHelper = VipFunctionPaymentHelper()
-                            paymentHelper.setPaymentData(payBySmsList)
+                            paymentHelper.paymentData = payBySmsList
                             paymentHelper.showServicePayment(
                                 this@PlatfromDetailActivity,
                                 1,
