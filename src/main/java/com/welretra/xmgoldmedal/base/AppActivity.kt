@@ -1,5 +1,6 @@
 package com.welretra.xmgoldmedal.base
 
+import com.welretra.xmgoldmedal.ui.lockview.OpenPatternLockActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -222,7 +223,7 @@ abstract class AppActivity : BaseActivity() {
                     ActivityCollector.removeAllActivity()
                     // Named rather than referenced: the lock screen is itself an AppActivity that
                     // leads on to the login and main screens.
-                    startActivity(Intent().setClassName(this@AppActivity, OPEN_PATTERN_LOCK))
+                    startActivity(Intent(this@AppActivity, OpenPatternLockActivity::class.java))
                 }
             }
         }
@@ -255,7 +256,4 @@ abstract class AppActivity : BaseActivity() {
         mCountDownTimer = null
     }
 
-    private companion object {
-        const val OPEN_PATTERN_LOCK = "com.welretra.xmgoldmedal.ui.lockview.OpenPatternLockActivity"
-    }
 }

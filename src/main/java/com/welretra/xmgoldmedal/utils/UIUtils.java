@@ -1,5 +1,11 @@
 package com.welretra.xmgoldmedal.utils;
 
+import com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform.PlatfromDistributionChooseClerkActivity;
+import com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform.PlatfromDistributionChooseJxsActivity;
+import com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform.PlatfromDistributionChooseStoreActivity;
+import com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform.custom_details.PlatfromDetailActivity;
+import com.welretra.xmgoldmedal.uiphone.MainGoldShopActivity;
+import com.welretra.xmgoldmedal.webview.WebViewActivity;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
@@ -91,16 +97,6 @@ public class UIUtils {
     private static final String KEY_PICTURE = "my-picture";
     private static final String KEY_SHARE_CODE = "my-sharecode";
     private static final String ROLE_STORE_MAIN = "role:store:main";
-    /**
-     * 界面按类名打开，工具类不依赖界面类
-     */
-    private static final String PAGE_MAIN = "com.welretra.xmgoldmedal.uiphone.MainGoldShopActivity";
-    private static final String PAGE_WEB = "com.welretra.xmgoldmedal.webview.WebViewActivity";
-    private static final String PAGE_PLATFORM = "com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform.";
-    private static final String PAGE_CHOOSE_JXS = PAGE_PLATFORM + "PlatfromDistributionChooseJxsActivity";
-    private static final String PAGE_CHOOSE_STORE = PAGE_PLATFORM + "PlatfromDistributionChooseStoreActivity";
-    private static final String PAGE_CHOOSE_CLERK = PAGE_PLATFORM + "PlatfromDistributionChooseClerkActivity";
-    private static final String PAGE_PLATFORM_DETAIL = PAGE_PLATFORM + "custom_details.PlatfromDetailActivity";
 
     /**
      * 权限申请结果
@@ -965,7 +961,7 @@ public class UIUtils {
         if (isLogout) {
             Hawk.put(HawkContact.isLogout, true);
         }
-        Intent intent = new Intent().setClassName(context, PAGE_MAIN);
+        Intent intent = new Intent(context, MainGoldShopActivity.class);
         intent.putExtra("isLogout", isLogout);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
@@ -1066,7 +1062,7 @@ public class UIUtils {
      * 分配客户：0 分给经销商，1 分给门店
      */
     public static void goDistributionPage(Context context, String allotId, int type) {
-        Intent intent = new Intent().setClassName(context, type == 0 ? PAGE_CHOOSE_JXS : PAGE_CHOOSE_STORE);
+        Intent intent = new Intent(context, type == 0 ? PlatfromDistributionChooseJxsActivity.class : PlatfromDistributionChooseStoreActivity.class);
         intent.putExtra("allotId", allotId);
         intent.putExtra("allCountry", isNationwideService() ? 1 : 0);
         context.startActivity(intent);
@@ -1076,7 +1072,7 @@ public class UIUtils {
      * 分配给本店员工
      */
     public static void goDistributionPage(Context context, String allotId) {
-        Intent intent = new Intent().setClassName(context, PAGE_CHOOSE_CLERK);
+        Intent intent = new Intent(context, PlatfromDistributionChooseClerkActivity.class);
         intent.putExtra("shopId", getShopId());
         intent.putExtra("allotId", allotId);
         intent.putExtra("isFenPei", true);
@@ -1088,7 +1084,7 @@ public class UIUtils {
      */
     public static void goClickCheckPage(Context context, CallOutMessagePageBean.CallOutMessage message) {
         if (message == null || TextUtils.isEmpty(message.getAllotId())) return;
-        Intent intent = new Intent().setClassName(context, PAGE_PLATFORM_DETAIL);
+        Intent intent = new Intent(context, PlatfromDetailActivity.class);
         intent.putExtra("id", message.getAllotId());
         intent.putExtra("from", 5);
         context.startActivity(intent);
@@ -1119,7 +1115,7 @@ public class UIUtils {
      * 打开网页界面（完整地址，不带标题栏）
      */
     private static void openWebPage(Context context, String url) {
-        Intent intent = new Intent().setClassName(context, PAGE_WEB);
+        Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("url_type", "1000");
         intent.putExtra("need_header", false);
