@@ -1,0 +1,80 @@
+package com.welretra.xmgoldmedal.uiphone.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
+import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.utils.ShareUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Job 22: the global search, opened as the advert jump (native page 26) opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSearchActivityTest {
+
+    private final AppHost host = new AppHost(null);
+
+    @Before
+    public void setUp() throws Exception {
+        host.start();
+        ShareUtils.putString("shopId", "s1");
+        host.server.given("goldenhome/ghs/app/hotwords/query", "{\"dataInfo\":{"
+                + "\"galleryHotwordsConfigResponse\":{\"hotWordsTitle\":\"大家都在搜\",\"hotWords\":[\"岩板餐桌\",\"奶油风\"]},"
+                + "\"videoHotwordsConfigResponse\":{\"hotWordsTitle\":\"热门视频\",\"hotWords\":[\"收纳技巧\"]}}}");
+        host.server.given("goldenhome/ghs/app/series/classification/search", "{\"dataInfo\":["
+                + "{\"ids\":\"7\",\"name\":\"沙发\"},{\"ids\":\"8\",\"name\":\"茶几\"}]}");
+        host.show(new Intent(RuntimeEnvironment.getApplication(), HomeSearchActivity.class));
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private static JsonObject body(com.welretra.xmgoldmedal.AppHost host, String path, int i) {
+        return JsonParser.parseString(host.server.requestsTo(path).get(i).body).getAsJsonObject();
+    }
+
+    @Test
+    public void typedWordFindsProductsByCategoryAndIsRemembered() {
+        host.server.given("goldenhome/ghs/app/gallery/series/search", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"g1\",\"title\":\"云朵布艺沙发\",\"subhead\":\"科技布\"},{\"id\":\"g2\",\"title\":\"真皮沙发\"}]}}");
+        assertTrue(host.screenTexts().containsAll(List.of("大家都在搜", "岩板餐桌", "奶油风")));
+
+        host.type("et_search", "布艺");
+        host.tap("btn_search");
+
+        host.top(GallerySearchListActivityNew.class);
+        assertEquals("布艺", body(host, "series/classification/search", 0).get("name").getAsString());
+        JsonObject search = body(host, "gallery/series/search", 0);
+        assertEquals("布艺", search.get("name").getAsString());
+        assertEquals("7", search.get("ids").getAsString());
+        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(List.of("沙发", "茶几", "云朵布艺沙发", "科技布", "真皮沙发")));
+        assertEquals(List.of("布艺"), Hawk.get("tkhistory"));
+    }
+
+    @Test
+    public void emptyFieldSearchesTheFirstHotWordOfTheChosenTab() {
+        host.tap("tvVideo");
+        assertTrue(host.screenTexts().containsAll(List.of("热门视频", "收纳技巧")));
+
+        host.tap("btn_search");
+
+        VideoSearchListActivity results = host.top(VideoSearchListActivity.class);
+        assertEquals("收纳技巧", results.getIntent().getStringExtra("searchTv"));
+        assertTrue(host.server.requestsTo("video/search").get(0).query.contains("title=" + android.net.Uri.encode("收纳技巧")));
+        assertEquals(List.of("收纳技巧"), Hawk.get("videohistory"));
+    }
+}

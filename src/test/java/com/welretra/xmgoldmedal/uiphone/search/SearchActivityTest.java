@@ -1,0 +1,69 @@
+package com.welretra.xmgoldmedal.uiphone.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.orhanobut.hawk.Hawk;
+import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.utils.ShareUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Job 23: the search of the case tab, opened as CaseFragment opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    private final AppHost host = new AppHost(null);
+
+    @Before
+    public void setUp() throws Exception {
+        host.start();
+        ShareUtils.putString("shopId", "s1");
+        host.server.given("goldenhome/ghs/app/hotwords/query", "{\"dataInfo\":{"
+                + "\"caseHotwordsConfigResponse\":{\"hotWordsTitle\":\"热门案例\",\"hotWords\":[\"北欧三居\",\"新中式\"]}}}");
+        host.server.given("goldenhome/ghs/app/cases/classification/product/search", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"c1\",\"caseProductName\":\"玄关收纳柜\",\"caseProductDescribe\":\"小户型\"},"
+                + "{\"id\":\"c2\",\"caseProductName\":\"玄关鞋柜\",\"caseProductDescribe\":\"入户\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class);
+        intent.putExtra("type", "1");
+        intent.putExtra("title", "");
+        host.show(intent);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void typedWordListsTheCasesAndAnEmptyFieldAsksForAWord() {
+        assertTrue(host.screenTexts().containsAll(List.of("热门案例", "北欧三居", "新中式")));
+
+        host.type("et_search", "玄关");
+        host.tap("btn_search");
+
+        host.top(CaseSearchListActivity.class);
+        String query = host.server.requestsTo("cases/classification/product/search").get(0).query;
+        assertTrue(query, query.startsWith("name=" + Uri.encode("玄关") + "&current=1&size=10"));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(List.of("玄关收纳柜", "小户型", "玄关鞋柜", "入户")));
+        assertEquals(List.of("玄关"), Hawk.get("alhistory"));
+
+        // The two icons have no art here, so they are clicked rather than touched.
+        host.view("iv_del_text").performClick();
+        host.view("iv_search_btn").performClick();
+        host.settle();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, host.server.requestsTo("cases/classification/product/search").size());
+    }
+}
