@@ -50,6 +50,7 @@ public class StubServer {
     }
 
     private final Map<String, JsonObject> answers = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final List<Request> requests = new ArrayList<>();
     private HttpServer server;
 
@@ -73,6 +74,11 @@ public class StubServer {
      */
     public void given(String path, String envelopeFields) {
         answers.put(path, JsonParser.parseString(envelopeFields).getAsJsonObject());
+    }
+
+    /** Sets a path that answers with the given bytes (a picture, a document) instead of the envelope. */
+    public void givenFile(String path, byte[] body) {
+        files.put(path, body);
     }
 
     /** Reads a data file: one JSON object whose keys are paths and whose values go to given(). */
@@ -140,8 +146,9 @@ public class StubServer {
         synchronized (this) {
             requests.add(new Request(exchange.getRequestMethod(), path, query, body));
         }
-        byte[] out = answerFor(path, query).toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        byte[] file = files.get(path);
+        byte[] out = file != null ? file : answerFor(path, query).toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json;charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -45,10 +45,20 @@ public class WebViewActivityTest {
     }
 
     /** What the page's bridge does when it calls a native handler. */
-    static void pageCalls(AppHost host, BridgeWebView web, String handler, String data) throws Exception {
+    public static void pageCalls(AppHost host, BridgeWebView web, String handler, String data) throws Exception {
         JSONObject message = new JSONObject().put("handlerName", handler).put("data", data).put("callbackId", "cb_" + handler);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "yy://" + Uri.encode(message.toString()));
         host.settle();
+    }
+
+    /** Opens the web screen on an H5 page of the stand-in, as WebViewActivity.start does, and lets the page finish loading. */
+    public static WebViewActivity openPage(AppHost host, String path) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
+        intent.putExtra(WebViewActivity.URL, Contents.URL_HTTP + path);
+        intent.putExtra(WebViewActivity.URL_TYPE, "1000");
+        WebViewActivity screen = (WebViewActivity) host.show(intent);
+        shadowOf(screen.webview).getWebViewClient().onPageFinished(screen.webview, Contents.URL_HTTP + path);
+        return screen;
     }
 
     @Test

@@ -1,0 +1,74 @@
+package com.welretra.xmgoldmedal.webview.document;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
+import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.model.UserInfoBean;
+import com.welretra.xmgoldmedal.net.config.Contents;
+import com.welretra.xmgoldmedal.webview.WebViewActivity;
+import com.welretra.xmgoldmedal.webview.WebViewActivityTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Job 17: an H5 page asks to preview a document; the app downloads it from the server and opens the preview. */
+@RunWith(RobolectricTestRunner.class)
+public class WebDocumentBridgeTest {
+
+    private final AppHost host = new AppHost(null);
+    private WebViewActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        host.start();
+        Hawk.put("userinfo_bean", new Gson().fromJson("{\"token\":\"t-1\",\"userInfo\":{\"userId\":\"u1\",\"userIdType\":1},"
+                + "\"shopInfo\":{\"shopId\":\"s1\",\"orgId\":\"o1\",\"shopRoleCode\":\"role:store:branch\"}}", UserInfoBean.class));
+        screen = WebViewActivityTest.openPage(host, "goldenhome/gold/web/mall/#/pagesG/course/index");
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void pdfIsDownloadedAndOpensInThePreview() throws Exception {
+        byte[] pdf = "%PDF-1.4\n1 0 obj <<>> endobj\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
+        host.server.givenFile("/docs/price-list.pdf", pdf);
+
+        WebViewActivityTest.pageCalls(host, screen.webview, "CommonBridge", "{\"type\":\"previewFile\",\"url\":\""
+                + Contents.URL_HTTP + "docs/price-list.pdf\",\"fileName\":\"价目表.pdf\",\"version\":\"3\"}");
+
+        assertEquals(1, host.server.requestsTo("/docs/price-list.pdf").size());
+        DocumentPreviewActivity preview = host.top(DocumentPreviewActivity.class);
+        File file = new File(preview.getIntent().getStringExtra("documentPath"));
+        assertArrayEquals(pdf, Files.readAllBytes(file.toPath()));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains(file.getName()));
+        String answer = shadowOf(screen.webview).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("opened"));
+    }
+
+    @Test
+    public void wordFileIsRefusedWithoutDownloading() throws Exception {
+        WebViewActivityTest.pageCalls(host, screen.webview, "CommonBridge", "{\"type\":\"previewFile\",\"url\":\""
+                + Contents.URL_HTTP + "docs/plan.docx\",\"fileName\":\"plan.docx\"}");
+
+        assertEquals("仅支持 PDF、PPT 和 PPTX 文件", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.server.requestsTo("/docs/plan.docx").isEmpty());
+        host.top(WebViewActivity.class);
+    }
+}
