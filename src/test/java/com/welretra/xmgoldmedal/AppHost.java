@@ -131,6 +131,7 @@ public class AppHost {
     public void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long quietSince = System.currentTimeMillis();
+        long begin = quietSince;
         int requests = server.requests().size();
         while (System.currentTimeMillis() - quietSince < 400) {
             boolean changed = false;
@@ -139,6 +140,8 @@ public class AppHost {
                 changed = true;
             }
             changed |= follow();
+            // A request that takes more than 15 s is left to run on.
+            changed |= System.currentTimeMillis() - begin < 15000 && workersBusy();
             int now = server.requests().size();
             if (now != requests) {
                 requests = now;
@@ -156,6 +159,22 @@ public class AppHost {
             }
         }
         report();
+    }
+
+    /**
+     * Whether a thread of the pools that carry the program's requests (RxJava's io scheduler,
+     * OkHttp's dispatcher, the coroutines' workers) is running: waiting on the server's answer
+     * or handing it to the main thread. An idle pool thread parks.
+     */
+    private static boolean workersBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String name = t.getName();
+            if (t.getState() == Thread.State.RUNNABLE && (name.startsWith("RxCachedThreadScheduler")
+                    || name.startsWith("OkHttp") || name.startsWith("DefaultDispatcher-worker"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lets the given time pass on the device clock, a second at a time, following the program. */
