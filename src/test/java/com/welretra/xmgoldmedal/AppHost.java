@@ -110,6 +110,13 @@ public class AppHost {
         return top();
     }
 
+    /** Starts a screen with the intent its caller in the program passes, and follows the program until it waits. */
+    public Activity open(Intent intent) {
+        open(new ShadowActivity.IntentForResult(intent, -1), null);
+        settle();
+        return top();
+    }
+
     /** The activity on top, or null when none is left. */
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
