@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,20 +22,27 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
+import com.welretra.xmgoldmedal.popup.DownloadPicDialog;
 import com.welretra.xmgoldmedal.uiphone.VrShowActivity;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -44,6 +52,12 @@ public class GalleryDetailActivityTest {
 
     /** A one-pixel PNG as the cover, so the share can load its picture without a network. */
     static final String PIXEL = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
+
+    /** The screens drop a tap that follows the last one within this time (OneClickUtil). */
+    private static final long OneClickUtil_INTERVAL = 850;
+
+    @Rule
+    public final TemporaryFolder tmp = new TemporaryFolder();
 
     private final AppHost host = new AppHost(null);
 
@@ -178,5 +192,56 @@ public class GalleryDetailActivityTest {
         assertEquals("云朵沙发", req.message.title);
         assertEquals("/pagesE/scheme/mapDepot?shareRecordId=SR7", ((WXMiniProgramObject) req.message.mediaObject).path);
         assertTrue(host.server.requestsTo("turntable/record/expand").get(0).body.contains("rec1"));
+    }
+
+    @Test
+    public void downloadSavesThePickedPicturesWithTheShopsWatermark() throws Exception {
+        givenProduct();
+        File dir = tmp.newFolder();
+        String a = picture(dir, "a.png"), b = picture(dir, "b.png");
+        // The same picture twice in the product's pictures is offered once.
+        host.server.given("goldenhome/ghs/app/gallery/series/query", "{\"dataInfo\":{\"id\":\"s9\",\"title\":\"云朵沙发\",\"rotateType\":1,"
+                + "\"galleryProductPictures\":\"" + a + "," + b + "," + a + "\",\"allowDownload\":1,\"watermarkConfigId\":\"w1\",\"shareWord\":\"限时八折\"}}");
+        host.server.given("goldenhome/ghs/app/watermark/config/list", "{\"dataInfo\":[{\"watermarkType\":2,\"watermarkLocation\":9,"
+                + "\"watermarkImage\":\"{\\\"text\\\":\\\"金牌门店\\\",\\\"textSize\\\":12,\\\"textColor\\\":\\\"#FFFFFF\\\",\\\"textOpacity\\\":\\\"80\\\"}\"}]}");
+        open();
+        until(() -> !host.server.requestsTo("watermark/config/list").isEmpty());
+        assertEquals("watermarkConfigIds=w1", host.server.requestsTo("watermark/config/list").get(0).query);
+
+        host.view("iv_share_btn").performClick();
+        host.settle();
+        host.view("tv_sure").performClick();
+        host.settle();
+        host.view("btn_download_share").performClick();
+        host.settle();
+        DownloadShareActivity d = host.top(DownloadShareActivity.class);
+        assertEquals("限时八折", ((TextView) d.findViewById(R.id.tv_script)).getText().toString());
+        RecyclerView grid = d.findViewById(R.id.rv_pic);
+        assertEquals(2, grid.getAdapter().getItemCount());
+
+        // Nothing picked: no download starts.
+        Thread.sleep(OneClickUtil_INTERVAL);
+        d.findViewById(R.id.tv_download).performClick();
+        host.settle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof DownloadPicDialog);
+
+        for (int i = 0; i < 2; i++) {
+            rows(d, "rv_pic");
+            grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivSelect).performClick();
+            host.settle();
+        }
+        assertEquals("批量下载（2）", ((TextView) d.findViewById(R.id.tv_download)).getText().toString());
+        Thread.sleep(OneClickUtil_INTERVAL);
+        d.findViewById(R.id.tv_download).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> AppHost.texts(dialog).contains("下载成功2张，失败0张"));
+        assertTrue(AppHost.texts(dialog).toString(), AppHost.texts(dialog).contains("下载成功2张，失败0张"));
+    }
+
+    /** Writes a small picture to the folder and gives its path. */
+    private static String picture(File dir, String name) throws Exception {
+        File f = new File(dir, name);
+        Files.write(f.toPath(), Base64.getDecoder().decode(PIXEL.substring(PIXEL.indexOf(',') + 1)));
+        return f.getAbsolutePath();
     }
 }
