@@ -110,8 +110,8 @@ public class AppHost {
         return top();
     }
 
-    /** Starts the screen as its caller would, with the caller's intent, and follows the program until it waits. */
-    public Activity show(Intent intent) {
+    /** Starts a screen with the intent its caller in the program passes, and follows the program until it waits. */
+    public Activity open(Intent intent) {
         open(new ShadowActivity.IntentForResult(intent, -1), null);
         settle();
         return top();

@@ -60,7 +60,7 @@ public class WebViewActivityTest {
         intent.putExtra(WebViewActivity.KEY_NEED_HEADER, true);
         intent.putExtra(WebViewActivity.KEY_TITLE, "待办规则");
         intent.putExtra("key_rule", "三天内回访");
-        WebViewActivity screen = (WebViewActivity) host.show(intent);
+        WebViewActivity screen = (WebViewActivity) host.open(intent);
         BridgeWebView web = screen.webview;
 
         String loaded = shadowOf(web).getLastLoadedUrl();

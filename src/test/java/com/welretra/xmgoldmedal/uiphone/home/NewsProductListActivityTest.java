@@ -38,7 +38,7 @@ public class NewsProductListActivityTest {
     }
 
     private void open() {
-        host.show(new Intent(RuntimeEnvironment.getApplication(), NewsProductListActivity.class));
+        host.open(new Intent(RuntimeEnvironment.getApplication(), NewsProductListActivity.class));
     }
 
     private long pagesAsked(String category) {

@@ -35,7 +35,7 @@ public class HomeSearchActivityTest {
                 + "\"videoHotwordsConfigResponse\":{\"hotWordsTitle\":\"热门视频\",\"hotWords\":[\"收纳技巧\"]}}}");
         host.server.given("goldenhome/ghs/app/series/classification/search", "{\"dataInfo\":["
                 + "{\"ids\":\"7\",\"name\":\"沙发\"},{\"ids\":\"8\",\"name\":\"茶几\"}]}");
-        host.show(new Intent(RuntimeEnvironment.getApplication(), HomeSearchActivity.class));
+        host.open(new Intent(RuntimeEnvironment.getApplication(), HomeSearchActivity.class));
     }
 
     @After

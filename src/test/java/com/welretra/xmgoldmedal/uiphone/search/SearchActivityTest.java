@@ -38,7 +38,7 @@ public class SearchActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class);
         intent.putExtra("type", "1");
         intent.putExtra("title", "");
-        host.show(intent);
+        host.open(intent);
     }
 
     @After
