@@ -51,6 +51,14 @@ public class VpRequestParamsTest {
     }
 
     @Test
+    public void jsonObjectParamsJoinThePutValues() throws Exception {
+        VpRequestParams params = new VpRequestParams();
+        params.put("setMenuName", "Oak");
+        params.putJsonParams("{\"fileList\":[]}");
+        assertEquals("{\"setMenuName\":\"Oak\",\"fileList\":[]}", params.createRequestJsonBody());
+    }
+
+    @Test
     public void fileGoesOutAsMultipartAndAMissingFileIsRefused() throws Exception {
         File file = File.createTempFile("upload", ".jpg");
         Files.write(file.toPath(), new byte[]{1, 2, 3});

@@ -1,6 +1,8 @@
 package com.welretra.xmgoldmedal.net.params;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -12,7 +14,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * 请求参数：键值对按 JSON 发送；putJsonParams 给出的 JSON 原文优先；文件按表单上传
+ * 请求参数：键值对按 JSON 发送；putJsonParams 给出的 JSON 原文优先（为对象时并入键值对）；文件按表单上传
  */
 public class VpRequestParams {
     private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
@@ -63,7 +65,12 @@ public class VpRequestParams {
      */
     public String createRequestJsonBody() {
         if (jsonParams != null) {
-            return jsonParams;
+            if (urlParams.isEmpty() || !jsonParams.trim().startsWith("{")) {
+                return jsonParams;
+            }
+            JsonObject merged = new Gson().toJsonTree(urlParams).getAsJsonObject();
+            JsonParser.parseString(jsonParams).getAsJsonObject().entrySet().forEach(e -> merged.add(e.getKey(), e.getValue()));
+            return merged.toString();
         }
         return new Gson().toJson(urlParams);
     }
