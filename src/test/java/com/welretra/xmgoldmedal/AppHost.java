@@ -110,6 +110,13 @@ public class AppHost {
         return top();
     }
 
+    /** Starts the given screen as its caller would, and follows the program until it waits. */
+    public Activity start(Intent intent) {
+        open(new ShadowActivity.IntentForResult(intent, -1), null);
+        settle();
+        return top();
+    }
+
     /** The activity on top, or null when none is left. */
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
@@ -156,6 +163,28 @@ public class AppHost {
             }
         }
         report();
+    }
+
+    /**
+     * Follows the program until the condition holds, such as a request seen by the stand-in and
+     * its answer shown; fails after 20 s.
+     */
+    public void settleUntil(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the awaited state never came");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        settle();
     }
 
     /** Lets the given time pass on the device clock, a second at a time, following the program. */
@@ -373,6 +402,43 @@ public class AppHost {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
+    }
+
+    /** Clicks the shown view as its click handler sees it, also where the plain layout puts it off screen. */
+    public void click(String idName) {
+        view(idName).performClick();
+        settle();
+    }
+
+    /** Taps the shown view whose text is the given one, on the top screen or a dialog over it. */
+    public void tapText(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), text);
+            if (v != null) {
+                tap(v);
+                return;
+            }
+        }
+        throw new AssertionError("no shown text " + text + " on " + top().getClass().getName());
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Types the text into the field as a keyboard would. */
