@@ -6,7 +6,7 @@ public class CreateLiveRoomResultBean extends VpbaseBean {
     private String endTime;
     private String id;
     private String name;
-    private String roomId;
+    private int roomId;
     private String shareImgLocal;
     private String startTime;
 
@@ -50,11 +50,11 @@ public class CreateLiveRoomResultBean extends VpbaseBean {
         this.name = name;
     }
 
-    public String getRoomId() {
+    public int getRoomId() {
         return roomId;
     }
 
-    public void setRoomId(String roomId) {
+    public void setRoomId(int roomId) {
         this.roomId = roomId;
     }
 

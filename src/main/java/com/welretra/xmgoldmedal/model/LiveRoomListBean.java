@@ -19,7 +19,7 @@ public class LiveRoomListBean extends VpbaseBean {
         private String liveStatus;
         private String name;
         private String orderCount;
-        private String roomId;
+        private int roomId;
         private String shareCount;
         private String shareImgLocal;
         private String startTime;
@@ -64,11 +64,11 @@ public class LiveRoomListBean extends VpbaseBean {
             this.orderCount = orderCount;
         }
 
-        public String getRoomId() {
+        public int getRoomId() {
             return roomId;
         }
 
-        public void setRoomId(String roomId) {
+        public void setRoomId(int roomId) {
             this.roomId = roomId;
         }
 
