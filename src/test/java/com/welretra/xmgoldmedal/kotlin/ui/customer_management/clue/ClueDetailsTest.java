@@ -1,0 +1,74 @@
+package com.welretra.xmgoldmedal.kotlin.ui.customer_management.clue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
+import com.welretra.xmgoldmedal.uiphone.gallery.GalleryDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Job 73: a clue's page with what the client browsed, opened as the clue list opens it. */
+public class ClueDetailsTest extends CustomerScreens {
+
+    @Test
+    public void showsTheClientsBrowsingByKindAndOpensWhatWasSeen() {
+        host.server.given("customer/clue/queryClueInfo", "{\"dataInfo\":{\"id\":\"c1\",\"userName\":\"Wang Fangfang\",\"phone\":\"13900000001\","
+                + "\"latestVisitTime\":\"2026-03-02 10:00\",\"accumulateAccessShopTimes\":\"5\",\"isContact\":1}}");
+        host.server.given("customer/clue/queryCustomerBrowseFilter", "{\"dataInfo\":{\"customerBrowseActionResponses\":["
+                + "{\"productType\":1,\"total\":3},{\"productType\":3,\"total\":2}]}}");
+        host.server.given("customer/clue/queryCustomerBrowseRecordPage", "{\"dataInfo\":{\"current\":1,\"pages\":1,\"records\":["
+                + "{\"id\":\"r1\",\"productId\":\"g7\",\"productType\":\"1\",\"productName\":\"Oak wardrobe\",\"browseTime\":\"12\",\"operateStartTime\":\"2026-03-02 09:58\"},"
+                + "{\"id\":\"r2\",\"productId\":\"v3\",\"productType\":\"3\",\"productName\":\"Kitchen tour\",\"operateStartTime\":\"2026-03-01 20:00\"}]}}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "c1");
+        extras.putInt("type", 0);
+        extras.putInt("queryType", 1);
+        ClueDetailsActivity a = open(ClueDetailsActivity.class, extras);
+
+        List<String> texts = texts(a);
+        assertTrue(texts.toString(), texts.contains("Wang Fangfan... "));
+        assertTrue(texts.contains("手机号：13900000001"));
+        assertTrue(texts.contains("5次"));
+        assertTrue(texts.contains("已拨打"));
+        assertTrue(texts.contains("全部"));
+        assertTrue(texts.contains("浏览图库3次"));
+        assertTrue(texts.contains("浏览视频2次"));
+        assertTrue(texts.contains("Oak wardrobe"));
+        assertTrue(texts.contains("浏览时长12秒"));
+        assertTrue(texts.contains("浏览时长0秒"));
+        JsonObject sent = JsonParser.parseString(host.server.requestsTo("customer/clue/queryCustomerBrowseRecordPage").get(0).body).getAsJsonObject();
+        assertEquals("c1", sent.get("id").getAsString());
+        assertEquals("c1", host.server.requestsTo("customer/clue/callRecord").get(0).query.replace("customerClueId=", ""));
+
+        // The row drops a tap within a second of the last one passed (the device has just started).
+        host.pass(Duration.ofSeconds(1));
+        RecyclerView rows = (RecyclerView) view(a, "rvClueDetails");
+        click(rows.getChildAt(0));
+        Intent gallery = started(a, GalleryDetailActivity.class);
+        assertEquals("g7", gallery.getStringExtra("productId"));
+    }
+
+    @Test
+    public void markingAClueInvalidWantsAReason() {
+        host.server.given("customer/clue/queryClueInfo", "{\"dataInfo\":{\"id\":\"c1\",\"userName\":\"Wang Fangfang\",\"phone\":\"13900000001\"}}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "c1");
+        ClueDetailsActivity a = open(ClueDetailsActivity.class, extras);
+        click(view(a, "csbInvailed"));
+        click(view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "csbSure"));
+        assertEquals("请选择操作原因", toast());
+        assertEquals(0, host.server.requestsTo("customer/clue/setUselessClue").size());
+    }
+}
