@@ -1,6 +1,9 @@
 package com.welretra.xmgoldmedal.net.params;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -12,7 +15,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * 请求参数：键值对按 JSON 发送；putJsonParams 给出的 JSON 原文优先；文件按表单上传
+ * 请求参数：键值对按 JSON 发送；putJsonParams 给出的 JSON 原文优先（是对象时并入它没有的键值对）；文件按表单上传
  */
 public class VpRequestParams {
     private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
@@ -62,10 +65,20 @@ public class VpRequestParams {
      * 请求体的 JSON 原文
      */
     public String createRequestJsonBody() {
-        if (jsonParams != null) {
+        if (jsonParams == null) {
+            return new Gson().toJson(urlParams);
+        }
+        JsonElement json = urlParams.isEmpty() ? null : JsonParser.parseString(jsonParams);
+        if (json == null || !json.isJsonObject()) {
             return jsonParams;
         }
-        return new Gson().toJson(urlParams);
+        JsonObject merged = json.getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : new Gson().toJsonTree(urlParams).getAsJsonObject().entrySet()) {
+            if (!merged.has(e.getKey())) {
+                merged.add(e.getKey(), e.getValue());
+            }
+        }
+        return merged.toString();
     }
 
     public RequestBody createRequestBody() {

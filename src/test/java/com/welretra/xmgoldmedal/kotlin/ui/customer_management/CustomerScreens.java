@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
@@ -78,6 +80,26 @@ public abstract class CustomerScreens {
 
     protected static View view(Activity a, String idName) {
         return view(a.getWindow().getDecorView(), idName);
+    }
+
+    /** The shown view under root whose text is the given one. */
+    protected static View withText(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text: the click goes to it or to the nearest view around it that takes clicks. */
+    protected void tapText(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) throw new AssertionError("no shown text " + text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
     }
 
     protected void click(View v) {

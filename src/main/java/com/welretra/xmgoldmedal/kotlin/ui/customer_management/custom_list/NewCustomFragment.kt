@@ -275,9 +275,10 @@ class NewCustomFragment(
                                     tagList,
                                     0,
                                     UIUtils.getQueryType(), userList, notFollowName, mValidFlag,isContact
-                                ) { _, _ ->
-                                    // The callback only empties the visible rows; the next page
-                                    // request refills them.
+                                ) { validFlag, contact ->
+                                    // The callback keeps the chosen flags and empties the visible
+                                    // rows; the next page request refills them.
+                                    FilterChooseYesListener(this@NewCustomFragment).chooseYesClick(validFlag, contact)
                                     adapter.setNewData(ArrayList())
                                 }
                             )

@@ -1,0 +1,76 @@
+package com.welretra.xmgoldmedal.kotlin.ui.customer_management.custom_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** Jobs 75 and 76: the shop's new and dealt customers, filtered, and handed to a clerk in bulk. */
+public class CustomListTest extends CustomerScreens {
+
+    static final String PAGE = "customer/clue/customerAdvanceFilterPage";
+    static final String CUSTOMERS = "{\"dataInfo\":{\"current\":1,\"pages\":1,\"total\":2,\"records\":["
+            + "{\"id\":\"k1\",\"userName\":\"Zhao Lei\",\"phone\":\"13700000001\",\"relateManName\":\"Lin Mei\",\"customerSource\":\"Walk-in\","
+            + "\"follows\":[{\"validDesc\":\"有效客户\"}],\"followDescription\":\"Wants a walk-in closet\"},"
+            + "{\"id\":\"k2\",\"userName\":\"Qian Yu\",\"phone\":\"13700000002\",\"relateManName\":\"Chen Bo\",\"customerSource\":\"Live room\"}]}}";
+    static final String CONDITIONS = "{\"dataInfo\":{\"settingLists\":["
+            + "{\"type\":0,\"list\":[{\"id\":\"f1\",\"name\":\"已跟进\",\"type\":0},{\"id\":\"f2\",\"name\":\"未跟进\",\"type\":0}]},"
+            + "{\"type\":1,\"list\":[{\"id\":\"i1\",\"name\":\"高意向\",\"type\":1},{\"id\":\"i2\",\"name\":\"低意向\",\"type\":1}]}]}}";
+
+    private CustomListActivity openList(int tab) {
+        host.server.given(PAGE, CUSTOMERS);
+        host.server.given("follow/setting/list", CONDITIONS);
+        // As the shop tab of the customer hub opens it.
+        Bundle extras = new Bundle();
+        extras.putInt("type", tab);
+        extras.putInt("source", 2);
+        return open(CustomListActivity.class, extras);
+    }
+
+    private JsonObject lastPage(int status) {
+        List<stubserver.StubServer.Request> sent = host.server.requestsTo(PAGE);
+        for (int i = sent.size() - 1; i >= 0; i--) {
+            JsonObject body = JsonParser.parseString(sent.get(i).body).getAsJsonObject();
+            if (body.get("status").getAsInt() == status) return body;
+        }
+        throw new AssertionError("no page of status " + status + " in " + sent);
+    }
+
+    @Test
+    public void listsNewAndDealtCustomersAndFiltersThem() {
+        CustomListActivity a = openList(0);
+        List<String> texts = texts(a);
+        assertTrue(texts.toString(), texts.contains("共2条"));
+        assertTrue(texts.contains("Zhao L..."));
+        assertTrue(texts.contains("有效客户"));
+        assertTrue(texts.contains("Wants a walk-in closet"));
+        assertTrue(texts.contains("当前跟进员工：Chen Bo"));
+        assertTrue(texts.contains("来源：Live room"));
+        assertTrue(texts.contains("意向度"));
+        // Both tabs ask for their own list: new customers are status 2, dealt ones status 3.
+        assertEquals(1, lastPage(2).get("queryType").getAsInt());
+        lastPage(3);
+
+        View decor = a.getWindow().getDecorView();
+        tapText(decor, "筛选");
+        View popup = view(a, "rvFilter").getRootView().findViewById(view(a, "rvFilter").getId());
+        popup = (View) popup.getParent();
+        tapText(popup, "高意向");
+        tapText(popup, "有效客户");
+        click(view(popup, "csbComfirm"));
+        JsonObject filtered = lastPage(2);
+        assertEquals("1", filtered.get("validFlag").getAsString());
+        JsonObject item = filtered.getAsJsonArray("customerAdvanceFilterItems").get(0).getAsJsonObject();
+        assertEquals(1, item.get("type").getAsInt());
+        assertEquals("i1", item.getAsJsonArray("items").get(0).getAsString());
+    }
+}

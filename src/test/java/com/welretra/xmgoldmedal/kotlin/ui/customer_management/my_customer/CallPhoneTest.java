@@ -1,0 +1,84 @@
+package com.welretra.xmgoldmedal.kotlin.ui.customer_management.my_customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import java.util.ArrayList;
+import java.util.List;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 84: calling a customer from the dial pad, on the direct line and through a privacy number. */
+public class CallPhoneTest extends CustomerScreens {
+
+    private static final String CALL_OUT = "customer/call/callOutNew";
+
+    private static JsonObject body(String json) {
+        return JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    private View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void callsTheCustomerDirectlyAndThroughAPrivacyNumber() {
+        host.server.given("customer/clue/queryCustomerByPhoneCall", "{\"dataInfo\":{\"id\":\"k7\",\"userName\":\"Zhou Min\"}}");
+        host.server.given("customer/call/queryCallChannel", "{\"dataInfo\":["
+                + "{\"callOutChannel\":1,\"appDisplayContent\":\"直拨\",\"callOutNotificationContent\":\"将用本机号码拨打\"},"
+                + "{\"callOutChannel\":5,\"appDisplayContent\":\"隐私号\"}]}");
+        host.server.given(CALL_OUT, "{\"dataInfo\":{\"id\":\"k7\",\"userName\":\"Zhou Min\",\"bindNbr\":\"02088880001\"}}");
+        host.server.given("customer/call/bind", "{\"dataInfo\":{\"bindRecordId\":\"b9\",\"telX\":\"17100000009\",\"customerId\":\"k7\"}}");
+        CallPhoneActivity a = open(CallPhoneActivity.class, (android.os.Bundle) null);
+
+        // A number that is eleven digits long but no mobile number is refused before any call line is asked for.
+        ((EditText) view(a, "etNumber")).setText("23912345678");
+        host.settle();
+        click(view(a, "llCall"));
+        assertEquals("手机号格式不正确", toast());
+        assertEquals(0, host.server.requestsTo("customer/call/queryCallChannel").size());
+
+        ((EditText) view(a, "etNumber")).setText("13912345678");
+        host.settle();
+        assertEquals("phone=13912345678", host.server.requestsTo("customer/clue/queryCustomerByPhoneCall").get(1).query);
+        assertTrue(texts(a).toString(), texts(a).contains("客户：Zhou Min"));
+
+        click(view(a, "llCall"));
+        assertTrue(AppHost.texts(dialog()).contains("将用本机号码拨打"));
+        click(view(dialog(), "tvGo"));
+        JsonObject direct = body(host.server.requestsTo(CALL_OUT).get(0).body);
+        assertEquals("k7", direct.get("clueId").getAsString());
+        assertEquals(1, direct.get("callOutChannel").getAsInt());
+        assertEquals("13912345678", direct.get("phone").getAsString());
+        assertEquals("呼叫成功", toast());
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:02088880001", dial.getDataString());
+
+        ((EditText) view(a, "etNumber")).setText("13912345678");
+        host.settle();
+        click(view(a, "llCall"));
+        tapText(dialog(), "隐私号");
+        click(view(dialog(), "tvGo"));
+        JsonObject bind = body(host.server.requestsTo("customer/call/bind").get(0).body);
+        assertEquals("k7", bind.get("customerId").getAsString());
+        assertEquals("13912345678", bind.get("phone").getAsString());
+        assertTrue(AppHost.texts(dialog()).toString(), AppHost.texts(dialog()).contains("将拨打以下号码联系客户\n\n17100000009\n\n(隐私号)"));
+        click(view(dialog(), "tv_sure"));
+        // The dialer gets the privacy number; the call-out answer then dials its own number as well.
+        List<String> dialed = new ArrayList<>();
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) dialed.add(i.getDataString());
+        assertTrue(dialed.toString(), dialed.contains("tel:17100000009"));
+        assertEquals("b9", body(host.server.requestsTo(CALL_OUT).get(1).body).get("requestId").getAsString());
+    }
+}
