@@ -1,6 +1,7 @@
 package com.welretra.xmgoldmedal.net.params;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -14,7 +15,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * 请求参数：键值对按 JSON 发送；putJsonParams 给出的 JSON 原文优先（为对象时并入键值对）；文件按表单上传
+ * 请求参数：键值对按 JSON 发送；putJsonParams 给出的 JSON 原文优先（是对象时并入它没有的键值对）；文件按表单上传
  */
 public class VpRequestParams {
     private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
@@ -64,15 +65,20 @@ public class VpRequestParams {
      * 请求体的 JSON 原文
      */
     public String createRequestJsonBody() {
-        if (jsonParams != null) {
-            if (urlParams.isEmpty() || !jsonParams.trim().startsWith("{")) {
-                return jsonParams;
-            }
-            JsonObject merged = new Gson().toJsonTree(urlParams).getAsJsonObject();
-            JsonParser.parseString(jsonParams).getAsJsonObject().entrySet().forEach(e -> merged.add(e.getKey(), e.getValue()));
-            return merged.toString();
+        if (jsonParams == null) {
+            return new Gson().toJson(urlParams);
         }
-        return new Gson().toJson(urlParams);
+        JsonElement json = urlParams.isEmpty() ? null : JsonParser.parseString(jsonParams);
+        if (json == null || !json.isJsonObject()) {
+            return jsonParams;
+        }
+        JsonObject merged = json.getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : new Gson().toJsonTree(urlParams).getAsJsonObject().entrySet()) {
+            if (!merged.has(e.getKey())) {
+                merged.add(e.getKey(), e.getValue());
+            }
+        }
+        return merged.toString();
     }
 
     public RequestBody createRequestBody() {
