@@ -110,6 +110,13 @@ public class AppHost {
         return top();
     }
 
+    /** Starts the screen as its caller would, with the caller's intent, and follows the program until it waits. */
+    public Activity show(Intent intent) {
+        open(new ShadowActivity.IntentForResult(intent, -1), null);
+        settle();
+        return top();
+    }
+
     /** The activity on top, or null when none is left. */
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
@@ -358,6 +365,30 @@ public class AppHost {
         throw new AssertionError("no shown view " + idName + " on " + a.getClass().getName());
     }
 
+    /** The shown text view with exactly this text, on the top screen or a dialog over it. */
+    public View viewWithText(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            ArrayList<View> found = new ArrayList<>();
+            roots.get(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) {
+                if (v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+                    return v;
+                }
+            }
+        }
+        throw new AssertionError("no shown text " + text + " on " + top().getClass().getName());
+    }
+
+    /** The list row (a child of a RecyclerView) that shows the text. */
+    public View row(String text) {
+        View v = viewWithText(text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     public void tap(String idName) {
         tap(view(idName));
     }
@@ -372,6 +403,23 @@ public class AppHost {
         View root = v.getRootView();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    public void click(String idName) {
+        click(view(idName));
+    }
+
+    /**
+     * A click on the view, or on the nearest enclosing view that handles clicks, as an
+     * accessibility service gives it: for views the plain layouts leave without size or off screen.
+     */
+    public void click(View v) {
+        View target = v;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
         settle();
     }
 

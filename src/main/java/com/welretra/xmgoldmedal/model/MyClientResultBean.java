@@ -20,7 +20,7 @@ public class MyClientResultBean extends VpbaseBean {
         private String nickName;
         private String phoneNumber;
         private String remark;
-        private boolean showFlag;
+        private boolean showFlag = true;
         private String customerName;
         private String id;
 
