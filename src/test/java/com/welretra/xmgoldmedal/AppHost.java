@@ -472,41 +472,26 @@ public class AppHost {
         settle();
     }
 
-    /** Clicks the shown view as its click handler sees it, also where the plain layout puts it off screen. */
     public void click(String idName) {
-        view(idName).performClick();
+        click(view(idName));
+    }
+
+    /**
+     * A click on the view, or on the nearest enclosing view that handles clicks, as an
+     * accessibility service gives it: for views the plain layouts leave without size or off screen.
+     */
+    public void click(View v) {
+        View target = v;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
         settle();
     }
 
     /** Taps the shown view whose text is the given one, on the top screen or a dialog over it. */
     public void tapText(String text) {
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), text);
-            if (v != null) {
-                tap(v);
-                return;
-            }
-        }
-        throw new AssertionError("no shown text " + text + " on " + top().getClass().getName());
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        tap(viewWithText(text));
     }
 
     /** Types the text into the field as a keyboard would. */
