@@ -40,7 +40,7 @@ public class WLWebViewActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WLWebViewActivity.class);
         intent.putExtra(WLWebViewActivity.KEY_URL, "SellLanguage?tabId=3&tagId=9");
         intent.putExtra(WLWebViewActivity.KEY_TITLE, "销售话术");
-        screen = (WLWebViewActivity) host.show(intent);
+        screen = (WLWebViewActivity) host.open(intent);
     }
 
     @After

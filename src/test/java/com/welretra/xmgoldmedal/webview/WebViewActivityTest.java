@@ -56,7 +56,7 @@ public class WebViewActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
         intent.putExtra(WebViewActivity.URL, Contents.URL_HTTP + path);
         intent.putExtra(WebViewActivity.URL_TYPE, "1000");
-        WebViewActivity screen = (WebViewActivity) host.show(intent);
+        WebViewActivity screen = (WebViewActivity) host.open(intent);
         shadowOf(screen.webview).getWebViewClient().onPageFinished(screen.webview, Contents.URL_HTTP + path);
         return screen;
     }

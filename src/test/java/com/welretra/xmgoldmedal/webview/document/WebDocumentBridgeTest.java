@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.AppHost;
@@ -14,18 +18,22 @@ import com.welretra.xmgoldmedal.net.config.Contents;
 import com.welretra.xmgoldmedal.webview.WebViewActivity;
 import com.welretra.xmgoldmedal.webview.WebViewActivityTest;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 17: an H5 page asks to preview a document; the app downloads it from the server and opens the preview. */
+/** Job 17: an H5 page asks to preview or download a document; the app fetches it from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class WebDocumentBridgeTest {
 
@@ -60,6 +68,29 @@ public class WebDocumentBridgeTest {
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains(file.getName()));
         String answer = shadowOf(screen.webview).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("opened"));
+    }
+
+    @Test
+    public void downloadedFileIsSavedWhereTheUserChose() throws Exception {
+        byte[] pdf = "%PDF-1.7\n%%EOF\n".getBytes(StandardCharsets.US_ASCII);
+        host.server.givenFile("/docs/catalogue.pdf", pdf);
+        // The page's message goes in, and the picker the screen starts is taken before the host follows it.
+        JSONObject message = new JSONObject().put("handlerName", "CommonBridge").put("callbackId", "cb_download")
+                .put("data", "{\"type\":\"downloadFile\",\"url\":\"" + Contents.URL_HTTP + "docs/catalogue.pdf\",\"fileName\":\"产品目录.pdf\"}");
+        shadowOf(screen.webview).getWebViewClient().shouldOverrideUrlLoading(screen.webview, "yy://" + Uri.encode(message.toString()));
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
+        assertEquals("产品目录.pdf", picker.intent.getStringExtra(Intent.EXTRA_TITLE));
+
+        Uri chosen = Uri.parse("content://documents/catalogue");
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(screen.getContentResolver()).registerOutputStream(chosen, saved);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(chosen));
+        host.settleUntil(() -> ShadowToast.showedToast("文件保存成功"));
+
+        assertEquals(1, host.server.requestsTo("/docs/catalogue.pdf").size());
+        assertArrayEquals(pdf, saved.toByteArray());
+        assertTrue(shadowOf(screen.webview).getLastEvaluatedJavascript().contains("completed"));
     }
 
     @Test
