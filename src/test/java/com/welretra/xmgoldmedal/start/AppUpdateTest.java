@@ -1,16 +1,19 @@
 package com.welretra.xmgoldmedal.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
+import com.tencent.mmkv.MMKV;
 import com.welretra.vpupdatelib.UpdateFragment;
 import com.welretra.xmgoldmedal.uiphone.MainGoldShopActivity;
 
@@ -53,5 +56,18 @@ public class AppUpdateTest extends StartJob {
         host.top(MainGoldShopActivity.class);
         assertTrue(host.server.requestsTo("version/last").size() == 1);
         assertTrue(ShadowToast.showedToast("获取版本信息失败"));
+    }
+
+    @Test
+    public void sameVersionAsksForNotificationsUntilThePromptIsClosed() {
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        host.server.given("goldenhome/ghs/app/version/last", "{\"dataInfo\":{\"version\":\"26.10.16\",\"forceUpgradeStatus\":0}}");
+        unlockToMain();
+
+        host.top(MainGoldShopActivity.class);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("打开消息通知"));
+        host.click("icon_del");
+        assertTrue(MMKV.defaultMMKV().decodeBool("update_after_show_notify_version261016", false));
+        assertFalse(host.screenTexts().contains("打开消息通知"));
     }
 }

@@ -102,4 +102,15 @@ public class WebDocumentBridgeTest {
         assertTrue(host.server.requestsTo("/docs/plan.docx").isEmpty());
         host.top(WebViewActivity.class);
     }
+
+    @Test
+    public void documentForWeChatWaitsForWeChatToBeInstalled() throws Exception {
+        WebViewActivityTest.pageCalls(host, screen.webview, "CommonBridge", "{\"type\":\"shareFileToWechat\",\"url\":\""
+                + Contents.URL_HTTP + "docs/offer.pptx\",\"fileName\":\"报价.pptx\"}");
+
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+        String answer = shadowOf(screen.webview).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("3001"));
+        assertTrue(host.server.requestsTo("/docs/offer.pptx").isEmpty());
+    }
 }
