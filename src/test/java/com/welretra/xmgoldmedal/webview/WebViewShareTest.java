@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
 import com.welretra.xmgoldmedal.net.config.Contents;
+import com.welretra.xmgoldmedal.utils.ShareUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,6 +86,21 @@ public class WebViewShareTest {
         assertEquals("全屋定制8折", req.message.description);
         assertEquals("https://m.example.test/act/55", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
         assertTrue(req.message.thumbData.length > 0);
+    }
+
+    @Test
+    public void stylePosterGetsAShareRecordAndItsCode() throws Exception {
+        ShareUtils.putString("shopName", "河畔家居");
+        host.server.given("goldenhome/gh/activity/app/activity/sharedata/add", "{\"dataInfo\":{\"shareId\":7301}}");
+        WebViewActivityTest.pageCalls(host, screen.webview, "GoShare", "{\"nativeShareType\":\"7\",\"isInviteFriend\":\"0\","
+                + "\"shareTitle\":\"测测你的家居风格\",\"shareDesc\":\"三步得出\",\"activityType\":\"2\",\"activityId\":\"a9\","
+                + "\"activityName\":\"风格测试\",\"favoriteStyleName\":\"奶油风\",\"favoriteStyleDescribe\":\"温柔明亮\"}");
+
+        String record = host.server.requestsTo("activity/sharedata/add").get(0).body;
+        assertTrue(record, record.contains("\"activityId\":\"a9\"") && record.contains("\"shareType\":\"2\"") && record.contains("河畔家居"));
+        host.top(com.welretra.xmgoldmedal.uiphone.PostShareQuickMapAndStyleTestActivity.class);
+        assertTrue(host.server.requestsTo("activity/sharedata/qrcode").get(0).query.contains("7301"));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(java.util.List.of("奶油风", "温柔明亮", "测测你的家居风格", "三步得出")));
     }
 
     @Test
