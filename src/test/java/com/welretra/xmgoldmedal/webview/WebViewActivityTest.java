@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.jsbridge.BridgeWebView;
@@ -23,7 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job 14: an H5 page in the app's web screen, and the native handlers its page calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +103,36 @@ public class WebViewActivityTest {
 
         pageCalls(host, web, "nativeGlobalBack", "");
         assertTrue(screen.isFinishing() || screen.isDestroyed());
+    }
+
+    @Test
+    public void picturesPickedForTheSaleCardAreUploadedAndHandedToThePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        host.server.given("goldenhome/ghs/app/upload", "{\"dataInfo\":{\"url\":\"https://img.example.test/card.jpg\"}}");
+        WebViewActivity screen = openPage(host, "goldenhome/gold/web/mall/#/pagesB/sellCard/edit");
+
+        pageCalls(host, screen.webview, "CommonBridge", "{\"type\":\"sellCardUploadPic\",\"data\":{\"selectImgCount\":2}}");
+        // The user picks the album; the picker the screen starts is answered as the album would answer it.
+        host.viewWithText("从手机相册选择").performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(188, picker.requestCode);
+        List<LocalMedia> picked = new ArrayList<>();
+        for (String name : new String[]{"front", "back"}) {
+            File file = new File(screen.getCacheDir(), name + ".jpg");
+            Files.write(file.toPath(), ("jpeg-" + name).getBytes(StandardCharsets.US_ASCII));
+            LocalMedia media = new LocalMedia();
+            media.setMimeType("image/jpeg");
+            media.setCompressed(true);
+            media.setCompressPath(file.getAbsolutePath());
+            picked.add(media);
+        }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        host.settleUntil(() -> host.server.requestsTo("ghs/app/upload").size() == 2);
+
+        String uploads = host.server.requestsTo("ghs/app/upload").get(0).body + host.server.requestsTo("ghs/app/upload").get(1).body;
+        assertTrue(uploads, uploads.contains("jpeg-front") && uploads.contains("jpeg-back"));
+        String answer = shadowOf(screen.webview).getLastEvaluatedJavascript().replace("\\/", "/");
+        assertTrue(answer, answer.contains("https://img.example.test/card.jpg,https://img.example.test/card.jpg"));
     }
 }
