@@ -40,21 +40,14 @@ public abstract class ContentJob {
         host.stop();
     }
 
-    /** Runs the main looper until the condition holds, then until the server stays quiet. */
+    /** Runs the main looper until the condition holds, then until the program and the server are quiet. */
     protected void settle(BooleanSupplier until) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!until.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        int seen = -1;
-        for (int quiet = 0; quiet < 15; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            int now = host.server.requests().size();
-            quiet = now == seen ? quiet + 1 : 0;
-            seen = now;
-        }
+        host.settle();
     }
 
     protected void settle() throws InterruptedException {

@@ -51,7 +51,7 @@ public class StoreBindTest {
         Intent scanned = new Intent(RuntimeEnvironment.getApplication(), StoreBindActivity.class).putExtra("deviceId", "D100");
         host.server.given("equipmentBind", "{\"returnCode\":1001,\"message\":\"设备已绑定其他门店\"}");
         Activity a = Robolectric.buildActivity(StoreBindActivity.class, scanned).setup().get();
-        settle();
+        host.settle();
         List<String> texts = AppHost.texts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("D100"));
         assertTrue(texts.contains("Xiamen store"));
@@ -71,13 +71,6 @@ public class StoreBindTest {
 
     private void tap(Activity a, String id) throws InterruptedException {
         a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName())).performClick();
-        settle();
-    }
-
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        host.settle();
     }
 }

@@ -55,8 +55,9 @@ public class WXEntryActivityTest {
         return Robolectric.buildActivity(WXEntryActivity.class).setup().get();
     }
 
-    private static void settle() {
-        for (int i = 0; i < 50; i++) {
+    /** Runs the main looper until the condition holds, or fifteen seconds passed. */
+    private static void settle(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
@@ -90,7 +91,7 @@ public class WXEntryActivityTest {
         auth.code = "code-77";
         WXEntryActivity screen = screen();
         screen.onResp(auth);
-        settle();
+        settle(() -> "微信绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.requestsTo("sns/oauth2/access_token").get(0).query.contains("code=code-77"));
         String sent = server.requestsTo("goldenhome/gh/lottery/app/lottery/band/account/bandAccount").get(0).body;
         assertTrue(sent.contains("Xiao Lin") && sent.contains("un-9"));

@@ -52,7 +52,7 @@ public class RedPacketAndCouponTest {
                 + "{\"id\":\"p2\",\"amount\":88,\"status\":2,\"updateDate\":\"2026-03-01\"}]}}");
         host.server.given("turntable/record/receive", "{\"message\":\"领取成功\"}");
         Activity a = Robolectric.buildActivity(RedPacketAndCouponActivity.class).setup().get();
-        settle();
+        host.settle();
 
         List<String> texts = AppHost.texts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("红包(12.50元)"));
@@ -75,7 +75,7 @@ public class RedPacketAndCouponTest {
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
         list.getAdapter().bindViewHolder(holder, position);
         holder.itemView.findViewById(a.getResources().getIdentifier("tv_state", "id", a.getPackageName())).performClick();
-        settle();
+        host.settle();
     }
 
     private static List<String> row(RecyclerView list, int position) {
@@ -95,13 +95,6 @@ public class RedPacketAndCouponTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
                 collect(((android.view.ViewGroup) v).getChildAt(i), texts);
             }
-        }
-    }
-
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
         }
     }
 }

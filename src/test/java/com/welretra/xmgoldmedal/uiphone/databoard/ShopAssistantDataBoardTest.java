@@ -53,9 +53,9 @@ public class ShopAssistantDataBoardTest {
                 + "{\"userId\":\"c2\",\"userName\":\"Zhou\",\"userPhone\":\"13700000002\",\"loginCount\":\"1\",\"productBriedCount\":\"0\",\"customerBrowseCount\":\"0\"}]}");
         host.server.given("bried/app/show/data/line/chart", "{\"dataInfo\":{\"allTatal\":17,\"lineChartInfos\":[]}}");
         Activity owner = Robolectric.buildActivity(ShopOwnerDataBoardActivity.class).setup().get();
-        settle();
+        host.settle();
         owner.findViewById(owner.getResources().getIdentifier("rl_my_team", "id", owner.getPackageName())).performClick();
-        settle();
+        host.settle();
         RecyclerView team = owner.findViewById(owner.getResources().getIdentifier("rv_team_data", "id", owner.getPackageName()));
         RecyclerView.ViewHolder second = team.getAdapter().createViewHolder(team, team.getAdapter().getItemViewType(1));
         team.getAdapter().bindViewHolder(second, 1);
@@ -64,7 +64,7 @@ public class ShopAssistantDataBoardTest {
 
         host.server.given("bried/app/show/data/all/list", "{\"dataInfo\":{\"loginCount\":9,\"yestdLoginCount\":1,\"shareCount\":14,\"yestdShareCount\":2,\"customerBrowseCount\":5,\"yestdCustomerBrowseCount\":0}}");
         Activity a = Robolectric.buildActivity(ShopAssistantDataBoardActivity.class, opened).setup().get();
-        settle();
+        host.settle();
 
         List<String> texts = AppHost.texts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Zhou   13700000002"));
@@ -92,13 +92,6 @@ public class ShopAssistantDataBoardTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
                 collect(((android.view.ViewGroup) v).getChildAt(i), texts);
             }
-        }
-    }
-
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
         }
     }
 }

@@ -50,7 +50,7 @@ public class ShopOwnerDataBoardTest {
                 + "{\"userId\":\"c1\",\"userName\":\"Sun\",\"userPhone\":\"13700000001\",\"loginCount\":\"3\",\"productBriedCount\":\"5\",\"customerBrowseCount\":\"2\"},"
                 + "{\"userId\":\"c2\",\"userName\":\"Zhou\",\"userPhone\":\"13700000002\",\"loginCount\":\"1\",\"productBriedCount\":\"0\",\"customerBrowseCount\":\"0\"}]}");
         Activity a = Robolectric.buildActivity(ShopOwnerDataBoardActivity.class).setup().get();
-        settle();
+        host.settle();
 
         List<String> texts = AppHost.texts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("31"));
@@ -58,7 +58,7 @@ public class ShopOwnerDataBoardTest {
         assertTrue(texts.contains("73"));
         // The ranking is on the "my team" tab; its rows as the list binds them.
         a.findViewById(a.getResources().getIdentifier("rl_my_team", "id", a.getPackageName())).performClick();
-        settle();
+        host.settle();
         RecyclerView team = a.findViewById(a.getResources().getIdentifier("rv_team_data", "id", a.getPackageName()));
         assertTrue(team.isShown());
         assertEquals(2, team.getAdapter().getItemCount());
@@ -84,13 +84,6 @@ public class ShopOwnerDataBoardTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
                 collect(((android.view.ViewGroup) v).getChildAt(i), texts);
             }
-        }
-    }
-
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
         }
     }
 }

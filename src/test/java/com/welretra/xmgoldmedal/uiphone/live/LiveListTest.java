@@ -49,7 +49,7 @@ public class LiveListTest {
                 + "{\"id\":\"2\",\"roomId\":\"12\",\"name\":\"Kitchen week\",\"liveStatus\":\"103\",\"orderCount\":\"0\",\"shareCount\":\"2\",\"startTime\":\"2026-02-01 10:00:00\",\"endTime\":\"2026-02-01 11:00:00\"}]}}");
         host.server.given("live/app/room/is-created", "{\"message\":\"本月直播间已用完\"}");
         Activity a = Robolectric.buildActivity(HeadOfficeManagerLiveListActivity.class).setup().get();
-        settle();
+        host.settle();
 
         List<String> texts = AppHost.texts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Spring sofas"));
@@ -58,7 +58,7 @@ public class LiveListTest {
         // Rows fill the screen; the second shows once scrolled to.
         RecyclerView list = a.findViewById(a.getResources().getIdentifier("rv_list_content", "id", a.getPackageName()));
         list.scrollToPosition(1);
-        settle();
+        host.settle();
         texts = AppHost.texts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Kitchen week"));
         assertTrue(texts.contains("已结束"));
@@ -66,15 +66,8 @@ public class LiveListTest {
 
         // A successful answer with another message than "成功" opens no create screen: it is shown.
         a.findViewById(a.getResources().getIdentifier("iv_create_btn", "id", a.getPackageName())).performClick();
-        settle();
+        host.settle();
         assertEquals(1, host.server.requestsTo("live/app/room/is-created").size());
         assertEquals(null, shadowOf(a).getNextStartedActivity());
-    }
-
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 }

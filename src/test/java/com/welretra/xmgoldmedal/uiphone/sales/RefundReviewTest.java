@@ -44,7 +44,7 @@ public class RefundReviewTest {
                 + "{\"id\":\"r1\",\"saleCardName\":\"Sofa card\",\"applicantUsername\":\"Li\",\"applyDate\":\"2026-03-02\",\"auditStatus\":\"REFUND_OF\",\"orderPrice\":\"1250\"},"
                 + "{\"id\":\"r2\",\"saleCardName\":\"Bed card\",\"applicantUsername\":\"Wu\",\"applyDate\":\"2026-03-03\",\"auditStatus\":\"REFUND_OF\",\"orderPrice\":\"\"}]}}");
         Activity a = Robolectric.buildActivity(RefundReviewActivity.class).setup().get();
-        settle();
+        host.settle();
 
         List<String> texts = AppHost.texts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Sofa card"));
@@ -54,12 +54,5 @@ public class RefundReviewTest {
         assertTrue(texts.contains("Bed card"));
         assertTrue(texts.contains("¥0.00"));
         assertTrue(host.server.requestsTo("sale/card/queryAuditPage").get(0).body.contains("auditFlag"));
-    }
-
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 }

@@ -46,7 +46,7 @@ public class BankCardListTest {
                 + "{\"bankName\":\"Bank of Fujian\",\"cardNoAllString\":\"6222 **** **** 7890\"},"
                 + "{\"bankName\":\"Second Bank\",\"cardNoAllString\":\"6217 **** **** 1111\"}]}");
         Activity a = Robolectric.buildActivity(BankCardListActivity.class).setup().get();
-        settle();
+        host.settle();
 
         List<String> texts = AppHost.texts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Bank of Fujian"));
@@ -54,12 +54,5 @@ public class BankCardListTest {
         assertTrue(texts.contains("共1张"));
         assertTrue(!texts.contains("Second Bank"));
         assertTrue(host.server.requestsTo("distribution/bank/list").get(0).body.contains("13800000000"));
-    }
-
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 }

@@ -50,7 +50,7 @@ public class ShopOwnerWalletTest {
                 + "{\"id\":\"w1\",\"withdrawPrice\":\"5000\",\"withdrawStatus\":\"1\",\"withdrawTypeString\":\"银行卡\",\"platformTypeString\":\"APP\",\"createDate\":\"2026-03-01 10:00\"},"
                 + "{\"id\":\"w2\",\"withdrawPrice\":\"200\",\"withdrawStatus\":\"3\",\"withdrawTypeString\":\"微信\",\"platformTypeString\":\"APP\",\"createDate\":\"2026-03-02 10:00\"}]}}");
         Activity a = Robolectric.buildActivity(ShopOwnerWalletActivity.class).setup().get();
-        settle();
+        host.settle();
 
         List<String> texts = AppHost.texts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("123.45"));
@@ -96,13 +96,6 @@ public class ShopOwnerWalletTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
                 collect(((android.view.ViewGroup) v).getChildAt(i), texts);
             }
-        }
-    }
-
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
         }
     }
 }

@@ -46,10 +46,11 @@ public class PlatfromDetailTest {
 
     @Test
     public void showsTheCustomerAndHandsItsStateToTheFollowUpAndEditScreens() {
-        host.server.given(CLIENT, "{\"dataInfo\":{\"name\":\"Wang Fang\",\"tel\":\"13900000009\",\"isEffective\":1,\"sex\":1,"
+        String detail = "{\"dataInfo\":{\"name\":\"Wang Fang\",\"tel\":\"13900000009\",\"isEffective\":1,\"sex\":1,"
                 + "\"province\":\"福建省\",\"city\":\"厦门市\",\"area\":\"思明区\",\"street\":\"\",\"address\":\"Lianhua Rd 8\",\"cusType\":\"Sofa\","
                 + "\"cusFlag\":\"New\",\"contactStatus\":1,\"validity\":1,\"followStatus\":\"A级\",\"intention\":\"高\",\"feedbackLimit\":1,"
-                + "\"feedback\":\"Call after 6\",\"followSettingIdFeedback\":\"fb2\",\"makeStatus\":0}}");
+                + "\"feedback\":\"Call after 6\",\"followSettingIdFeedback\":\"fb2\",\"makeStatus\":0}}";
+        host.server.given(CLIENT, detail);
         // As the not-contacted list opens a row.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatfromDetailActivity.class);
         intent.putExtra("id", "c1");
@@ -74,9 +75,11 @@ public class PlatfromDetailTest {
         host.top(PlatformCustomDataActivity.class);
         ((EditText) host.view("tvCustomName")).setText("Wang Li");
         host.pass(Duration.ofSeconds(1));
+        // The server keeps the saved name; the detail screen reads it again.
+        host.server.given(CLIENT, detail.replace("Wang Fang", "Wang Li"));
         host.click("csbSave");
         host.top(PlatfromDetailActivity.class);
-        assertTrue(host.screenTexts().contains("Wang Li"));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Wang Li"));
         assertEquals(1, host.server.requestsTo("gh/call/out/web/app/custAllocation/updateCust").size());
     }
 }
