@@ -53,8 +53,8 @@ public class NewsProductListActivityTest {
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("新品速递", "客厅新品", "卧室新品", "云朵沙发", "三人位", "岩板茶几")));
-        String query = host.server.requestsTo("new/gallery/series/page").get(0).query;
-        assertTrue(query, query.contains("ids=11") && query.contains("current=1") && query.contains("size=10"));
+        // Each tab's page asks for its own category; the two requests may come in either order.
+        assertTrue(host.server.requestsTo("new/gallery/series/page").stream().anyMatch(r -> r.query.equals("ids=11&current=1&size=10")));
 
         host.tap(host.viewWithText("云朵沙发"));
         Intent detail = host.top(GalleryDetailActivity.class).getIntent();

@@ -58,9 +58,13 @@ public class HomeSearchActivityTest {
 
         host.top(GallerySearchListActivityNew.class);
         assertEquals("布艺", body(host, "series/classification/search", 0).get("name").getAsString());
-        JsonObject search = body(host, "gallery/series/search", 0);
-        assertEquals("布艺", search.get("name").getAsString());
-        assertEquals("7", search.get("ids").getAsString());
+        // Each category's page asks with the typed word and its own ids; the two may come in either order.
+        List<String> asked = new java.util.ArrayList<>();
+        for (int i = 0; i < host.server.requestsTo("gallery/series/search").size(); i++) {
+            JsonObject search = body(host, "gallery/series/search", i);
+            asked.add(search.get("name").getAsString() + ":" + search.get("ids").getAsString());
+        }
+        assertTrue(asked.toString(), asked.containsAll(List.of("布艺:7", "布艺:8")));
         assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(List.of("沙发", "茶几", "云朵布艺沙发", "科技布", "真皮沙发")));
         assertEquals(List.of("布艺"), Hawk.get("tkhistory"));
     }
