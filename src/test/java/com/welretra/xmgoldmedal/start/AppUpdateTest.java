@@ -34,6 +34,7 @@ public class AppUpdateTest extends StartJob {
                 + "\"description\":\"<p>修复海报分享</p>\",\"appFileUrl\":\"" + apk + "\",\"forceUpgradeStatus\":0}}");
         unlockToMain();
 
+        host.settleUntil(() -> host.screenTexts().contains("修复海报分享"));
         MainGoldShopActivity main = host.top(MainGoldShopActivity.class);
         assertEquals(1, host.server.requestsTo("version/last").size());
         UpdateFragment update = (UpdateFragment) main.getSupportFragmentManager().findFragmentByTag("UpdateFragment");
@@ -53,6 +54,7 @@ public class AppUpdateTest extends StartJob {
         host.server.given("goldenhome/ghs/app/version/last", "{\"dataInfo\":{\"version\":\"\",\"forceUpgradeStatus\":1}}");
         unlockToMain();
 
+        host.settleUntil(() -> ShadowToast.showedToast("获取版本信息失败"));
         host.top(MainGoldShopActivity.class);
         assertTrue(host.server.requestsTo("version/last").size() == 1);
         assertTrue(ShadowToast.showedToast("获取版本信息失败"));
@@ -64,8 +66,8 @@ public class AppUpdateTest extends StartJob {
         host.server.given("goldenhome/ghs/app/version/last", "{\"dataInfo\":{\"version\":\"26.10.16\",\"forceUpgradeStatus\":0}}");
         unlockToMain();
 
+        host.settleUntil(() -> host.screenTexts().contains("打开消息通知"));
         host.top(MainGoldShopActivity.class);
-        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("打开消息通知"));
         host.click("icon_del");
         assertTrue(MMKV.defaultMMKV().decodeBool("update_after_show_notify_version261016", false));
         assertFalse(host.screenTexts().contains("打开消息通知"));

@@ -33,6 +33,7 @@ public class AdvertJumpTest extends StartJob {
         ConvenientBanner<?> banner = (ConvenientBanner<?>) host.view("convenientBanner");
         assertEquals(2, banner.getViewPager().getAdapter().getCount());
         host.tap(banner.getViewPager().getChildAt(0));
+        host.settleUntil(() -> !host.server.requestsTo("information/query").isEmpty());
         assertEquals("n7", host.top(NewsDetailActivity.class).getIntent().getStringExtra("id"));
         assertTrue(host.server.requestsTo("information/query").get(0).query.contains("id=n7"));
 
@@ -42,6 +43,7 @@ public class AdvertJumpTest extends StartJob {
         banner.getViewPager().setCurrentItem(1, false);
         host.settle();
         host.tap(banner.getViewPager().getChildAt(1));
+        host.settleUntil(() -> !host.server.requestsTo("recommend/cases/product/page").isEmpty());
         host.top(BoutiqueCaseListActivity.class);
         assertEquals(1, host.server.requestsTo("recommend/cases/product/page").size());
     }
@@ -59,7 +61,7 @@ public class AdvertJumpTest extends StartJob {
         host.server.given("goldenhome/ghs/app/v1/service/unlock/do", "{\"dataInfo\":{\"status\":\"2\",\"remainingCount\":\"4\"}}");
 
         assertTrue(AdvertPopupControlUtils.jump(main, new Gson().fromJson("{\"advertJumpUrlType\":\"7\",\"advertJumpUrl\":\"g9\"}", AdvertBean.class), "1"));
-        host.settle();
+        host.settleUntil(() -> host.top() instanceof GalleryDetailActivity);
 
         assertTrue(host.server.requestsTo("unlock/status").get(0).body.contains("\"id\":\"g9\""));
         assertTrue(host.server.requestsTo("unlock/do").get(0).body.contains("g9"));

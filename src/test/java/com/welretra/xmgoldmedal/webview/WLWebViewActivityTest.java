@@ -58,6 +58,7 @@ public class WLWebViewActivityTest {
         WebViewActivityTest.pageCalls(host, screen.webview, "GoShare", "{\"shareTitle\":\"开单话术十条\",\"shareDesc\":\"门店成交必备\",\"productId\":\"88\"}");
         host.tap("btn_share_friend");
 
+        host.settleUntil(() -> !host.server.requestsTo("share/saleCard/detail").isEmpty());
         host.top(PostShareActivity.class);
         assertTrue(host.server.requestsTo("share/saleCard/detail").get(0).body.contains("\"saleCardId\":88"));
         assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(List.of("林梅 | 河畔家居", "开单话术十条", "门店成交必备")));

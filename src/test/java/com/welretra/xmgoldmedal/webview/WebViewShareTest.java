@@ -69,6 +69,7 @@ public class WebViewShareTest {
         WebViewActivityTest.pageCalls(host, screen.webview, "GoShare", "{\"nativeShareType\":\"6\",\"shareType\":1,\"shareMode\":\"12\",\"pathId\":\"55\","
                 + "\"shareTitle\":\"秋季焕新\",\"shareDesc\":\"全屋定制8折\",\"shareLink\":\"https://m.example.test/act/55\","
                 + "\"shareImg\":\"" + Contents.URL_HTTP + "img/cover.jpg\"}");
+        host.settleUntil(() -> !host.server.requestsTo("/img/cover_yst.jpg").isEmpty());
         assertEquals(1, host.server.requestsTo("/img/cover_yst.jpg").size());
         // The cover is decoded in the background; the user taps once it is in.
         Field picture = WebViewActivity.class.getDeclaredField("picBitmap");
@@ -96,6 +97,7 @@ public class WebViewShareTest {
                 + "\"shareTitle\":\"测测你的家居风格\",\"shareDesc\":\"三步得出\",\"activityType\":\"2\",\"activityId\":\"a9\","
                 + "\"activityName\":\"风格测试\",\"favoriteStyleName\":\"奶油风\",\"favoriteStyleDescribe\":\"温柔明亮\"}");
 
+        host.settleUntil(() -> !host.server.requestsTo("activity/sharedata/qrcode").isEmpty());
         String record = host.server.requestsTo("activity/sharedata/add").get(0).body;
         assertTrue(record, record.contains("\"activityId\":\"a9\"") && record.contains("\"shareType\":\"2\"") && record.contains("河畔家居"));
         host.top(com.welretra.xmgoldmedal.uiphone.PostShareQuickMapAndStyleTestActivity.class);

@@ -50,6 +50,7 @@ public class NewsProductListActivityTest {
         host.server.given("goldenhome/ghs/app/new/gallery/series/page?ids=11", "{\"dataInfo\":{\"records\":["
                 + "{\"id\":\"p1\",\"title\":\"云朵沙发\",\"subhead\":\"三人位\"},{\"id\":\"p2\",\"title\":\"岩板茶几\"}]}}");
         open();
+        host.settleUntil(() -> host.screenTexts().contains("云朵沙发"));
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("新品速递", "客厅新品", "卧室新品", "云朵沙发", "三人位", "岩板茶几")));
@@ -65,9 +66,10 @@ public class NewsProductListActivityTest {
     public void refusedProductPageOffersARetryThatAsksAgain() {
         host.server.given("goldenhome/ghs/app/new/gallery/series/page", "{\"returnCode\":1001,\"message\":\"服务繁忙\"}");
         open();
-        assertEquals(1, pagesAsked("ids=11"));
+        host.settleUntil(() -> pagesAsked("ids=11") == 1);
 
         host.tap("tv_retry");
+        host.settleUntil(() -> pagesAsked("ids=11") == 2);
         assertEquals(2, pagesAsked("ids=11"));
     }
 }

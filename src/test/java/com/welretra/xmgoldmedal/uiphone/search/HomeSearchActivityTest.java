@@ -56,6 +56,7 @@ public class HomeSearchActivityTest {
         host.type("et_search", "布艺");
         host.tap("btn_search");
 
+        host.settleUntil(() -> host.server.requestsTo("gallery/series/search").size() == 2);
         host.top(GallerySearchListActivityNew.class);
         assertEquals("布艺", body(host, "series/classification/search", 0).get("name").getAsString());
         // Each category's page asks with the typed word and its own ids; the two may come in either order.
@@ -76,6 +77,7 @@ public class HomeSearchActivityTest {
 
         host.tap("btn_search");
 
+        host.settleUntil(() -> !host.server.requestsTo("video/search").isEmpty());
         VideoSearchListActivity results = host.top(VideoSearchListActivity.class);
         assertEquals("收纳技巧", results.getIntent().getStringExtra("searchTv"));
         assertTrue(host.server.requestsTo("video/search").get(0).query.contains("title=" + android.net.Uri.encode("收纳技巧")));

@@ -53,6 +53,7 @@ public class SearchActivityTest {
         host.type("et_search", "玄关");
         host.tap("btn_search");
 
+        host.settleUntil(() -> !host.server.requestsTo("cases/classification/product/search").isEmpty());
         host.top(CaseSearchListActivity.class);
         String query = host.server.requestsTo("cases/classification/product/search").get(0).query;
         assertTrue(query, query.startsWith("name=" + Uri.encode("玄关") + "&current=1&size=10"));

@@ -61,6 +61,7 @@ public class WebDocumentBridgeTest {
         WebViewActivityTest.pageCalls(host, screen.webview, "CommonBridge", "{\"type\":\"previewFile\",\"url\":\""
                 + Contents.URL_HTTP + "docs/price-list.pdf\",\"fileName\":\"价目表.pdf\",\"version\":\"3\"}");
 
+        host.settleUntil(() -> host.top() instanceof DocumentPreviewActivity);
         assertEquals(1, host.server.requestsTo("/docs/price-list.pdf").size());
         DocumentPreviewActivity preview = host.top(DocumentPreviewActivity.class);
         File file = new File(preview.getIntent().getStringExtra("documentPath"));
