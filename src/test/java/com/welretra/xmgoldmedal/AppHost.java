@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welretra.xmgoldmedal.net.config.Contents;
 
@@ -138,6 +139,7 @@ public class AppHost {
     public void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long quietSince = System.currentTimeMillis();
+        long begin = quietSince;
         int requests = server.requests().size();
         while (System.currentTimeMillis() - quietSince < 400) {
             boolean changed = false;
@@ -146,6 +148,8 @@ public class AppHost {
                 changed = true;
             }
             changed |= follow();
+            // A request that takes more than 15 s is left to run on.
+            changed |= System.currentTimeMillis() - begin < 15000 && workersBusy();
             int now = server.requests().size();
             if (now != requests) {
                 requests = now;
@@ -163,6 +167,44 @@ public class AppHost {
             }
         }
         report();
+    }
+
+    /**
+     * Whether a thread of the pools that carry the program's requests (RxJava's io scheduler,
+     * OkHttp's dispatcher, the coroutines' workers) is running: waiting on the server's answer
+     * or handing it to the main thread. An idle pool thread parks.
+     */
+    private static boolean workersBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String name = t.getName();
+            if (t.getState() == Thread.State.RUNNABLE && (name.startsWith("RxCachedThreadScheduler")
+                    || name.startsWith("OkHttp") || name.startsWith("DefaultDispatcher-worker"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Follows the program until the condition holds, such as a request seen by the stand-in and
+     * its answer shown; fails after 20 s.
+     */
+    public void settleUntil(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the awaited state never came");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        settle();
     }
 
     /** Lets the given time pass on the device clock, a second at a time, following the program. */
@@ -336,6 +378,30 @@ public class AppHost {
         }
     }
 
+    /** The texts of one list row as the list's adapter binds it, in layout order. */
+    public static List<String> row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        List<String> texts = new ArrayList<>();
+        collectBound(holder.itemView, texts);
+        return texts;
+    }
+
+    private static void collectBound(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectBound(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+
     /** All visible texts of the top screen and its dialogs. */
     public List<String> screenTexts() {
         List<String> texts = new ArrayList<>();
@@ -365,6 +431,30 @@ public class AppHost {
         throw new AssertionError("no shown view " + idName + " on " + a.getClass().getName());
     }
 
+    /** The shown text view with exactly this text, on the top screen or a dialog over it. */
+    public View viewWithText(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            ArrayList<View> found = new ArrayList<>();
+            roots.get(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) {
+                if (v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+                    return v;
+                }
+            }
+        }
+        throw new AssertionError("no shown text " + text + " on " + top().getClass().getName());
+    }
+
+    /** The list row (a child of a RecyclerView) that shows the text. */
+    public View row(String text) {
+        View v = viewWithText(text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     public void tap(String idName) {
         tap(view(idName));
     }
@@ -380,6 +470,28 @@ public class AppHost {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
+    }
+
+    public void click(String idName) {
+        click(view(idName));
+    }
+
+    /**
+     * A click on the view, or on the nearest enclosing view that handles clicks, as an
+     * accessibility service gives it: for views the plain layouts leave without size or off screen.
+     */
+    public void click(View v) {
+        View target = v;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        settle();
+    }
+
+    /** Taps the shown view whose text is the given one, on the top screen or a dialog over it. */
+    public void tapText(String text) {
+        tap(viewWithText(text));
     }
 
     /** Types the text into the field as a keyboard would. */
