@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Job 32: the store's case library, its communities and house types, and a case from there. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,12 +48,6 @@ public class CaseStoreFragmentTest {
         host.stop();
     }
 
-    /** Follows the program until the condition holds (or ten seconds passed). */
-    private void until(BooleanSupplier done) {
-        for (int i = 0; i < 25 && !done.getAsBoolean(); i++) {
-            host.settle();
-        }
-    }
 
     /** The list's rows laid out at screen size, the way a user scrolls them into view. */
     private static RecyclerView laidOut(Activity a, int id) {
@@ -86,9 +79,9 @@ public class CaseStoreFragmentTest {
         Activity tabs = Robolectric.buildActivity(CaseFragmentTest.TabHost.class).setup().get();
         host.settle();
         tabs.findViewById(R.id.tvStore).performClick();
-        until(() -> !host.server.requestsTo("cases/classification/product/page").isEmpty()
+        host.settleUntil(() -> !host.server.requestsTo("cases/classification/product/page").isEmpty()
                 && host.server.requestsTo("classification/list").stream().anyMatch(r -> r.query.contains("caseProductType=1")));
-        until(() -> host.server.requestsTo("cases/classification/product/page").stream().anyMatch(r -> r.body.contains("\"id\":\"31\"")));
+        host.settleUntil(() -> host.server.requestsTo("cases/classification/product/page").stream().anyMatch(r -> r.body.contains("\"id\":\"31\"")));
 
         assertEquals(List.of("门店精选", "样板间"), AppHost.texts(laidOut(tabs, R.id.rv_case_category)));
         assertEquals(List.of("#风格/现代 ", "湖畔三居", "城南小宅"), AppHost.texts(laidOut(tabs, R.id.rv_case_content)));
@@ -98,12 +91,12 @@ public class CaseStoreFragmentTest {
 
         // Another category asks for its own cases.
         tapRow(tabs, R.id.rv_case_category, 1, R.id.rl_category);
-        until(() -> host.server.requestsTo("cases/classification/product/page").stream().anyMatch(r -> r.body.contains("\"id\":\"32\"")));
+        host.settleUntil(() -> host.server.requestsTo("cases/classification/product/page").stream().anyMatch(r -> r.body.contains("\"id\":\"32\"")));
 
         // The community library opens on the first community and its first house type.
         tabs.findViewById(R.id.tvCaseArea).performClick();
         host.open(shadowOf(tabs).getNextStartedActivityForResult().intent);
-        until(() -> !host.server.requestsTo("community/case/queryHouseInfo").isEmpty());
+        host.settleUntil(() -> !host.server.requestsTo("community/case/queryHouseInfo").isEmpty());
         Activity a = host.top(CaseAreaActivity.class);
         assertEquals(List.of("湖畔花园", "城南新村"), AppHost.texts(laidOut(a, R.id.rv_area_category)));
         assertEquals(List.of("A户型"), AppHost.texts(laidOut(a, R.id.rv_house_type)).subList(0, 1));
@@ -119,7 +112,7 @@ public class CaseStoreFragmentTest {
 
         // Back on the first community, its case opens.
         tapRow(a, R.id.rv_area_category, 0, R.id.tv_area_name);
-        until(() -> host.server.requestsTo("community/case/queryHouseInfo").size() == 2);
+        host.settleUntil(() -> host.server.requestsTo("community/case/queryHouseInfo").size() == 2);
         tapRow(a, R.id.rv_case_demo, 0, R.id.sl_gallery);
         host.settle();
         assertEquals("c9", host.top(CaseDetailActivity.class).getIntent().getStringExtra("productId"));

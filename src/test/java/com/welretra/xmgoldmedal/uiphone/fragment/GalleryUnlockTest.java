@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Job 26: with paid functions on, a locked gallery item is unlocked from the quota, or the payment sheet opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +52,6 @@ public class GalleryUnlockTest {
         host.stop();
     }
 
-    /** Follows the program until the condition holds (or ten seconds passed). */
-    private void until(BooleanSupplier done) {
-        for (int i = 0; i < 25 && !done.getAsBoolean(); i++) {
-            host.settle();
-        }
-    }
 
     private static RecyclerView laidOut(Activity a, int id) {
         RecyclerView rv = a.findViewById(id);
@@ -82,7 +75,7 @@ public class GalleryUnlockTest {
         host.server.given("goldenhome/ghs/app/v1/service/unlock/do", "{\"dataInfo\":{\"status\":\"1\",\"remainingCount\":\"4\"}}");
 
         host.open(new Intent(RuntimeEnvironment.getApplication(), NewGalleryActivity.class).putExtra("mId", 0L).putExtra("position", 0));
-        until(() -> !host.server.requestsTo("unlock/status").isEmpty());
+        host.settleUntil(() -> !host.server.requestsTo("unlock/status").isEmpty());
         Activity a = host.top(NewGalleryActivity.class);
         String asked = host.server.requestsTo("unlock/status").get(0).body;
         assertTrue(asked, asked.contains("{\"id\":\"p1\",\"type\":1}") && asked.contains("{\"id\":\"p2\",\"type\":1}"));
@@ -90,7 +83,7 @@ public class GalleryUnlockTest {
 
         // A locked item with quota left is unlocked where it is, and the next tap opens it.
         row(a, 0).performClick();
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        host.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         String unlock = host.server.requestsTo("unlock/do").get(0).body;
         assertTrue(unlock, unlock.contains("\"id\":\"L1\"") && unlock.contains("\"type\":1"));
         assertEquals("已解锁，还可解锁4个作品", ShadowToast.getTextOfLatestToast());
@@ -107,7 +100,7 @@ public class GalleryUnlockTest {
                 + "{\"id\":\"f1\",\"chargeName\":\"单次解锁\",\"price\":\"9.9\",\"chargeDescribe\":\"解锁一个作品\",\"chargeRuleId\":\"r1\"},"
                 + "{\"id\":\"f2\",\"chargeName\":\"包月\",\"price\":\"99\",\"chargeDescribe\":\"一个月不限\",\"chargeRuleId\":\"r2\"}]}");
         row(host.top(NewGalleryActivity.class), 1).performClick();
-        until(() -> !host.server.requestsTo("charge/queryChargeFunction").isEmpty() && ShadowDialog.getLatestDialog() != null);
+        host.settleUntil(() -> !host.server.requestsTo("charge/queryChargeFunction").isEmpty() && ShadowDialog.getLatestDialog() != null);
         assertEquals("chargeType=2&functionCode=appGallerySeries&memberLevel=1&memberId=m1",
                 host.server.requestsTo("charge/queryChargeFunction").get(0).query);
         assertEquals(View.VISIBLE, row(a, 1).findViewById(R.id.item_gallery_product_suo_csl).getVisibility());

@@ -44,7 +44,6 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Jobs 25-30 from the gallery product screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,15 +97,9 @@ public class GalleryDetailActivityTest {
 
     /** Follows the program until the path was asked for (or ten seconds passed). */
     private void waitFor(String path) {
-        until(() -> !host.server.requestsTo(path).isEmpty());
+        host.settleUntil(() -> !host.server.requestsTo(path).isEmpty());
     }
 
-    /** Follows the program until the condition holds (or ten seconds passed). */
-    private void until(BooleanSupplier done) {
-        for (int i = 0; i < 25 && !done.getAsBoolean(); i++) {
-            host.settle();
-        }
-    }
 
     /** The texts in a list's rows, the list laid out at screen size. */
     private List<String> rows(Activity a, String listId) {
@@ -154,7 +147,7 @@ public class GalleryDetailActivityTest {
         GalleryDetailActivity a = open();
 
         host.view("iv_collect_btn").performClick();
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        host.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         String body = host.server.requestsTo("favorites/add").get(0).body;
         assertTrue(body, body.contains("\"productId\":\"1001\"") && body.contains("\"productType\":\"1\""));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
@@ -183,7 +176,7 @@ public class GalleryDetailActivityTest {
         assertEquals("限时八折", clip.getPrimaryClip().getItemAt(0).getText().toString());
         host.view("btn_share_wx").performClick();
         waitFor("share/gallery/detail");
-        until(() -> !sent.isEmpty());
+        host.settleUntil(() -> !sent.isEmpty());
 
         assertTrue(host.server.requestsTo("share/gallery/detail").get(0).body.contains("\"galleryId\":1001"));
         assertEquals(1, sent.size());
@@ -192,6 +185,22 @@ public class GalleryDetailActivityTest {
         assertEquals("云朵沙发", req.message.title);
         assertEquals("/pagesE/scheme/mapDepot?shareRecordId=SR7", ((WXMiniProgramObject) req.message.mediaObject).path);
         assertTrue(host.server.requestsTo("turntable/record/expand").get(0).body.contains("rec1"));
+    }
+
+    @Test
+    public void contentTakenDownIsNotShared() throws Exception {
+        givenProduct();
+        host.server.given("goldenhome/ghs/app/gallery/series/query", "{\"dataInfo\":{\"id\":\"s9\",\"title\":\"云朵沙发\",\"cover\":\"" + PIXEL + "\"}}");
+        host.server.given("goldenhome/ghs/app/share/gallery/detail", "{\"returnCode\":1002,\"message\":\"已下架\"}");
+        GalleryDetailActivity a = open();
+        List<BaseReq> sent = recordWeChat(a);
+
+        // Without share words the share sheet opens at once.
+        host.view("iv_share_btn").performClick();
+        host.settle();
+        host.view("btn_share_friend").performClick();
+        host.settleUntil(() -> " 内容已下架，请重新选择分享".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(sent.isEmpty());
     }
 
     @Test
@@ -205,7 +214,7 @@ public class GalleryDetailActivityTest {
         host.server.given("goldenhome/ghs/app/watermark/config/list", "{\"dataInfo\":[{\"watermarkType\":2,\"watermarkLocation\":9,"
                 + "\"watermarkImage\":\"{\\\"text\\\":\\\"金牌门店\\\",\\\"textSize\\\":12,\\\"textColor\\\":\\\"#FFFFFF\\\",\\\"textOpacity\\\":\\\"80\\\"}\"}]}");
         open();
-        until(() -> !host.server.requestsTo("watermark/config/list").isEmpty());
+        host.settleUntil(() -> !host.server.requestsTo("watermark/config/list").isEmpty());
         assertEquals("watermarkConfigIds=w1", host.server.requestsTo("watermark/config/list").get(0).query);
 
         host.view("iv_share_btn").performClick();
@@ -234,7 +243,7 @@ public class GalleryDetailActivityTest {
         Thread.sleep(OneClickUtil_INTERVAL);
         d.findViewById(R.id.tv_download).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        until(() -> AppHost.texts(dialog).contains("下载成功2张，失败0张"));
+        host.settleUntil(() -> AppHost.texts(dialog).contains("下载成功2张，失败0张"));
         assertTrue(AppHost.texts(dialog).toString(), AppHost.texts(dialog).contains("下载成功2张，失败0张"));
     }
 

@@ -30,7 +30,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Job 29: a share poster for a case, made from the case screen and sent to WeChat moments. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +56,6 @@ public class PostShareNewActivityTest {
         host.stop();
     }
 
-    private void until(BooleanSupplier done) {
-        for (int i = 0; i < 25 && !done.getAsBoolean(); i++) {
-            host.settle();
-        }
-    }
 
     private String picture(String name) throws Exception {
         File f = new File(tmp.getRoot(), name);
@@ -78,7 +72,7 @@ public class PostShareNewActivityTest {
         host.server.given("goldenhome/ghs/app/share/case/detail", "{\"dataInfo\":{\"maCode\":\"" + picture("code.png") + "\"}}");
         host.open(new Intent(RuntimeEnvironment.getApplication(), CaseDetailActivity.class)
                 .putExtra("productId", "2001").putExtra("entranceType", "1").putExtra("recordId", "rec2").putExtra("pageId", "pg1"));
-        until(() -> !host.server.requestsTo("cases/classification/product/query").isEmpty());
+        host.settleUntil(() -> !host.server.requestsTo("cases/classification/product/query").isEmpty());
 
         host.view("iv_share_btn").performClick();
         host.settle();
@@ -86,7 +80,7 @@ public class PostShareNewActivityTest {
         host.settle();
         PostShareNewActivity poster = host.top(PostShareNewActivity.class);
         List<BaseReq> sent = GalleryDetailActivityTest.recordWeChat(poster);
-        until(() -> poster.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        host.settleUntil(() -> poster.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
 
         List<String> texts = AppHost.texts(poster.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("李娜 | 13800000000", "金牌南山店", "湖畔三居",
@@ -95,7 +89,7 @@ public class PostShareNewActivityTest {
         assertTrue(asked, asked.contains("\"casesId\":2001") && asked.contains("\"shareType\":2") && asked.contains("\"pageId\":\"pg1\""));
 
         poster.findViewById(R.id.btn_share_friend).performClick();
-        until(() -> !host.server.requestsTo("turntable/record/expand").isEmpty());
+        host.settleUntil(() -> !host.server.requestsTo("turntable/record/expand").isEmpty());
         assertEquals(1, sent.size());
         SendMessageToWX.Req req = (SendMessageToWX.Req) sent.get(0);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);

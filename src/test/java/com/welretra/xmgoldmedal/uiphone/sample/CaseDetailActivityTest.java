@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Job 33: a case with its pictures, spaces, products in the pictures, VR and related items. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +46,6 @@ public class CaseDetailActivityTest {
         host.stop();
     }
 
-    /** Follows the program until the condition holds (or ten seconds passed). */
-    private void until(BooleanSupplier done) {
-        for (int i = 0; i < 25 && !done.getAsBoolean(); i++) {
-            host.settle();
-        }
-    }
 
     /** The texts in a list's rows, the list laid out at screen size. */
     private List<String> rows(View root, String listId) {
@@ -76,7 +69,7 @@ public class CaseDetailActivityTest {
 
         host.open(new Intent(RuntimeEnvironment.getApplication(), CaseDetailActivity.class)
                 .putExtra("productId", "2001").putExtra("entranceType", "1"));
-        until(() -> !host.server.requestsTo("cases/classification/product/query").isEmpty());
+        host.settleUntil(() -> !host.server.requestsTo("cases/classification/product/query").isEmpty());
         Activity a = host.top(CaseDetailActivity.class);
         View root = a.getWindow().getDecorView();
 
