@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
 import com.welretra.xmgoldmedal.uiphone.VrShowActivity;
 import com.welretra.xmgoldmedal.uiphone.gallery.GalleryDetailActivity;
+import com.welretra.xmgoldmedal.uiphone.gallery.ShowVedioActivity;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
 import org.junit.After;
@@ -98,5 +100,25 @@ public class CaseDetailActivityTest {
         pics.findViewHolderForAdapterPosition(1).itemView.findViewById(host.id("sLayout")).performClick();
         host.settle();
         assertEquals("1002", host.top(GalleryDetailActivity.class).getIntent().getStringExtra("productId"));
+    }
+
+    @Test
+    public void aCaseVideoLeadsTheBannerAndPlaysFromItsFirstPage() throws Exception {
+        host.server.given("goldenhome/ghs/app/cases/classification/product/query", "{\"dataInfo\":{\"id\":\"c1\",\"source\":\"2\","
+                + "\"caseProductName\":\"城南小宅\",\"caseProductPictures\":\"http://p/1.jpg,http://p/2.jpg\","
+                + "\"caseVideoUrl\":\"http://v/tour.mp4\",\"caseVideoFirstFrameUrl\":\"http://p/frame.jpg\"}}");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), CaseDetailActivity.class)
+                .putExtra("productId", "2002").putExtra("entranceType", "1"));
+        host.settleUntil(() -> !host.server.requestsTo("cases/classification/product/query").isEmpty());
+        View root = host.top(CaseDetailActivity.class).getWindow().getDecorView();
+
+        // The video's first frame is put before the two pictures.
+        assertTrue(rows(root, "rcv_gallery_detail").contains("/3"));
+        RecyclerView gallery = root.findViewById(host.id("rcv_gallery_detail"));
+        ViewGroup pages = (ViewGroup) ((ViewGroup) gallery.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(host.id("ban_gallery_detail"))).getChildAt(0);
+        pages.getChildAt(0).performClick();
+        host.settle();
+        assertEquals("http://v/tour.mp4", host.top(ShowVedioActivity.class).getIntent().getStringExtra("vedioAddr"));
     }
 }
