@@ -72,7 +72,7 @@ public class CaseStoreFragmentTest {
         host.server.given("goldenhome/ghs/app/community/case/queryCommunity", "{\"dataInfo\":["
                 + "{\"id\":\"a1\",\"communityName\":\"湖畔花园\",\"houseTypeManagementList\":[{\"id\":\"h1\",\"houseTypeName\":\"A户型\"},{\"id\":\"h2\",\"houseTypeName\":\"B户型\"}]},"
                 + "{\"id\":\"a2\",\"communityName\":\"城南新村\"}]}");
-        host.server.given("goldenhome/ghs/app/community/case/queryHouseInfo", "{\"dataInfo\":{\"mainHousePicture\":\"http://p/m.jpg\","
+        host.server.given("goldenhome/ghs/app/community/case/queryHouseInfo", "{\"dataInfo\":{\"mainHousePicture\":\"/sdcard/p/m.jpg\","
                 + "\"setMenuList\":[{\"id\":\"t1\",\"setMenuName\":\"全屋套餐\"}],"
                 + "\"relationCasesPage\":{\"records\":[{\"id\":\"c9\",\"caseProductName\":\"A户型实景\"}]}}}");
 

@@ -76,7 +76,7 @@ public class GalleryDetailActivityTest {
 
     private void givenProduct() {
         host.server.given("goldenhome/ghs/app/gallery/series/query", "{\"dataInfo\":{\"id\":\"s9\",\"title\":\"云朵沙发\",\"subhead\":\"布艺三人位\","
-                + "\"rotateType\":1,\"galleryProductPictures\":\"http://p/a.jpg,http://p/b.jpg\",\"allowDownload\":1,\"watermarkConfigId\":\"w1\","
+                + "\"rotateType\":1,\"galleryProductPictures\":\"/sdcard/p/a.jpg,/sdcard/p/b.jpg\",\"allowDownload\":1,\"watermarkConfigId\":\"w1\","
                 + "\"gallerySeriesProductList\":[{\"head\":\"相关推荐\",\"gallerySeriesProductList\":["
                 + "{\"id\":\"r1\",\"productId\":\"2001\",\"productName\":\"湖畔案例\",\"productType\":2,\"typeName\":\"案例\",\"caseTag\":[\"现代\",\"三居\"]},"
                 + "{\"id\":\"r2\",\"productId\":\"3001\",\"productName\":\"沙发视频\",\"productType\":3,\"typeName\":\"视频\"}]}]}}");
@@ -163,7 +163,7 @@ public class GalleryDetailActivityTest {
     public void shareCopiesTheWordsAndHandsWeChatTheMiniProgramCard() throws Exception {
         givenProduct();
         host.server.given("goldenhome/ghs/app/gallery/series/query", "{\"dataInfo\":{\"id\":\"s9\",\"title\":\"云朵沙发\",\"rotateType\":1,"
-                + "\"galleryProductPictures\":\"http://p/a.jpg\",\"cover\":\"" + PIXEL + "\",\"shareWord\":\"限时八折\"}}");
+                + "\"galleryProductPictures\":\"/sdcard/p/a.jpg\",\"cover\":\"" + PIXEL + "\",\"shareWord\":\"限时八折\"}}");
         host.server.given("goldenhome/ghs/app/share/gallery/detail", "{\"dataInfo\":{\"shareRecordId\":\"SR7\"}}");
         GalleryDetailActivity a = open();
         List<BaseReq> sent = recordWeChat(a);

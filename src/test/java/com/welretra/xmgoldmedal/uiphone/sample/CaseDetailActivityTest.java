@@ -60,12 +60,12 @@ public class CaseDetailActivityTest {
     @Test
     public void caseShowsItsSpacesProductsInPicturesVrAndRelatedItems() throws Exception {
         host.server.given("goldenhome/ghs/app/cases/classification/product/query", "{\"dataInfo\":{\"id\":\"c1\",\"source\":\"1\","
-                + "\"caseProductName\":\"湖畔三居\",\"casePrice\":\"12.8万\",\"caseProductPictures\":\"http://p/1.jpg,http://p/2.jpg\","
+                + "\"caseProductName\":\"湖畔三居\",\"casePrice\":\"12.8万\",\"caseProductPictures\":\"/sdcard/p/1.jpg,/sdcard/p/2.jpg\","
                 + "\"caseProductUrl\":\"http://vr/case\",\"labelList\":[\"现代\",\"简约\"],\"designerName\":\"王工\","
                 + "\"housesName\":\"湖畔花园\",\"area\":\"120\",\"houseTypeString\":\"三室两厅\",\"designIdea\":\"留白\","
-                + "\"spaceResponseList\":[{\"spaceName\":\"客厅\",\"remark\":\"南向\",\"pictureUrl\":\"http://p/3.jpg\",\"caseSpaceRelevanceGalleries\":["
+                + "\"spaceResponseList\":[{\"spaceName\":\"客厅\",\"remark\":\"南向\",\"pictureUrl\":\"/sdcard/p/3.jpg\",\"caseSpaceRelevanceGalleries\":["
                 + "{\"productId\":\"1001\",\"productName\":\"云朵沙发\",\"subhead\":\"布艺\"},{\"productId\":\"1002\",\"productName\":\"岩板茶几\"}]},"
-                + "{\"spaceName\":\"主卧\",\"pictureUrl\":\"http://p/4.jpg\"}],"
+                + "{\"spaceName\":\"主卧\",\"pictureUrl\":\"/sdcard/p/4.jpg\"}],"
                 + "\"relationProductResponseList\":[{\"relationId\":\"1001\",\"relationName\":\"云朵沙发\",\"relationType\":1},"
                 + "{\"relationId\":\"3001\",\"relationName\":\"客厅漫游\",\"relationType\":3}]}}");
 
@@ -105,8 +105,8 @@ public class CaseDetailActivityTest {
     @Test
     public void aCaseVideoLeadsTheBannerAndPlaysFromItsFirstPage() throws Exception {
         host.server.given("goldenhome/ghs/app/cases/classification/product/query", "{\"dataInfo\":{\"id\":\"c1\",\"source\":\"2\","
-                + "\"caseProductName\":\"城南小宅\",\"caseProductPictures\":\"http://p/1.jpg,http://p/2.jpg\","
-                + "\"caseVideoUrl\":\"http://v/tour.mp4\",\"caseVideoFirstFrameUrl\":\"http://p/frame.jpg\"}}");
+                + "\"caseProductName\":\"城南小宅\",\"caseProductPictures\":\"/sdcard/p/1.jpg,/sdcard/p/2.jpg\","
+                + "\"caseVideoUrl\":\"/sdcard/v/tour.mp4\",\"caseVideoFirstFrameUrl\":\"/sdcard/p/frame.jpg\"}}");
         host.open(new Intent(RuntimeEnvironment.getApplication(), CaseDetailActivity.class)
                 .putExtra("productId", "2002").putExtra("entranceType", "1"));
         host.settleUntil(() -> !host.server.requestsTo("cases/classification/product/query").isEmpty());
@@ -119,6 +119,6 @@ public class CaseDetailActivityTest {
                 .findViewById(host.id("ban_gallery_detail"))).getChildAt(0);
         pages.getChildAt(0).performClick();
         host.settle();
-        assertEquals("http://v/tour.mp4", host.top(ShowVedioActivity.class).getIntent().getStringExtra("vedioAddr"));
+        assertEquals("/sdcard/v/tour.mp4", host.top(ShowVedioActivity.class).getIntent().getStringExtra("vedioAddr"));
     }
 }
