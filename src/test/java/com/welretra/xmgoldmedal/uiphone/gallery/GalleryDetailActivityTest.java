@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -102,7 +103,7 @@ public class GalleryDetailActivityTest {
 
 
     /** The texts in a list's rows, the list laid out at screen size. */
-    private List<String> rows(Activity a, String listId) {
+    private List<String> rows(View a, String listId) {
         RecyclerView rv = a.findViewById(host.id(listId));
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
@@ -129,8 +130,8 @@ public class GalleryDetailActivityTest {
 
         List<String> texts = AppHost.texts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("云朵沙发", "布艺三人位", "共2款", "尺寸", "2.4米", "面料", "棉麻")));
-        assertEquals(List.of("案例", "湖畔案例", "#现代｜#三居", "视频", "沙发视频"), rows(a, "rvRecommon"));
-        assertTrue(rows(a, "rcv_sell_point_detail").contains("可拆洗"));
+        assertEquals(List.of("案例", "湖畔案例", "#现代｜#三居", "视频", "沙发视频"), rows(a.getWindow().getDecorView(), "rvRecommon"));
+        assertTrue(rows(a.getWindow().getDecorView(), "rcv_sell_point_detail").contains("可拆洗"));
         // The first series record drives the sell points, asked for under the product's series id.
         assertEquals("productId=g1&seriesId=s9", host.server.requestsTo("sellpoint/list").get(0).query);
 
@@ -139,6 +140,24 @@ public class GalleryDetailActivityTest {
         VrShowActivity vr = host.top(VrShowActivity.class);
         assertEquals("http://vr/one", vr.getIntent().getStringExtra("url"));
         assertEquals("1001", vr.getIntent().getStringExtra("productId"));
+    }
+
+    @Test
+    public void severalKindsOfSellPointsBecomeTabsOfTheirPoints() throws Exception {
+        givenProduct();
+        host.server.given("goldenhome/ghs/app/sellpoint/list", "{\"dataInfo\":["
+                + "{\"typeName\":\"面料\",\"pointType\":\"1\",\"sellpointDetailList\":[{\"pointTitle\":\"可拆洗\"},{\"pointTitle\":\"防污\"}]},"
+                + "{\"typeName\":\"结构\",\"pointType\":\"2\",\"sellpointDetailList\":[{\"pointTitle\":\"实木框架\"}]}]}");
+        GalleryDetailActivity a = open();
+
+        assertEquals(View.VISIBLE, a.findViewById(R.id.llPage).getVisibility());
+        assertEquals(List.of("面料", "结构"), AppHost.texts(a.findViewById(R.id.ctb_gallery)));
+        // One page per kind, each opening on its first point.
+        List<String> firstPoints = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SellPointFragment) firstPoints.add(rows(f.getView(), "rv_title_tab").get(0));
+        }
+        assertEquals(List.of("可拆洗", "实木框架"), firstPoints);
     }
 
     @Test
@@ -235,7 +254,7 @@ public class GalleryDetailActivityTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof DownloadPicDialog);
 
         for (int i = 0; i < 2; i++) {
-            rows(d, "rv_pic");
+            rows(d.getWindow().getDecorView(), "rv_pic");
             grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivSelect).performClick();
             host.settle();
         }
