@@ -143,6 +143,23 @@ public class GalleryDetailActivityTest {
     }
 
     @Test
+    public void anotherModelBringsItsOwnSellPointsAndHidesVrWithoutALink() throws Exception {
+        givenProduct();
+        GalleryDetailActivity a = open();
+
+        RecyclerView models = a.findViewById(R.id.rvSeries);
+        models.scrollToPosition(1);
+        rows(a.getWindow().getDecorView(), "rvSeries");
+        models.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sdlClick).performClick();
+        host.settleUntil(() -> host.server.requestsTo("sellpoint/list").size() == 2);
+
+        assertEquals("productId=g2&seriesId=s9", host.server.requestsTo("sellpoint/list").get(1).query);
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.iv_vr_btn).getVisibility());
+        // The second model has no specs: the spec row goes.
+        assertEquals(View.GONE, a.findViewById(R.id.llSpecSection).getVisibility());
+    }
+
+    @Test
     public void severalKindsOfSellPointsBecomeTabsOfTheirPoints() throws Exception {
         givenProduct();
         host.server.given("goldenhome/ghs/app/sellpoint/list", "{\"dataInfo\":["
