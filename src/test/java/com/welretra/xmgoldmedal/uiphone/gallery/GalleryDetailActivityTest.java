@@ -224,6 +224,23 @@ public class GalleryDetailActivityTest {
     }
 
     @Test
+    public void miniProgramCodeShowsTheServersCodeAndSavesIt() throws Exception {
+        givenProduct();
+        host.server.given("goldenhome/ghs/app/share/gallery/detail", "{\"dataInfo\":{\"maCode\":\"" + PIXEL + "\"}}");
+        open();
+
+        host.view("iv_share_btn").performClick();
+        host.settle();
+        host.view("btn_share_mn").performClick();
+        host.settleUntil(() -> !host.server.requestsTo("share/gallery/detail").isEmpty());
+        String asked = host.server.requestsTo("share/gallery/detail").get(0).body;
+        assertTrue(asked, asked.contains("\"galleryId\":1001") && asked.contains("\"shareType\":4"));
+        host.view("tv_save").performClick();
+        host.settle();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void contentTakenDownIsNotShared() throws Exception {
         givenProduct();
         host.server.given("goldenhome/ghs/app/gallery/series/query", "{\"dataInfo\":{\"id\":\"s9\",\"title\":\"云朵沙发\",\"cover\":\"" + PIXEL + "\"}}");
