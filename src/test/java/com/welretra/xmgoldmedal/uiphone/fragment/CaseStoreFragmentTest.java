@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
 import com.welretra.xmgoldmedal.uiphone.sample.CaseDetailActivity;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,24 +28,16 @@ import java.util.List;
 
 /** Job 32: the store's case library, its communities and house types, and a case from there. */
 @RunWith(RobolectricTestRunner.class)
-public class CaseStoreFragmentTest {
-
-    private final AppHost host = new AppHost(null);
+public class CaseStoreFragmentTest extends ContentJob {
 
     @Before
     public void setUp() throws Exception {
-        host.start();
         Hawk.put("userinfo_bean", new Gson().fromJson("{\"token\":\"t-1\",\"userInfo\":{\"userId\":\"u1\",\"userIdType\":1},"
                 + "\"shopInfo\":{\"shopId\":\"s1\",\"orgId\":\"o1\",\"shopRoleCode\":\"role:store:branch\"}}", UserInfoBean.class));
         ShareUtils.putString("shopId", "s1");
         ShareUtils.putString("orgId", "o1");
         ShareUtils.putString("shopRoleCode", "role:store:branch");
         ShareUtils.putInt("userIdType", 1);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
 

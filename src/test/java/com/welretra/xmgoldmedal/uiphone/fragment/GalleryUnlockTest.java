@@ -13,13 +13,13 @@ import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.tencent.mmkv.MMKV;
 import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.model.ChargeMemberInfoBean;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
 import com.welretra.xmgoldmedal.uiphone.gallery.GalleryDetailActivity;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,24 +32,16 @@ import java.util.List;
 
 /** Job 26: with paid functions on, a locked gallery item is unlocked from the quota, or the payment sheet opens. */
 @RunWith(RobolectricTestRunner.class)
-public class GalleryUnlockTest {
-
-    private final AppHost host = new AppHost(null);
+public class GalleryUnlockTest extends ContentJob {
 
     @Before
     public void setUp() throws Exception {
-        host.start();
         Hawk.put("userinfo_bean", new Gson().fromJson("{\"token\":\"t-1\",\"userInfo\":{\"userId\":\"u1\",\"userIdType\":1},"
                 + "\"shopInfo\":{\"shopId\":\"s1\",\"orgId\":\"o1\",\"shopRoleCode\":\"role:store:branch\"}}", UserInfoBean.class));
         ShareUtils.putString("shopId", "s1");
         // As the main screen keeps the shop's status: paid functions are on, the member is on the basic level.
         MMKV.defaultMMKV().putInt("functionPay", 1);
         Hawk.put("chargememberinfo", new Gson().fromJson("{\"memberId\":\"m1\",\"memberLevel\":1}", ChargeMemberInfoBean.class));
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
 

@@ -19,15 +19,14 @@ import com.orhanobut.hawk.Hawk;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
 import com.welretra.xmgoldmedal.popup.DownloadPicDialog;
 import com.welretra.xmgoldmedal.uiphone.VrShowActivity;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,16 +38,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
 /** Jobs 25-30 from the gallery product screen. */
 @RunWith(RobolectricTestRunner.class)
-public class GalleryDetailActivityTest {
+public class GalleryDetailActivityTest extends ContentJob {
 
     /** A one-pixel PNG as the cover, so the share can load its picture without a network. */
     static final String PIXEL = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
@@ -59,20 +56,12 @@ public class GalleryDetailActivityTest {
     @Rule
     public final TemporaryFolder tmp = new TemporaryFolder();
 
-    private final AppHost host = new AppHost(null);
-
     @Before
     public void setUp() throws Exception {
-        host.start();
         Hawk.put("userinfo_bean", new Gson().fromJson("{\"token\":\"t-1\",\"userInfo\":{\"userId\":\"u1\",\"userIdType\":1},"
                 + "\"shopInfo\":{\"shopId\":\"s1\",\"orgId\":\"o1\",\"shopRoleCode\":\"role:store:branch\"}}", UserInfoBean.class));
         ShareUtils.putString("shopId", "s1");
         ShareUtils.putString("orgId", "o1");
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private void givenProduct() {
@@ -108,19 +97,6 @@ public class GalleryDetailActivityTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return AppHost.texts(rv);
-    }
-
-    /** Hands the screen a WeChat API that keeps the requests it is given. */
-    static List<BaseReq> recordWeChat(Activity a) throws Exception {
-        List<BaseReq> sent = new ArrayList<>();
-        IWXAPI api = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, m, args) -> {
-            if (m.getName().equals("sendReq")) sent.add((BaseReq) args[0]);
-            return m.getReturnType() == boolean.class ? true : m.getReturnType() == int.class ? 0 : null;
-        });
-        Field f = a.getClass().getDeclaredField("api");
-        f.setAccessible(true);
-        f.set(a, api);
-        return sent;
     }
 
     @Test
@@ -202,7 +178,7 @@ public class GalleryDetailActivityTest {
                 + "\"galleryProductPictures\":\"/sdcard/p/a.jpg\",\"cover\":\"" + PIXEL + "\",\"shareWord\":\"限时八折\"}}");
         host.server.given("goldenhome/ghs/app/share/gallery/detail", "{\"dataInfo\":{\"shareRecordId\":\"SR7\"}}");
         GalleryDetailActivity a = open();
-        List<BaseReq> sent = recordWeChat(a);
+        List<BaseReq> sent = wechat(a);
 
         host.view("iv_share_btn").performClick();
         host.settle();
@@ -246,7 +222,7 @@ public class GalleryDetailActivityTest {
         host.server.given("goldenhome/ghs/app/gallery/series/query", "{\"dataInfo\":{\"id\":\"s9\",\"title\":\"云朵沙发\",\"cover\":\"" + PIXEL + "\"}}");
         host.server.given("goldenhome/ghs/app/share/gallery/detail", "{\"returnCode\":1002,\"message\":\"已下架\"}");
         GalleryDetailActivity a = open();
-        List<BaseReq> sent = recordWeChat(a);
+        List<BaseReq> sent = wechat(a);
 
         // Without share words the share sheet opens at once.
         host.view("iv_share_btn").performClick();

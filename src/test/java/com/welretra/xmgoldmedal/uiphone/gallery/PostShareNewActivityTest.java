@@ -12,12 +12,12 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
 import com.welretra.xmgoldmedal.uiphone.sample.CaseDetailActivity;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,27 +33,19 @@ import java.util.List;
 
 /** Job 29: a share poster for a case, made from the case screen and sent to WeChat moments. */
 @RunWith(RobolectricTestRunner.class)
-public class PostShareNewActivityTest {
+public class PostShareNewActivityTest extends ContentJob {
 
     @Rule
     public final TemporaryFolder tmp = new TemporaryFolder();
 
-    private final AppHost host = new AppHost(null);
-
     @Before
     public void setUp() throws Exception {
-        host.start();
         Hawk.put("userinfo_bean", new Gson().fromJson("{\"token\":\"t-1\",\"userInfo\":{\"userId\":\"u1\",\"userIdType\":1},"
                 + "\"shopInfo\":{\"shopId\":\"s1\",\"orgId\":\"o1\",\"shopRoleCode\":\"role:store:branch\"}}", UserInfoBean.class));
         ShareUtils.putString("shopId", "s1");
         ShareUtils.putString("username", "李娜");
         ShareUtils.putString("phoneNumber", "13800000000");
         ShareUtils.putString("shopName", "金牌南山店");
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
 
@@ -79,7 +71,7 @@ public class PostShareNewActivityTest {
         host.view("btn_share_poster").performClick();
         host.settle();
         PostShareNewActivity poster = host.top(PostShareNewActivity.class);
-        List<BaseReq> sent = GalleryDetailActivityTest.recordWeChat(poster);
+        List<BaseReq> sent = wechat(poster);
         host.settleUntil(() -> poster.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
 
         List<String> texts = AppHost.texts(poster.getWindow().getDecorView());

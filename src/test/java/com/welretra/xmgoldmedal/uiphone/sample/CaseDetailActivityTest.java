@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
 import com.welretra.xmgoldmedal.uiphone.VrShowActivity;
 import com.welretra.xmgoldmedal.uiphone.gallery.GalleryDetailActivity;
 import com.welretra.xmgoldmedal.uiphone.gallery.ShowVedioActivity;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,21 +31,13 @@ import java.util.List;
 
 /** Job 33: a case with its pictures, spaces, products in the pictures, VR and related items. */
 @RunWith(RobolectricTestRunner.class)
-public class CaseDetailActivityTest {
-
-    private final AppHost host = new AppHost(null);
+public class CaseDetailActivityTest extends ContentJob {
 
     @Before
     public void setUp() throws Exception {
-        host.start();
         Hawk.put("userinfo_bean", new Gson().fromJson("{\"token\":\"t-1\",\"userInfo\":{\"userId\":\"u1\",\"userIdType\":1},"
                 + "\"shopInfo\":{\"shopId\":\"s1\",\"orgId\":\"o1\",\"shopRoleCode\":\"role:store:branch\"}}", UserInfoBean.class));
         ShareUtils.putString("shopId", "s1");
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
 
