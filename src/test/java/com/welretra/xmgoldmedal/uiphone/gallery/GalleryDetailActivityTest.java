@@ -111,6 +111,12 @@ public class GalleryDetailActivityTest extends ContentJob {
         // The first series record drives the sell points, asked for under the product's series id.
         assertEquals("productId=g1&seriesId=s9", host.server.requestsTo("sellpoint/list").get(0).query);
 
+        // The spec row opens the whole spec sheet.
+        a.findViewById(R.id.llSpecSection).performClick();
+        host.settle();
+        assertEquals(List.of("2.4米", "尺寸", "棉麻", "面料"), rows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "rcv_dialog"));
+        ShadowDialog.getLatestDialog().dismiss();
+
         host.view("iv_vr_btn").performClick();
         host.settle();
         VrShowActivity vr = host.top(VrShowActivity.class);
