@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -18,15 +19,14 @@ import com.orhanobut.hawk.Hawk;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
 import com.welretra.xmgoldmedal.popup.DownloadPicDialog;
 import com.welretra.xmgoldmedal.uiphone.VrShowActivity;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,17 +38,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Jobs 25-30 from the gallery product screen. */
 @RunWith(RobolectricTestRunner.class)
-public class GalleryDetailActivityTest {
+public class GalleryDetailActivityTest extends ContentJob {
 
     /** A one-pixel PNG as the cover, so the share can load its picture without a network. */
     static final String PIXEL = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
@@ -59,25 +56,17 @@ public class GalleryDetailActivityTest {
     @Rule
     public final TemporaryFolder tmp = new TemporaryFolder();
 
-    private final AppHost host = new AppHost(null);
-
     @Before
     public void setUp() throws Exception {
-        host.start();
         Hawk.put("userinfo_bean", new Gson().fromJson("{\"token\":\"t-1\",\"userInfo\":{\"userId\":\"u1\",\"userIdType\":1},"
                 + "\"shopInfo\":{\"shopId\":\"s1\",\"orgId\":\"o1\",\"shopRoleCode\":\"role:store:branch\"}}", UserInfoBean.class));
         ShareUtils.putString("shopId", "s1");
         ShareUtils.putString("orgId", "o1");
     }
 
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
     private void givenProduct() {
         host.server.given("goldenhome/ghs/app/gallery/series/query", "{\"dataInfo\":{\"id\":\"s9\",\"title\":\"云朵沙发\",\"subhead\":\"布艺三人位\","
-                + "\"rotateType\":1,\"galleryProductPictures\":\"http://p/a.jpg,http://p/b.jpg\",\"allowDownload\":1,\"watermarkConfigId\":\"w1\","
+                + "\"rotateType\":1,\"galleryProductPictures\":\"/sdcard/p/a.jpg,/sdcard/p/b.jpg\",\"allowDownload\":1,\"watermarkConfigId\":\"w1\","
                 + "\"gallerySeriesProductList\":[{\"head\":\"相关推荐\",\"gallerySeriesProductList\":["
                 + "{\"id\":\"r1\",\"productId\":\"2001\",\"productName\":\"湖畔案例\",\"productType\":2,\"typeName\":\"案例\",\"caseTag\":[\"现代\",\"三居\"]},"
                 + "{\"id\":\"r2\",\"productId\":\"3001\",\"productName\":\"沙发视频\",\"productType\":3,\"typeName\":\"视频\"}]}]}}");
@@ -98,35 +87,16 @@ public class GalleryDetailActivityTest {
 
     /** Follows the program until the path was asked for (or ten seconds passed). */
     private void waitFor(String path) {
-        until(() -> !host.server.requestsTo(path).isEmpty());
+        host.settleUntil(() -> !host.server.requestsTo(path).isEmpty());
     }
 
-    /** Follows the program until the condition holds (or ten seconds passed). */
-    private void until(BooleanSupplier done) {
-        for (int i = 0; i < 25 && !done.getAsBoolean(); i++) {
-            host.settle();
-        }
-    }
 
     /** The texts in a list's rows, the list laid out at screen size. */
-    private List<String> rows(Activity a, String listId) {
+    private List<String> rows(View a, String listId) {
         RecyclerView rv = a.findViewById(host.id(listId));
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return AppHost.texts(rv);
-    }
-
-    /** Hands the screen a WeChat API that keeps the requests it is given. */
-    static List<BaseReq> recordWeChat(Activity a) throws Exception {
-        List<BaseReq> sent = new ArrayList<>();
-        IWXAPI api = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, m, args) -> {
-            if (m.getName().equals("sendReq")) sent.add((BaseReq) args[0]);
-            return m.getReturnType() == boolean.class ? true : m.getReturnType() == int.class ? 0 : null;
-        });
-        Field f = a.getClass().getDeclaredField("api");
-        f.setAccessible(true);
-        f.set(a, api);
-        return sent;
     }
 
     @Test
@@ -136,10 +106,16 @@ public class GalleryDetailActivityTest {
 
         List<String> texts = AppHost.texts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("云朵沙发", "布艺三人位", "共2款", "尺寸", "2.4米", "面料", "棉麻")));
-        assertEquals(List.of("案例", "湖畔案例", "#现代｜#三居", "视频", "沙发视频"), rows(a, "rvRecommon"));
-        assertTrue(rows(a, "rcv_sell_point_detail").contains("可拆洗"));
+        assertEquals(List.of("案例", "湖畔案例", "#现代｜#三居", "视频", "沙发视频"), rows(a.getWindow().getDecorView(), "rvRecommon"));
+        assertTrue(rows(a.getWindow().getDecorView(), "rcv_sell_point_detail").contains("可拆洗"));
         // The first series record drives the sell points, asked for under the product's series id.
         assertEquals("productId=g1&seriesId=s9", host.server.requestsTo("sellpoint/list").get(0).query);
+
+        // The spec row opens the whole spec sheet.
+        a.findViewById(R.id.llSpecSection).performClick();
+        host.settle();
+        assertEquals(List.of("2.4米", "尺寸", "棉麻", "面料"), rows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "rcv_dialog"));
+        ShadowDialog.getLatestDialog().dismiss();
 
         host.view("iv_vr_btn").performClick();
         host.settle();
@@ -149,12 +125,47 @@ public class GalleryDetailActivityTest {
     }
 
     @Test
+    public void anotherModelBringsItsOwnSellPointsAndHidesVrWithoutALink() throws Exception {
+        givenProduct();
+        GalleryDetailActivity a = open();
+
+        RecyclerView models = a.findViewById(R.id.rvSeries);
+        models.scrollToPosition(1);
+        rows(a.getWindow().getDecorView(), "rvSeries");
+        models.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sdlClick).performClick();
+        host.settleUntil(() -> host.server.requestsTo("sellpoint/list").size() == 2);
+
+        assertEquals("productId=g2&seriesId=s9", host.server.requestsTo("sellpoint/list").get(1).query);
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.iv_vr_btn).getVisibility());
+        // The second model has no specs: the spec row goes.
+        assertEquals(View.GONE, a.findViewById(R.id.llSpecSection).getVisibility());
+    }
+
+    @Test
+    public void severalKindsOfSellPointsBecomeTabsOfTheirPoints() throws Exception {
+        givenProduct();
+        host.server.given("goldenhome/ghs/app/sellpoint/list", "{\"dataInfo\":["
+                + "{\"typeName\":\"面料\",\"pointType\":\"1\",\"sellpointDetailList\":[{\"pointTitle\":\"可拆洗\"},{\"pointTitle\":\"防污\"}]},"
+                + "{\"typeName\":\"结构\",\"pointType\":\"2\",\"sellpointDetailList\":[{\"pointTitle\":\"实木框架\"}]}]}");
+        GalleryDetailActivity a = open();
+
+        assertEquals(View.VISIBLE, a.findViewById(R.id.llPage).getVisibility());
+        assertEquals(List.of("面料", "结构"), AppHost.texts(a.findViewById(R.id.ctb_gallery)));
+        // One page per kind, each opening on its first point.
+        List<String> firstPoints = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SellPointFragment) firstPoints.add(rows(f.getView(), "rv_title_tab").get(0));
+        }
+        assertEquals(List.of("可拆洗", "实木框架"), firstPoints);
+    }
+
+    @Test
     public void collectSendsTheProductOnceAndASecondTapOnlyClears() throws Exception {
         givenProduct();
         GalleryDetailActivity a = open();
 
         host.view("iv_collect_btn").performClick();
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        host.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         String body = host.server.requestsTo("favorites/add").get(0).body;
         assertTrue(body, body.contains("\"productId\":\"1001\"") && body.contains("\"productType\":\"1\""));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
@@ -170,10 +181,10 @@ public class GalleryDetailActivityTest {
     public void shareCopiesTheWordsAndHandsWeChatTheMiniProgramCard() throws Exception {
         givenProduct();
         host.server.given("goldenhome/ghs/app/gallery/series/query", "{\"dataInfo\":{\"id\":\"s9\",\"title\":\"云朵沙发\",\"rotateType\":1,"
-                + "\"galleryProductPictures\":\"http://p/a.jpg\",\"cover\":\"" + PIXEL + "\",\"shareWord\":\"限时八折\"}}");
+                + "\"galleryProductPictures\":\"/sdcard/p/a.jpg\",\"cover\":\"" + PIXEL + "\",\"shareWord\":\"限时八折\"}}");
         host.server.given("goldenhome/ghs/app/share/gallery/detail", "{\"dataInfo\":{\"shareRecordId\":\"SR7\"}}");
         GalleryDetailActivity a = open();
-        List<BaseReq> sent = recordWeChat(a);
+        List<BaseReq> sent = wechat(a);
 
         host.view("iv_share_btn").performClick();
         host.settle();
@@ -183,7 +194,7 @@ public class GalleryDetailActivityTest {
         assertEquals("限时八折", clip.getPrimaryClip().getItemAt(0).getText().toString());
         host.view("btn_share_wx").performClick();
         waitFor("share/gallery/detail");
-        until(() -> !sent.isEmpty());
+        host.settleUntil(() -> !sent.isEmpty());
 
         assertTrue(host.server.requestsTo("share/gallery/detail").get(0).body.contains("\"galleryId\":1001"));
         assertEquals(1, sent.size());
@@ -192,6 +203,39 @@ public class GalleryDetailActivityTest {
         assertEquals("云朵沙发", req.message.title);
         assertEquals("/pagesE/scheme/mapDepot?shareRecordId=SR7", ((WXMiniProgramObject) req.message.mediaObject).path);
         assertTrue(host.server.requestsTo("turntable/record/expand").get(0).body.contains("rec1"));
+    }
+
+    @Test
+    public void miniProgramCodeShowsTheServersCodeAndSavesIt() throws Exception {
+        givenProduct();
+        host.server.given("goldenhome/ghs/app/share/gallery/detail", "{\"dataInfo\":{\"maCode\":\"" + PIXEL + "\"}}");
+        open();
+
+        host.view("iv_share_btn").performClick();
+        host.settle();
+        host.view("btn_share_mn").performClick();
+        host.settleUntil(() -> !host.server.requestsTo("share/gallery/detail").isEmpty());
+        String asked = host.server.requestsTo("share/gallery/detail").get(0).body;
+        assertTrue(asked, asked.contains("\"galleryId\":1001") && asked.contains("\"shareType\":4"));
+        host.view("tv_save").performClick();
+        host.settle();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void contentTakenDownIsNotShared() throws Exception {
+        givenProduct();
+        host.server.given("goldenhome/ghs/app/gallery/series/query", "{\"dataInfo\":{\"id\":\"s9\",\"title\":\"云朵沙发\",\"cover\":\"" + PIXEL + "\"}}");
+        host.server.given("goldenhome/ghs/app/share/gallery/detail", "{\"returnCode\":1002,\"message\":\"已下架\"}");
+        GalleryDetailActivity a = open();
+        List<BaseReq> sent = wechat(a);
+
+        // Without share words the share sheet opens at once.
+        host.view("iv_share_btn").performClick();
+        host.settle();
+        host.view("btn_share_friend").performClick();
+        host.settleUntil(() -> " 内容已下架，请重新选择分享".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(sent.isEmpty());
     }
 
     @Test
@@ -205,7 +249,7 @@ public class GalleryDetailActivityTest {
         host.server.given("goldenhome/ghs/app/watermark/config/list", "{\"dataInfo\":[{\"watermarkType\":2,\"watermarkLocation\":9,"
                 + "\"watermarkImage\":\"{\\\"text\\\":\\\"金牌门店\\\",\\\"textSize\\\":12,\\\"textColor\\\":\\\"#FFFFFF\\\",\\\"textOpacity\\\":\\\"80\\\"}\"}]}");
         open();
-        until(() -> !host.server.requestsTo("watermark/config/list").isEmpty());
+        host.settleUntil(() -> !host.server.requestsTo("watermark/config/list").isEmpty());
         assertEquals("watermarkConfigIds=w1", host.server.requestsTo("watermark/config/list").get(0).query);
 
         host.view("iv_share_btn").performClick();
@@ -226,7 +270,7 @@ public class GalleryDetailActivityTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof DownloadPicDialog);
 
         for (int i = 0; i < 2; i++) {
-            rows(d, "rv_pic");
+            rows(d.getWindow().getDecorView(), "rv_pic");
             grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivSelect).performClick();
             host.settle();
         }
@@ -234,7 +278,7 @@ public class GalleryDetailActivityTest {
         Thread.sleep(OneClickUtil_INTERVAL);
         d.findViewById(R.id.tv_download).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        until(() -> AppHost.texts(dialog).contains("下载成功2张，失败0张"));
+        host.settleUntil(() -> AppHost.texts(dialog).contains("下载成功2张，失败0张"));
         assertTrue(AppHost.texts(dialog).toString(), AppHost.texts(dialog).contains("下载成功2张，失败0张"));
     }
 
