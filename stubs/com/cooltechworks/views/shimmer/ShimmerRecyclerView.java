@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ShimmerRecyclerView extends RecyclerView {
@@ -20,6 +21,8 @@ public class ShimmerRecyclerView extends RecyclerView {
     private static final int PLACEHOLDER_COUNT = 10;
 
     private Adapter mActualAdapter;
+    private LayoutManager mActualLayoutManager;
+    private LayoutManager mShimmerLayoutManager;
     private final Adapter<ViewHolder> mShimmerAdapter = new PlaceholderAdapter();
     private boolean mShimmering;
 
@@ -35,15 +38,36 @@ public class ShimmerRecyclerView extends RecyclerView {
         super(context, attrs, defStyle);
     }
 
-    /** Shows the placeholder rows; the adapter set before or while they show comes back on hide. */
+    /**
+     * Shows the placeholder rows in a plain list of their own; the adapter and layout manager set
+     * before or while they show come back on hide.
+     */
     public void showShimmerAdapter() {
         mShimmering = true;
+        if (mShimmerLayoutManager == null) {
+            mShimmerLayoutManager = new LinearLayoutManager(getContext());
+        }
+        if (getLayoutManager() != mShimmerLayoutManager) {
+            mActualLayoutManager = getLayoutManager();
+            super.setLayoutManager(mShimmerLayoutManager);
+        }
         super.setAdapter(mShimmerAdapter);
     }
 
     public void hideShimmerAdapter() {
         mShimmering = false;
+        if (getLayoutManager() == mShimmerLayoutManager && mActualLayoutManager != null) {
+            super.setLayoutManager(mActualLayoutManager);
+        }
         super.setAdapter(mActualAdapter);
+    }
+
+    @Override
+    public void setLayoutManager(@Nullable LayoutManager layout) {
+        mActualLayoutManager = layout;
+        if (!mShimmering) {
+            super.setLayoutManager(layout);
+        }
     }
 
     @Override

@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -26,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 /** A content job (cases, videos, posters) run on a screen built as its caller starts it, with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp")
 public abstract class ContentJob {
 
     protected final AppHost host = new AppHost(null);
@@ -61,11 +63,16 @@ public abstract class ContentJob {
         settle(() -> true);
     }
 
-    /** Lays the screen out on a phone-sized window, so lists bind the rows that fit. */
+    /** Lays the screen out on the whole 1080 x 1920 display, so lists bind the rows that fit. */
     protected static void layout(Activity a) {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Waits out the screens' guard against double taps (800 ms of wall time between taps). */
+    protected static void pauseBetweenTaps() throws InterruptedException {
+        Thread.sleep(900);
     }
 
     /** The shown view with the id in the latest dialog that has it. */

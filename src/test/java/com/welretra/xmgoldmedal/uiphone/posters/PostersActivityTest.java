@@ -1,0 +1,81 @@
+package com.welretra.xmgoldmedal.uiphone.posters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.R;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** Job 40: the poster zone shows its categories, the ready posters of a tag and the templates. */
+public class PostersActivityTest extends ContentJob {
+
+    @Test
+    public void categoriesPostersAndTemplatesShow() throws Exception {
+        host.server.given("goldenhome/gh/poster/app/poster/category/list", "{\"dataInfo\":["
+                + "{\"id\":\"C1\",\"name\":\"Daily\",\"isShow\":1,\"source\":\"1\",\"children\":["
+                + "{\"id\":\"C11\",\"name\":\"Morning\",\"isShow\":1},{\"id\":\"C12\",\"name\":\"Evening\",\"isShow\":1},{\"id\":\"C13\",\"name\":\"Draft\",\"isShow\":0}]},"
+                + "{\"id\":\"C2\",\"name\":\"Templates\",\"isShow\":1,\"source\":\"2\",\"children\":[{\"id\":\"C21\",\"name\":\"Sale\",\"isShow\":1}]},"
+                + "{\"id\":\"C3\",\"name\":\"Hidden\",\"isShow\":0}]}");
+        host.server.given("goldenhome/gh/poster/app/poster/manager/page", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"P1\",\"imgsUrl\":\"http://pics.test/p1.png\"},{\"id\":\"P2\",\"imgsUrl\":\"http://pics.test/p2.png\"}]}}");
+        host.server.given("goldenhome/gh/poster/app/poster/manager/templet/list", "{\"dataInfo\":["
+                + "{\"id\":5,\"templetName\":\"系统模板1\",\"shopName\":\"Riverside Home\",\"qrCodeGuide\":\"Scan for a quote\","
+                + "\"copy_content\":\"Spring sale on all oak wardrobes this week\"},"
+                + "{\"id\":6,\"templetName\":\"系统模板2\",\"shopName\":\"Riverside Home\",\"qrCodeGuide\":\"Call us\",\"copy_content\":\"Kitchens\"}]}");
+        // As an advert of type 10 opens it.
+        Activity zone = Robolectric.buildActivity(PostersActivity.class, new Intent()).setup().get();
+        settle(() -> !host.server.requestsTo("manager/page").isEmpty() && !host.server.requestsTo("templet/list").isEmpty());
+        layout(zone);
+        List<String> texts = AppHost.texts(zone.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("海报分享", "Daily", "Templates", "Morning", "Evening")));
+        assertTrue(texts.toString(), !texts.contains("Hidden") && !texts.contains("Draft"));
+        String body = host.server.requestsTo("manager/page").get(0).body;
+        assertEquals("{\"parentPosterCategoryId\":\"C1\",\"posterCategoryId\":\"C11\",\"current\":1,\"size\":6}", body);
+        RecyclerView posters = zone.findViewById(R.id.rcv_poster);
+        assertEquals(2 + 1, posters.getAdapter().getItemCount());
+
+        // Another tag asks for its own posters; a poster opens its make page.
+        RecyclerView tags = zone.findViewById(R.id.rvTag);
+        tags.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle(() -> host.server.requestsTo("manager/page").size() == 2);
+        assertTrue(host.server.requestsTo("manager/page").get(1).body.contains("\"posterCategoryId\":\"C12\""));
+        layout(zone);
+        posters.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent make = shadowOf(zone).getNextStartedActivity();
+        assertEquals(PosterMakeActivity.class.getName(), make.getComponent().getClassName());
+        assertEquals("P1", make.getStringExtra("id"));
+
+        // The templates page fills the system templates with the shop's texts.
+        ((ViewPager) zone.findViewById(R.id.vp_poster)).setCurrentItem(1);
+        settle();
+        layout(zone);
+        assertEquals("{\"parentPosterCategoryId\":\"C2\",\"posterCategoryId\":\"C21\"}", host.server.requestsTo("templet/list").get(0).body);
+        texts = AppHost.texts(zone.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Riverside Home", "Scan for a quote", "Spring sale on a", "ll oak wardrobes this week", "Kitchens", "Call us")));
+    }
+
+    @Test
+    public void noPostersShowTheEmptyView() throws Exception {
+        host.server.given("goldenhome/gh/poster/app/poster/category/list", "{\"dataInfo\":["
+                + "{\"id\":\"C1\",\"name\":\"Daily\",\"isShow\":1,\"source\":\"1\",\"children\":[{\"id\":\"C11\",\"name\":\"Morning\",\"isShow\":1}]}]}");
+        host.server.given("goldenhome/gh/poster/app/poster/manager/page", "{\"dataInfo\":{\"records\":[]}}");
+        Activity zone = Robolectric.buildActivity(PostersActivity.class, new Intent()).setup().get();
+        settle(() -> !host.server.requestsTo("manager/page").isEmpty());
+
+        RecyclerView posters = zone.findViewById(R.id.rcv_poster);
+        assertEquals(1, posters.getAdapter().getItemCount());
+    }
+}

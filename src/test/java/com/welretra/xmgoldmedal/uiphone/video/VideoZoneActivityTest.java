@@ -1,0 +1,90 @@
+package com.welretra.xmgoldmedal.uiphone.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.R;
+import com.welretra.xmgoldmedal.model.VideoListBeanParam;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** Job 38: the video zone lists labels and videos; a video opens the feed, which swipes on to the next. */
+public class VideoZoneActivityTest extends ContentJob {
+
+    private Activity openZone() throws InterruptedException {
+        host.server.given("goldenhome/ghs/app/video/labels", "{\"dataInfo\":[{\"id\":1,\"name\":\"Kitchens\"},{\"id\":2,\"name\":\"Wardrobes\"}]}");
+        host.server.given("goldenhome/ghs/app/video/page", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"11\",\"title\":\"Oak kitchen tour\"},{\"id\":\"12\",\"title\":\"Walk-in wardrobe\"}]}}");
+        // As the home page's "more videos" starts it.
+        Intent intent = new Intent().putExtra("mId", 0L).putExtra("from", "3").putExtra("position", 0);
+        Activity zone = Robolectric.buildActivity(VideoZoneActivity.class, intent).setup().get();
+        settle(() -> !host.server.requestsTo("video/page").isEmpty() && !host.server.requestsTo("video/labels").isEmpty());
+        layout(zone);
+        return zone;
+    }
+
+    @Test
+    public void videoOpensTheFeedThatSwipesToTheNext() throws Exception {
+        Activity zone = openZone();
+        List<String> texts = AppHost.texts(zone.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("视频专区", "Kitchens", "Wardrobes", "Oak kitchen tour", "Walk-in wardrobe")));
+        String query = host.server.requestsTo("video/page").get(0).query;
+        assertTrue(query, query.contains("current=1") && query.contains("size=10") && !query.contains("labelIds"));
+
+        RecyclerView videos = zone.findViewById(R.id.rv_video_content);
+        videos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sdl).performClick();
+        Intent feedIntent = shadowOf(zone).getNextStartedActivity();
+        VideoListBeanParam param = (VideoListBeanParam) feedIntent.getSerializableExtra("id");
+        assertEquals("12", param.getId());
+
+        host.server.given("goldenhome/ghs/app/video/queryByIdNew", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"11\",\"title\":\"Oak kitchen tour\",\"likeNum\":4,\"labelNames\":[\"Kitchens\"]},"
+                + "{\"id\":\"12\",\"title\":\"Walk-in wardrobe\",\"description\":\"Sliding doors\",\"likeNum\":9,\"favoriteNum\":3}]}}");
+        Activity feed = Robolectric.buildActivity(VideoListDetailActivity.class, feedIntent).setup().get();
+        settle(() -> !host.server.requestsTo("video/queryByIdNew").isEmpty());
+        String feedQuery = host.server.requestsTo("video/queryByIdNew").get(0).query;
+        assertTrue(feedQuery, feedQuery.contains("current=1") && feedQuery.contains("size=11"));
+        RecyclerView pages = feed.findViewById(R.id.rvVideo);
+        layout(feed);
+        assertEquals("Walk-in wardrobe | Sliding doors", pageText(pages, R.id.tv_video_description));
+        assertEquals("9", pageText(pages, R.id.tv_give_thumb));
+
+        // A swipe up shows the next page; past the last record the feed starts over.
+        pages.scrollToPosition(pages.getChildAdapterPosition(pages.getChildAt(0)) + 1);
+        layout(feed);
+        assertEquals("Oak kitchen tour |  # Kitchens", pageText(pages, R.id.tv_video_description));
+        assertEquals("4", pageText(pages, R.id.tv_give_thumb));
+    }
+
+    @Test
+    public void labelWithoutVideosShowsTheBlankPage() throws Exception {
+        Activity zone = openZone();
+        host.server.given("goldenhome/ghs/app/video/page?labelIds=2", "{\"dataInfo\":{\"records\":[]}}");
+        RecyclerView tabs = zone.findViewById(R.id.rv_tab_category);
+        tabs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_video_tab).performClick();
+        settle(() -> host.server.requestsTo("video/page").size() == 2);
+        layout(zone);
+
+        assertTrue(host.server.requestsTo("video/page").get(1).query.contains("labelIds=2"));
+        RecyclerView videos = zone.findViewById(R.id.rv_video_content);
+        assertEquals(1, videos.getAdapter().getItemCount());
+        assertTrue(!AppHost.texts(zone.getWindow().getDecorView()).contains("Oak kitchen tour"));
+    }
+
+    /** The text of the view with the id on the page that fills the screen. */
+    private static String pageText(RecyclerView pages, int id) {
+        return ((TextView) pages.getChildAt(0).findViewById(id)).getText().toString();
+    }
+}
