@@ -16,9 +16,11 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -28,6 +30,7 @@ import java.util.function.BooleanSupplier;
 /** A content job (cases, videos, posters) run on a screen built as its caller starts it, with the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class ContentJob {
 
     protected final AppHost host = new AppHost(null);
@@ -70,8 +73,9 @@ public abstract class ContentJob {
         root.layout(0, 0, 1080, 1920);
     }
 
-    /** Waits out the screens' guard against double taps (800 ms of wall time between taps). */
+    /** Waits out the screens' guard against double taps (800 ms between taps). */
     protected static void pauseBetweenTaps() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         Thread.sleep(900);
     }
 

@@ -1,0 +1,80 @@
+package com.welretra.xmgoldmedal.uiphone.posters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.R;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
+import com.welretra.xmgoldmedal.uiphone.DeviceGallery;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Job 43: a poster designed from scratch with a styled text is uploaded, registered and shared. */
+public class NewPlayBillDiyActivityTest extends ContentJob {
+
+    private void tap(Activity a, int id) throws InterruptedException {
+        pauseBetweenTaps();
+        a.findViewById(id).performClick();
+        settle();
+    }
+
+    @Test
+    public void textPosterIsUploadedAndShared() throws Exception {
+        host.server.given("goldenhome/gh/poster/app/templet/config/page", "{\"dataInfo\":{\"records\":[{\"id\":\"T1\"},{\"id\":\"T2\"}]}}");
+        host.server.given("goldenhome/gh/poster/app/templet/sticker/page", "{\"dataInfo\":{\"records\":[{\"imageUrl\":\"http://pics.test/s1.png\"},{\"imageUrl\":\"http://pics.test/s2.png\"}]}}");
+        host.server.given("goldenhome/gh/poster/app/templet/word/page", "{\"dataInfo\":{\"records\":["
+                + "{\"wordContent\":\"Big Sale\",\"color\":\"#D1B085\",\"fontSize\":24},{\"wordContent\":\"New Arrivals\",\"color\":\"#191919\",\"fontSize\":18}]}}");
+        // As the poster zone's DIY button starts it.
+        Activity a = Robolectric.buildActivity(NewPlayBillDiyActivity.class).setup().get();
+        settle(() -> host.server.requestsTo("templet/word/page").size() == 1 && host.server.requestsTo("templet/config/page").size() == 1);
+        assertTrue(host.server.requestsTo("templet/config/page").get(0).query.contains("size=100"));
+        layout(a);
+
+        // An empty board has nothing to share.
+        tap(a, R.id.tv_share);
+        assertTrue(host.server.requestsTo("upload").isEmpty());
+
+        // A text is added and styled with the second word style from the server.
+        tap(a, R.id.tvText);
+        RecyclerView styles = (RecyclerView) inDialog(R.id.rv_material);
+        // The style grid is laid out on its own: its placeholder layout gives it no room under the colour picker.
+        styles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        styles.layout(0, 0, 1080, styles.getMeasuredHeight());
+        assertEquals(3, styles.getAdapter().getItemCount());
+        styles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        inDialog(R.id.iv_text_yes).performClick();
+        settle();
+        layout(a);
+        assertTrue(AppHost.texts(a.findViewById(R.id.flBg)).contains("Big Sale"));
+
+        DeviceGallery gallery = DeviceGallery.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        List<BaseReq> sent = wechat(a);
+        host.server.given("goldenhome/ghs/app/upload", "{\"dataInfo\":{\"url\":\"http://pics.test/diy.jpg\"}}");
+        host.server.given("goldenhome/gh/poster/app/poster/add", "{\"dataInfo\":{\"posterId\":\"PX3\"}}");
+        tap(a, R.id.tv_share);
+        settle(() -> !host.server.requestsTo("poster/add").isEmpty());
+        assertEquals(1, gallery.files().size());
+        assertEquals("{\"imgsUrl\":\"http://pics.test/diy.jpg\",\"terminal\":\"Android\",\"type\":\"3\"}", host.server.requestsTo("poster/add").get(0).body);
+
+        settle();
+        inDialog(R.id.btn_share_friend).performClick();
+        settle(() -> !host.server.requestsTo("poster/share").isEmpty());
+        assertEquals("{\"posterId\":\"PX3\",\"shareTo\":\"朋友圈\"}", host.server.requestsTo("poster/share").get(0).body);
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, ((SendMessageToWX.Req) sent.get(0)).scene);
+    }
+}
