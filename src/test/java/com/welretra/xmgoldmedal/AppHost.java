@@ -23,6 +23,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.welretra.xmgoldmedal.net.config.Contents;
 
 import org.robolectric.Robolectric;
@@ -33,9 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -429,35 +433,91 @@ public class AppHost {
         settle();
     }
 
-    /** Taps the shown view whose text is the given one, on the top screen or a dialog over it. */
-    public void tapText(String text) {
+    /**
+     * Clicks the shown view whose text is the given one, or the nearest view holding it that
+     * takes clicks, on the top screen or a dialog over it.
+     */
+    public void clickText(String text) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), text);
-            if (v != null) {
-                tap(v);
+            View v = find(roots.get(i), text, true);
+            if (click(v != null ? v : find(roots.get(i), text, false))) {
                 return;
             }
         }
         throw new AssertionError("no shown text " + text + " on " + top().getClass().getName());
     }
 
-    private static View find(View v, String text) {
+    /** Clicks the view with the text inside the given one, as clickText does. */
+    public void clickText(View within, String text) {
+        if (!click(find(within, text, false))) {
+            throw new AssertionError("no shown text " + text);
+        }
+    }
+
+    private boolean click(View v) {
+        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        if (v == null) {
+            return false;
+        }
+        v.performClick();
+        settle();
+        return true;
+    }
+
+    /** The topmost view with the text, first among those on screen when onScreen is set. */
+    private static View find(View v, String text, boolean onScreen) {
         if (!v.isShown()) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())
+                && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()))) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
+                View found = find(((ViewGroup) v).getChildAt(i), text, onScreen);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /**
+     * Clicks the view, which starts a library's or the device's screen for a result, and hands
+     * back the result that screen gives.
+     */
+    public void answer(Activity caller, View v, Intent result) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        if (started == null) {
+            throw new AssertionError("no screen was started for a result");
+        }
+        shadowOf(caller).receiveResult(started.intent, Activity.RESULT_OK, result);
+        settle();
+    }
+
+    /** What the picture selector hands back for the given number of pictures, cropped or compressed. */
+    public static Intent pictures(int count, boolean cropped) throws IOException {
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File picture = File.createTempFile("picture", ".jpg");
+            Files.write(picture.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setPath(picture.getPath());
+            media.setMimeType("image/jpeg");
+            media.setCut(cropped);
+            media.setCutPath(cropped ? picture.getPath() : null);
+            media.setCompressed(!cropped);
+            media.setCompressPath(cropped ? null : picture.getPath());
+            chosen.add(media);
+        }
+        return PictureSelector.putIntentResult(chosen);
     }
 
     /** Types the text into the field as a keyboard would. */

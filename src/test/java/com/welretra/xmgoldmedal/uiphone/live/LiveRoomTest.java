@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.welretra.xmgoldmedal.AppHost;
@@ -26,13 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -88,16 +82,16 @@ public class LiveRoomTest {
         assertTrue(host.screenTexts().contains("8/17"));
         // The pickers open an hour and four hours from now; the user takes those times.
         host.click("tv_start_time");
-        host.tapText("确定");
+        host.clickText("确定");
         host.click("tv_end_time");
-        host.tapText("确定");
+        host.clickText("确定");
         host.type("et_vx_account", "wx_li");
         host.type("et_vx_nick", "李店长好");
         host.click("iv_evaluate_btn");
         // Each picture goes up in turn; its answer lands in the slot tapped last.
-        pick(create, "ll_cover");
+        host.answer(create, create.findViewById(host.id("ll_cover")), AppHost.pictures(1, true));
         host.settleUntil(() -> host.server.requestsTo("live/app/room/upload-image").size() == 2);
-        pick(create, "ll_background");
+        host.answer(create, create.findViewById(host.id("ll_background")), AppHost.pictures(1, true));
         host.settleUntil(() -> host.server.requestsTo("live/app/room/upload-image").size() == 3);
 
         // The button ignores a tap within a second of the one before.
@@ -154,7 +148,7 @@ public class LiveRoomTest {
     @Test
     public void deletesTheChosenRoomAndReloadsTheList() {
         menu(1, "ll_delete");
-        host.tapText("确定");
+        host.clickText("确定");
         host.settleUntil(() -> host.server.requestsTo("live/app/room/page").size() == 2);
         assertEquals("{\"id\":\"2\"}", host.server.requestsTo("live/app/room/delete").get(0).body);
     }
@@ -215,7 +209,7 @@ public class LiveRoomTest {
         RecyclerView goods = (RecyclerView) host.view("rv_list_content");
         goods.findViewHolderForAdapterPosition(1).itemView.findViewById(host.id("rl_select_item")).performClick();
         host.click("tv_delete_product");
-        host.tapText("确定");
+        host.clickText("确定");
         host.settleUntil(() -> host.server.requestsTo("live/app/room/in-goods").size() == 2);
         assertEquals("{\"goodsId\":6,\"roomId\":11}", host.server.requestsTo("live/app/room/out-goods").get(0).body);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -252,20 +246,5 @@ public class LiveRoomTest {
         row(position).findViewById(host.id("riv_operation")).performClick();
         host.settle();
         host.click(entry);
-    }
-
-    /** Taps a picture slot and hands back one cropped picture as the picture selector does. */
-    private void pick(Activity a, String slot) throws Exception {
-        a.findViewById(host.id(slot)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
-        File picture = File.createTempFile("crop", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setCut(true);
-        media.setCutPath(picture.getPath());
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-        host.settle();
     }
 }

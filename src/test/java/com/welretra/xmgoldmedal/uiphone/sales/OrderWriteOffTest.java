@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.zxing.client.android.Intents;
 import com.welretra.xmgoldmedal.AppHost;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -69,7 +67,7 @@ public class OrderWriteOffTest {
         host.server.given("distribution/bank/queryBindBankCard", "{\"dataInfo\":{\"shopPayType\":1,\"bindFlag\":false}}");
         host.server.given("sale/card/querySaleCardCashInfo", "{\"dataInfo\":{\"userName\":\"Zhao\",\"userPhone\":\"13900000001\","
                 + "\"goodsName\":\"Spring card\",\"goodsOrderPrice\":\"9900\",\"orderStatus\":\"ORDER_LEFT_WAIT\"}}");
-        scan(a, "o1");
+        host.answer(a, a.findViewById(host.id("tvPass")), new Intent().putExtra(Intents.Scan.RESULT, "o1"));
         host.settleUntil(() -> host.top() instanceof OrderWriteOffDetailsActivity && host.screenTexts().contains("未核销"));
         assertTrue(host.server.requestsTo("distribution/bank/queryBindBankCard").get(0).body.contains("\"id\":\"o1\""));
         assertTrue(host.screenTexts().contains("¥99.0"));
@@ -86,19 +84,10 @@ public class OrderWriteOffTest {
     public void aShopWithoutItsBankCardIsToldToBindOneFirst() {
         Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), OrderWriteOffActivity.class));
         host.server.given("distribution/bank/queryBindBankCard", "{\"dataInfo\":{\"shopPayType\":2,\"bindFlag\":false,\"userName\":\"Wang\",\"userPhone\":\"13700000000\"}}");
-        scan(a, "o2");
+        host.answer(a, a.findViewById(host.id("tvPass")), new Intent().putExtra(Intents.Scan.RESULT, "o2"));
         host.settleUntil(() -> !host.server.requestsTo("distribution/bank/queryBindBankCard").isEmpty()
                 && host.screenTexts().toString().contains("Wang/13700000000"));
         assertTrue(host.top() instanceof OrderWriteOffActivity);
         assertTrue(host.server.requestsTo("sale/card/querySaleCardCashInfo").isEmpty());
-    }
-
-    /** Taps the scan entry and hands back what the scanner library returns for the code. */
-    private void scan(Activity a, String code) {
-        a.findViewById(host.id("tvPass")).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, code));
-        host.settle();
     }
 }
