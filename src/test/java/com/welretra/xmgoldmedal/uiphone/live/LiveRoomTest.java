@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,6 +145,35 @@ public class LiveRoomTest {
         assertTrue(sent.contains("\"closeComment\":1"));
         assertTrue(sent.contains("\"startTime\":\"" + day + " 10:00:00\""));
         assertTrue(host.screenTexts().contains("Spring sofas week"));
+    }
+
+    @Test
+    public void refusesRoomTimesTooSoonOrTooLong() {
+        LocalDateTime soon = LocalDateTime.now().plusMinutes(10);
+        LocalDateTime later = LocalDateTime.now().plusDays(2);
+        String[][] cases = {
+                // Starting in ten minutes is too soon.
+                {time(soon), time(soon.plusHours(2)), "请至少设定在当前时间30分钟后!"},
+                // A room may run 30 minutes to 24 hours.
+                {time(later), time(later.plusMinutes(20)), "直播时间需大于30分钟，小于24小时!"},
+                {time(later), time(later.plusHours(25)), "直播时间需大于30分钟，小于24小时!"},
+        };
+        for (String[] c : cases) {
+            host.server.given("live/app/room/id", "{\"dataInfo\":{\"id\":\"1\",\"roomId\":\"11\",\"name\":\"Spring sofas live\","
+                    + "\"startTime\":\"" + c[0] + "\",\"endTime\":\"" + c[1] + "\",\"anchorWechat\":\"wx_li\",\"anchorName\":\"LiLiLi\","
+                    + "\"shareImgLocal\":\"http://img.test/s.jpg\",\"coverImgLocal\":\"http://img.test/c.jpg\"}}");
+            menu(0, "ll_edit");
+            host.settleUntil(() -> host.screenTexts().contains("LiLiLi"));
+            host.click("tv_next");
+            assertEquals(c[0] + " ~ " + c[1], c[2], ShadowToast.getTextOfLatestToast());
+            host.top().finish();
+            host.settle();
+        }
+        assertTrue(host.server.requestsTo("live/app/room/update").isEmpty());
+    }
+
+    private static String time(LocalDateTime t) {
+        return t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     @Test

@@ -81,6 +81,19 @@ public class OrderWriteOffTest {
     }
 
     @Test
+    public void aWriteOffTheServerRefusesShowsItsReason() {
+        host.server.given("sale/card/querySaleCardCashInfo", "{\"dataInfo\":{\"userName\":\"Zhao\",\"goodsName\":\"Spring card\",\"orderStatus\":\"ORDER_LEFT_WAIT\"}}");
+        host.server.given("sale/card/writeOff", "{\"returnCode\":1001,\"message\":\"核销码已失效\"}");
+        Activity details = host.start(new Intent(RuntimeEnvironment.getApplication(), OrderWriteOffDetailsActivity.class)
+                .putExtra("id", "o1").putExtra("from", 1));
+        host.settleUntil(() -> host.screenTexts().contains("未核销"));
+        host.click("tvPass");
+        host.settleUntil(() -> host.screenTexts().contains("核销码已失效"));
+        assertEquals(details, host.top());
+        assertEquals(1, host.server.requestsTo("sale/card/writeOff").size());
+    }
+
+    @Test
     public void aShopWithoutItsBankCardIsToldToBindOneFirst() {
         Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), OrderWriteOffActivity.class));
         host.server.given("distribution/bank/queryBindBankCard", "{\"dataInfo\":{\"shopPayType\":2,\"bindFlag\":false,\"userName\":\"Wang\",\"userPhone\":\"13700000000\"}}");

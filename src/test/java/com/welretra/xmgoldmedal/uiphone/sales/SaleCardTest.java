@@ -12,10 +12,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.uiphone.sales.sale_card.ManagementSaleActivity;
 import com.welretra.xmgoldmedal.uiphone.sales.sale_card.SaleAuthActivity;
 import com.welretra.xmgoldmedal.uiphone.sales.sale_card.SaleCardActivity;
+import com.welretra.xmgoldmedal.uiphone.wallet.BindBankCardActivity;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 import com.welretra.xmgoldmedal.webview.WebViewActivity;
 
@@ -143,6 +145,28 @@ public class SaleCardTest {
         host.clickText("确认");
         host.settleUntil(() -> host.top() != manage);
         assertEquals("[{\"id\":\"101\",\"userId\":\"U1\"}]", host.server.requestsTo("sale/card/delete").get(0).body);
+    }
+
+    @Test
+    public void sharingWaitsForAVerifiedBankCardWhereTheShopCollectsPayments() {
+        Hawk.put("hawk_pay_type", 0);
+        host.server.given("sale/card/id", "{\"dataInfo\":{\"id\":\"101\",\"name\":\"Spring sofa festival\",\"status\":2,\"zero\":false,\"saleCardActivityFlag\":\"1\"}}");
+        host.server.given("distribution/people/getInfo", "{\"dataInfo\":{\"auditStatuse\":\"0\"}}");
+        row(0).findViewById(host.id("tv_manager_sale")).performClick();
+        host.settleUntil(() -> host.top() instanceof ManagementSaleActivity && host.screenTexts().contains("转发活动"));
+
+        host.click("tv_publish");
+        host.settleUntil(() -> host.screenTexts().contains("您还没绑定银行卡，绑定银行卡后可以创建活动"));
+        assertTrue(sent("distribution/people/getInfo", "\"userPhone\":\"13800000000\""));
+        host.clickText("去绑定");
+        host.top(BindBankCardActivity.class).finish();
+        host.settle();
+
+        // Once the card is verified the share choices open.
+        host.server.given("distribution/people/getInfo", "{\"dataInfo\":{\"auditStatuse\":\"1\"}}");
+        host.click("tv_publish");
+        host.settleUntil(() -> host.server.requestsTo("distribution/people/getInfo").size() == 2);
+        host.view("btn_share_poster");
     }
 
     @Test
