@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -114,8 +115,8 @@ public class AppHost {
         return top();
     }
 
-    /** Starts the given screen as its caller would, and follows the program until it waits. */
-    public Activity start(Intent intent) {
+    /** Starts a screen with the intent its caller in the program passes, and follows the program until it waits. */
+    public Activity open(Intent intent) {
         open(new ShadowActivity.IntentForResult(intent, -1), null);
         settle();
         return top();
@@ -381,6 +382,30 @@ public class AppHost {
         }
     }
 
+    /** The texts of one list row as the list's adapter binds it, in layout order. */
+    public static List<String> row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        List<String> texts = new ArrayList<>();
+        collectBound(holder.itemView, texts);
+        return texts;
+    }
+
+    private static void collectBound(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectBound(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+
     /** All visible texts of the top screen and its dialogs. */
     public List<String> screenTexts() {
         List<String> texts = new ArrayList<>();
@@ -410,6 +435,30 @@ public class AppHost {
         throw new AssertionError("no shown view " + idName + " on " + a.getClass().getName());
     }
 
+    /** The shown text view with exactly this text, on the top screen or a dialog over it. */
+    public View viewWithText(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            ArrayList<View> found = new ArrayList<>();
+            roots.get(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) {
+                if (v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+                    return v;
+                }
+            }
+        }
+        throw new AssertionError("no shown text " + text + " on " + top().getClass().getName());
+    }
+
+    /** The list row (a child of a RecyclerView) that shows the text. */
+    public View row(String text) {
+        View v = viewWithText(text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     public void tap(String idName) {
         tap(view(idName));
     }
@@ -427,64 +476,26 @@ public class AppHost {
         settle();
     }
 
-    /** Clicks the shown view as its click handler sees it, also where the plain layout puts it off screen. */
     public void click(String idName) {
-        view(idName).performClick();
-        settle();
+        click(view(idName));
     }
 
     /**
-     * Clicks the shown view whose text is the given one, or the nearest view holding it that
-     * takes clicks, on the top screen or a dialog over it.
+     * A click on the view, or on the nearest enclosing view that handles clicks, as an
+     * accessibility service gives it: for views the plain layouts leave without size or off screen.
      */
-    public void clickText(String text) {
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), text, true);
-            if (click(v != null ? v : find(roots.get(i), text, false))) {
-                return;
-            }
+    public void click(View v) {
+        View target = v;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
         }
-        throw new AssertionError("no shown text " + text + " on " + top().getClass().getName());
-    }
-
-    /** Clicks the view with the text inside the given one, as clickText does. */
-    public void clickText(View within, String text) {
-        if (!click(find(within, text, false))) {
-            throw new AssertionError("no shown text " + text);
-        }
-    }
-
-    private boolean click(View v) {
-        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        if (v == null) {
-            return false;
-        }
-        v.performClick();
+        target.performClick();
         settle();
-        return true;
     }
 
-    /** The topmost view with the text, first among those on screen when onScreen is set. */
-    private static View find(View v, String text, boolean onScreen) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())
-                && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) v).getChildAt(i), text, onScreen);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** Taps the shown view whose text is the given one, on the top screen or a dialog over it. */
+    public void tapText(String text) {
+        tap(viewWithText(text));
     }
 
     /**

@@ -55,7 +55,7 @@ public class LiveRoomTest {
         host.server.given("live/app/room/page", "{\"dataInfo\":{\"records\":["
                 + "{\"id\":\"1\",\"roomId\":\"11\",\"name\":\"Spring sofas live\",\"liveStatus\":\"102\",\"orderCount\":\"3\",\"shareCount\":\"7\"},"
                 + "{\"id\":\"2\",\"roomId\":\"12\",\"name\":\"Kitchen week live\",\"liveStatus\":\"102\",\"orderCount\":\"0\",\"shareCount\":\"2\"}]}}");
-        host.start(new Intent(RuntimeEnvironment.getApplication(), HeadOfficeManagerLiveListActivity.class));
+        host.open(new Intent(RuntimeEnvironment.getApplication(), HeadOfficeManagerLiveListActivity.class));
     }
 
     @After
@@ -84,9 +84,9 @@ public class LiveRoomTest {
         assertTrue(host.screenTexts().contains("8/17"));
         // The pickers open an hour and four hours from now; the user takes those times.
         host.click("tv_start_time");
-        host.clickText("确定");
+        host.click(host.viewWithText("确定"));
         host.click("tv_end_time");
-        host.clickText("确定");
+        host.click(host.viewWithText("确定"));
         host.type("et_vx_account", "wx_li");
         host.type("et_vx_nick", "李店长好");
         host.click("iv_evaluate_btn");
@@ -179,7 +179,7 @@ public class LiveRoomTest {
     @Test
     public void deletesTheChosenRoomAndReloadsTheList() {
         menu(1, "ll_delete");
-        host.clickText("确定");
+        host.click(host.viewWithText("确定"));
         host.settleUntil(() -> host.server.requestsTo("live/app/room/page").size() == 2);
         assertEquals("{\"id\":\"2\"}", host.server.requestsTo("live/app/room/delete").get(0).body);
     }
@@ -240,7 +240,7 @@ public class LiveRoomTest {
         RecyclerView goods = (RecyclerView) host.view("rv_list_content");
         goods.findViewHolderForAdapterPosition(1).itemView.findViewById(host.id("rl_select_item")).performClick();
         host.click("tv_delete_product");
-        host.clickText("确定");
+        host.click(host.viewWithText("确定"));
         host.settleUntil(() -> host.server.requestsTo("live/app/room/in-goods").size() == 2);
         assertEquals("{\"goodsId\":6,\"roomId\":11}", host.server.requestsTo("live/app/room/out-goods").get(0).body);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

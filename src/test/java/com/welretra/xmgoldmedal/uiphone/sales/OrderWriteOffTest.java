@@ -49,7 +49,7 @@ public class OrderWriteOffTest {
 
     @Test
     public void listsUnverifiedOrdersAndWritesOffAScannedOne() {
-        Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), OrderWriteOffActivity.class));
+        Activity a = host.open(new Intent(RuntimeEnvironment.getApplication(), OrderWriteOffActivity.class));
         host.settleUntil(() -> AppHost.texts(a.getWindow().getDecorView()).contains("Qian/13900000002"));
 
         List<String> texts = AppHost.texts(a.getWindow().getDecorView());
@@ -84,7 +84,7 @@ public class OrderWriteOffTest {
     public void aWriteOffTheServerRefusesShowsItsReason() {
         host.server.given("sale/card/querySaleCardCashInfo", "{\"dataInfo\":{\"userName\":\"Zhao\",\"goodsName\":\"Spring card\",\"orderStatus\":\"ORDER_LEFT_WAIT\"}}");
         host.server.given("sale/card/writeOff", "{\"returnCode\":1001,\"message\":\"核销码已失效\"}");
-        Activity details = host.start(new Intent(RuntimeEnvironment.getApplication(), OrderWriteOffDetailsActivity.class)
+        Activity details = host.open(new Intent(RuntimeEnvironment.getApplication(), OrderWriteOffDetailsActivity.class)
                 .putExtra("id", "o1").putExtra("from", 1));
         host.settleUntil(() -> host.screenTexts().contains("未核销"));
         host.click("tvPass");
@@ -95,7 +95,7 @@ public class OrderWriteOffTest {
 
     @Test
     public void aShopWithoutItsBankCardIsToldToBindOneFirst() {
-        Activity a = host.start(new Intent(RuntimeEnvironment.getApplication(), OrderWriteOffActivity.class));
+        Activity a = host.open(new Intent(RuntimeEnvironment.getApplication(), OrderWriteOffActivity.class));
         host.server.given("distribution/bank/queryBindBankCard", "{\"dataInfo\":{\"shopPayType\":2,\"bindFlag\":false,\"userName\":\"Wang\",\"userPhone\":\"13700000000\"}}");
         host.answer(a, a.findViewById(host.id("tvPass")), new Intent().putExtra(Intents.Scan.RESULT, "o2"));
         host.settleUntil(() -> !host.server.requestsTo("distribution/bank/queryBindBankCard").isEmpty()

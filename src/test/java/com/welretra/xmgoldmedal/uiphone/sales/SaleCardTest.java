@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,7 +54,7 @@ public class SaleCardTest {
         host.server.given("sale/card/page", "{\"dataInfo\":{\"records\":["
                 + "{\"id\":\"101\",\"name\":\"Spring sofa festival\",\"status\":2,\"activityEndDate\":\"2026-04-01\",\"orderAmount\":\"5\",\"saleCardActivityFlag\":\"1\",\"shopId\":\"S1\"},"
                 + "{\"id\":\"102\",\"name\":\"Bed week\",\"status\":1,\"activityEndDate\":\"2026-05-01\",\"orderAmount\":\"0\",\"saleCardActivityFlag\":\"2\",\"shopId\":\"S1\"}]}}");
-        host.start(new Intent(RuntimeEnvironment.getApplication(), SaleCardActivity.class));
+        host.open(new Intent(RuntimeEnvironment.getApplication(), SaleCardActivity.class));
         host.settleUntil(() -> host.screenTexts().contains("Bed week"));
     }
 
@@ -78,8 +79,8 @@ public class SaleCardTest {
         assertTrue(sent("sale/card/page", "\"shopperType\":\"1\""));
 
         // The shop tab's status filter: its popup lists the states a shop's activity can be in.
-        host.clickText(host.view("tag_sale_card"), "活动状态");
-        host.clickText(host.view("pop_tag_card"), "进行中");
+        clickIn(host.view("tag_sale_card"), "活动状态");
+        clickIn(host.view("pop_tag_card"), "进行中");
         host.settleUntil(() -> sent("sale/card/page", "\"status\":\"2\""));
         assertTrue(host.screenTexts().contains("进行中"));
     }
@@ -130,19 +131,19 @@ public class SaleCardTest {
 
         host.server.given("sale/card/id", "{\"dataInfo\":{\"id\":\"101\",\"name\":\"Spring sofa festival\",\"shopName\":\"Xiamen HQ\",\"status\":3,\"saleCardActivityFlag\":\"1\"}}");
         host.click("tv_stop_activity");
-        host.clickText("确认");
+        host.click(host.viewWithText("确认"));
         host.settleUntil(() -> host.screenTexts().contains("已暂停"));
         assertTrue(sent("sale/card/stopOrAheadEnd", "{\"id\":\"101\",\"status\":3}"));
 
         host.server.given("sale/card/id", "{\"dataInfo\":{\"id\":\"101\",\"name\":\"Spring sofa festival\",\"shopName\":\"Xiamen HQ\",\"status\":4,\"saleCardActivityFlag\":\"1\"}}");
         host.click("tv_sale_end_activity");
-        host.clickText("确认");
+        host.click(host.viewWithText("确认"));
         host.settleUntil(() -> host.screenTexts().contains("已结束"));
         assertTrue(sent("sale/card/stopOrAheadEnd", "{\"id\":\"101\",\"status\":4}"));
 
         Activity manage = host.top();
         host.click("tv_delete_activity");
-        host.clickText("确认");
+        host.click(host.viewWithText("确认"));
         host.settleUntil(() -> host.top() != manage);
         assertEquals("[{\"id\":\"101\",\"userId\":\"U1\"}]", host.server.requestsTo("sale/card/delete").get(0).body);
     }
@@ -158,7 +159,7 @@ public class SaleCardTest {
         host.click("tv_publish");
         host.settleUntil(() -> host.screenTexts().contains("您还没绑定银行卡，绑定银行卡后可以创建活动"));
         assertTrue(sent("distribution/people/getInfo", "\"userPhone\":\"13800000000\""));
-        host.clickText("去绑定");
+        host.click(host.viewWithText("去绑定"));
         host.top(BindBankCardActivity.class).finish();
         host.settle();
 
@@ -174,7 +175,7 @@ public class SaleCardTest {
         host.server.given("shopUser/queryShopClerk", "{\"dataInfo\":["
                 + "{\"id\":\"c1\",\"userName\":\"Zhou\",\"userPhone\":\"13911110001\",\"saleCardPermissionManage\":1},"
                 + "{\"id\":\"c2\",\"userName\":\"Wu\",\"userPhone\":\"13911110002\",\"saleCardPermissionManage\":0}]}");
-        host.clickText("管理权限");
+        host.click(host.viewWithText("管理权限"));
         host.top(SaleAuthActivity.class);
         host.settleUntil(() -> host.screenTexts().contains("Wu"));
         assertTrue(host.screenTexts().contains("13911110001"));
@@ -207,6 +208,13 @@ public class SaleCardTest {
         list.scrollToPosition(position);
         host.settle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks the entry with the text among the given view's, such as a filter's tags. */
+    private void clickIn(View within, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        within.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        host.click(found.get(0));
     }
 
     private boolean sent(String path, String part) {
