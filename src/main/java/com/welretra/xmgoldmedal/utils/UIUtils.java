@@ -572,7 +572,8 @@ public class UIUtils {
     }
 
     public static String countMultiply(String a, String b) {
-        return decimal(a).multiply(decimal(b)).toPlainString();
+        // Callers read a whole product as an int (a progress percentage, an amount in fen).
+        return decimal(a).multiply(decimal(b)).stripTrailingZeros().toPlainString();
     }
 
     /**

@@ -52,15 +52,15 @@ class  EditAddBillHeaderActivity : BaseVBActivity<ApplyInvoiceVM,EditaddBillHead
     var mIsKeyFrom = false
     override fun initView(savedInstanceState: Bundle?) {
         mAddOrEdit = intent.getBooleanExtra("addOrEdit",false)
-        mId = intent.getStringExtra("id").toString()
+        mId = intent.getStringExtra("id") ?: ""
         mHeadType = intent.getIntExtra("headType",2)
-        mBuyerName = intent.getStringExtra("buyerName").toString()
-        mBuyerTaxNum = intent.getStringExtra("buyerTaxNum").toString()
-        mBuyerTel = intent.getStringExtra("buyerTel").toString()
-        mBuyerAddress = intent.getStringExtra("buyerAddress").toString()
-        mBuyerBankName = intent.getStringExtra("buyerBankName").toString()
-        mBuyerBankAccount = intent.getStringExtra("buyerBankAccount").toString()
-        mEmail = intent.getStringExtra("email").toString()
+        mBuyerName = intent.getStringExtra("buyerName") ?: ""
+        mBuyerTaxNum = intent.getStringExtra("buyerTaxNum") ?: ""
+        mBuyerTel = intent.getStringExtra("buyerTel") ?: ""
+        mBuyerAddress = intent.getStringExtra("buyerAddress") ?: ""
+        mBuyerBankName = intent.getStringExtra("buyerBankName") ?: ""
+        mBuyerBankAccount = intent.getStringExtra("buyerBankAccount") ?: ""
+        mEmail = intent.getStringExtra("email") ?: ""
         mIsDefault = intent.getIntExtra("isDefault",0)
         if (mAddOrEdit){//添加
             mViewBind.topTitle.mTvTitle.text = "添加发票抬头"

@@ -115,7 +115,7 @@ class InvoiceHeaderFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceHeaderFragme
         } )
 
         mViewModel.invoiceDelete.observe(this,{
-            if (it>0){
+            if (it>=0){
                 toast("删除成功")
                 // The emitted value is the position sent with the delete request, so the removed
                 // row is the one tapped in the dialog.
