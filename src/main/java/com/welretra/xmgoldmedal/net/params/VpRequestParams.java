@@ -1,6 +1,8 @@
 package com.welretra.xmgoldmedal.net.params;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -12,7 +14,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * 请求参数：键值对按 JSON 发送；putJsonParams 给出的 JSON 原文优先；文件按表单上传
+ * 请求参数：键值对按 JSON 发送；putJsonParams 给出的 JSON 原文为底，键值对并入；文件按表单上传
  */
 public class VpRequestParams {
     private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
@@ -59,13 +61,21 @@ public class VpRequestParams {
     }
 
     /**
-     * 请求体的 JSON 原文
+     * 请求体的 JSON 原文；JSON 原文是对象时，put 的键值对并入其中
      */
     public String createRequestJsonBody() {
-        if (jsonParams != null) {
+        Gson gson = new Gson();
+        if (jsonParams == null) {
+            return gson.toJson(urlParams);
+        }
+        if (urlParams.isEmpty() || !jsonParams.trim().startsWith("{")) {
             return jsonParams;
         }
-        return new Gson().toJson(urlParams);
+        JsonObject body = JsonParser.parseString(jsonParams).getAsJsonObject();
+        for (Map.Entry<String, Object> entry : urlParams.entrySet()) {
+            body.add(entry.getKey(), gson.toJsonTree(entry.getValue()));
+        }
+        return gson.toJson(body);
     }
 
     public RequestBody createRequestBody() {
