@@ -1,6 +1,7 @@
 package com.welretra.xmgoldmedal.net.params;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -14,7 +15,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * 请求参数：键值对按 JSON 发送；putJsonParams 给出的 JSON 原文为底，键值对并入；文件按表单上传
+ * 请求参数：键值对按 JSON 发送；putJsonParams 给出的 JSON 原文优先（是对象时并入它没有的键值对）；文件按表单上传
  */
 public class VpRequestParams {
     private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
@@ -61,21 +62,23 @@ public class VpRequestParams {
     }
 
     /**
-     * 请求体的 JSON 原文；JSON 原文是对象时，put 的键值对并入其中
+     * 请求体的 JSON 原文
      */
     public String createRequestJsonBody() {
-        Gson gson = new Gson();
         if (jsonParams == null) {
-            return gson.toJson(urlParams);
+            return new Gson().toJson(urlParams);
         }
-        if (urlParams.isEmpty() || !jsonParams.trim().startsWith("{")) {
+        JsonElement json = urlParams.isEmpty() ? null : JsonParser.parseString(jsonParams);
+        if (json == null || !json.isJsonObject()) {
             return jsonParams;
         }
-        JsonObject body = JsonParser.parseString(jsonParams).getAsJsonObject();
-        for (Map.Entry<String, Object> entry : urlParams.entrySet()) {
-            body.add(entry.getKey(), gson.toJsonTree(entry.getValue()));
+        JsonObject merged = json.getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : new Gson().toJsonTree(urlParams).getAsJsonObject().entrySet()) {
+            if (!merged.has(e.getKey())) {
+                merged.add(e.getKey(), e.getValue());
+            }
         }
-        return gson.toJson(body);
+        return merged.toString();
     }
 
     public RequestBody createRequestBody() {
