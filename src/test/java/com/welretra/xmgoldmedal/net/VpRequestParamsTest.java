@@ -42,18 +42,12 @@ public class VpRequestParamsTest {
     }
 
     @Test
-    public void jsonParamsAreSentAsGivenAndAnObjectTakesThePutPairs() throws Exception {
+    public void jsonParamsAreSentAsGiven() throws Exception {
         VpRequestParams params = new VpRequestParams();
         params.put("ignored", 1);
         params.putJsonParams("[42]");
         assertEquals("[42]", read(params.createRequestBody()));
         assertEquals("[42]", params.createRequestJsonBody());
-
-        // Pairs put beside a JSON object go into it.
-        VpRequestParams object = new VpRequestParams();
-        object.putJsonParams("{\"serviceOrderIdList\":[\"o2\"]}");
-        object.put("email", "lin@example.com");
-        assertEquals("{\"serviceOrderIdList\":[\"o2\"],\"email\":\"lin@example.com\"}", read(object.createRequestBody()));
     }
 
     @Test

@@ -96,6 +96,29 @@ public class CashOutTest {
         assertEquals(0, host.server.requestsTo(WITHDRAW).size());
     }
 
+    @Test
+    public void typedAmountIsCheckedAgainstTheMinimumTheBalanceAndTheRoutesCap() {
+        host.server.given("withdrawal/query", "{\"dataInfo\":{\"unWithdrawnAmount\":\"800000\"}}");
+        Activity a = open(0);
+        EditText amount = a.findViewById(host.id("et_cash_money"));
+        amount.setText("0.5");
+        assertEquals("提现金额最低1元", tip(a));
+        amount.setText("9000");
+        assertEquals("最高可转出8000.0元", tip(a));
+        amount.setText("6000");
+        assertEquals("提现金额超限", tip(a));
+        amount.setText("4999");
+        assertEquals(android.view.View.GONE, a.findViewById(host.id("tv_cash_tip")).getVisibility());
+        // Withdraw all fills the balance in.
+        tap(a, "tv_cash_all");
+        assertEquals("8000.0", amount.getText().toString());
+    }
+
+    private String tip(Activity a) {
+        android.widget.TextView tip = a.findViewById(host.id("tv_cash_tip"));
+        return tip.getText().toString();
+    }
+
     private void tap(Activity a, String id) {
         a.findViewById(host.id(id)).performClick();
         host.settle();
