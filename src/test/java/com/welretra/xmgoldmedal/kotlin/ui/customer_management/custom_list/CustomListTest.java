@@ -5,12 +5,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
+import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
+import com.welretra.xmgoldmedal.model.UserInfoBean;
+import com.welretra.xmgoldmedal.utils.ShareUtils;
+import com.welretra.xmgoldmedal.view.WheelPicker;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import java.util.List;
 
@@ -72,5 +84,42 @@ public class CustomListTest extends CustomerScreens {
         JsonObject item = filtered.getAsJsonArray("customerAdvanceFilterItems").get(0).getAsJsonObject();
         assertEquals(1, item.get("type").getAsInt());
         assertEquals("i1", item.getAsJsonArray("items").get(0).getAsString());
+    }
+
+    @Test
+    public void assignsTheCheckedCustomerToTheChosenClerk() {
+        // The login token marks a user who sees the whole shop's customers (userType 2).
+        String claims = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"userType\":2}".getBytes(StandardCharsets.UTF_8));
+        UserInfoBean user = Hawk.get("userinfo_bean");
+        user.setToken("eyJhbGciOiJIUzI1NiJ9." + claims + ".c2ln");
+        Hawk.put("userinfo_bean", user);
+        ShareUtils.putString("shopName", "Riverside Home Store");
+        host.server.given("customer/clue/getAllCustomerAdvanceFilterId", "{\"dataInfo\":[\"k1\",\"k2\"]}");
+        host.server.given("shopUser/queryUserList", "{\"dataInfo\":[{\"id\":\"u1001\",\"userName\":\"Lin Mei\"},{\"id\":\"u2002\",\"userName\":\"Chen Bo\"}]}");
+        CustomListActivity a = openList(0);
+
+        click(view(a, "tvDistribute"));
+        assertEquals("取消", ((TextView) view(a, "tvDistribute")).getText().toString());
+        RecyclerView rows = (RecyclerView) view(a, "rvNew");
+        click(view(rows.getChildAt(0), "cbChoose"));
+        assertTrue(texts(a).toString(), texts(a).contains("已选择1项"));
+
+        // The clerk picker dismissed with cancel assigns nobody.
+        click(view(a, "csbChoose"));
+        click(view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "tv_cancel"));
+        assertEquals(0, host.server.requestsTo("customer/clue/assignCustomer").size());
+
+        click(view(a, "csbChoose"));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.texts(picker).contains("选员工"));
+        ((WheelPicker) view(picker, "wheel")).setCurrentPosition(1);
+        click(view(picker, "tv_sure"));
+        JsonObject sent = JsonParser.parseString(host.server.requestsTo("customer/clue/assignCustomer").get(0).body).getAsJsonObject();
+        assertEquals("[\"k1\"]", sent.get("ids").toString());
+        assertEquals("u2002", sent.get("relateManId").getAsString());
+        assertEquals("Chen Bo", sent.get("relateManName").getAsString());
+        assertEquals("s1", sent.get("shopId").getAsString());
+        assertEquals("分配成功", toast());
+        assertEquals("分配", ((TextView) view(a, "tvDistribute")).getText().toString());
     }
 }
