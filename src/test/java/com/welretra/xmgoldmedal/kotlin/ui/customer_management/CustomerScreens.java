@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
@@ -24,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import stubserver.StubServer;
 
 /** A customer screen opened as its caller opens it, against the stand-in server, for a logged-in shop owner. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +74,16 @@ public abstract class CustomerScreens {
             throw new AssertionError("started " + (next == null ? "nothing" : next.getComponent().getClassName()) + ", not " + cls.getName());
         }
         return next;
+    }
+
+    /** The body of the n-th request to the path, once the app has sent it (the looper runs meanwhile). */
+    protected JsonObject sent(String path, int n) {
+        for (long end = System.currentTimeMillis() + 20000; host.server.requestsTo(path).size() <= n && System.currentTimeMillis() < end; ) {
+            host.settle();
+        }
+        List<StubServer.Request> requests = host.server.requestsTo(path);
+        if (requests.size() <= n) throw new AssertionError("no request " + n + " to " + path + " in " + host.server.requests());
+        return JsonParser.parseString(requests.get(n).body).getAsJsonObject();
     }
 
     protected static View view(View root, String idName) {

@@ -114,7 +114,7 @@ public class CustomListTest extends CustomerScreens {
         assertTrue(AppHost.texts(picker).contains("选员工"));
         ((WheelPicker) view(picker, "wheel")).setCurrentPosition(1);
         click(view(picker, "tv_sure"));
-        JsonObject sent = JsonParser.parseString(host.server.requestsTo("customer/clue/assignCustomer").get(0).body).getAsJsonObject();
+        JsonObject sent = sent("customer/clue/assignCustomer", 0);
         assertEquals("[\"k1\"]", sent.get("ids").toString());
         assertEquals("u2002", sent.get("relateManId").getAsString());
         assertEquals("Chen Bo", sent.get("relateManName").getAsString());
