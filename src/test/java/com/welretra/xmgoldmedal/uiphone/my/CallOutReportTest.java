@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
@@ -62,10 +61,10 @@ public class CallOutReportTest extends CustomerScreens {
         host.server.given("goldenhome/ghs/app/upload", "{\"dataInfo\":{\"url\":\"https://img.test/id-card.jpg\"}}");
         r.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         host.settle();
-        assertEquals(1, host.server.requestsTo("goldenhome/ghs/app/upload").size());
+        request("goldenhome/ghs/app/upload", 0);
 
         click(view(r, "tv_submit"));
-        JsonObject sent = JsonParser.parseString(host.server.requestsTo("call/outreporting/add").get(0).body).getAsJsonObject();
+        JsonObject sent = sent("call/outreporting/add", 0);
         assertEquals("Lin Mei", sent.get("phoneUserName").getAsString());
         assertEquals("13800000000", sent.get("phone").getAsString());
         assertEquals("350203199001011234", sent.get("idCardNo").getAsString());
@@ -73,6 +72,6 @@ public class CallOutReportTest extends CustomerScreens {
         assertEquals("已提交", toast());
         assertTrue(r.isFinishing());
         // The report list screen hears of it and asks again.
-        assertEquals(2, host.server.requestsTo("call/outreporting/query").size());
+        request("call/outreporting/query", 1);
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
 import com.welretra.xmgoldmedal.kotlin.ui.customer_management.my_customer.CallPhoneActivity;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
@@ -34,7 +33,7 @@ public class CallSeatTest extends CustomerScreens {
         host.settle();
         click(view(dialPad, "llCall"));
         click(view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "tvGo"));
-        assertEquals("phone=13800000000", host.server.requestsTo("bdsaas/checkPhoneSeat").get(0).query);
+        assertEquals("phone=13800000000", request("bdsaas/checkPhoneSeat", 0).query);
         Intent verify = started(dialPad, CallPhoneVerifyActivity.class);
         assertEquals(0, host.server.requestsTo("customer/call/callOutNew").size());
 
@@ -46,7 +45,7 @@ public class CallSeatTest extends CustomerScreens {
 
         ((EditText) view(a, "etCode")).setText("x7k2");
         click(view(a, "tv_submit"));
-        JsonObject sent = JsonParser.parseString(host.server.requestsTo(SEND_SMS).get(0).body).getAsJsonObject();
+        JsonObject sent = sent(SEND_SMS, 0);
         assertEquals("13800000000", sent.get("phone").getAsString());
         assertEquals("x7k2", sent.get("imageCode").getAsString());
         assertEquals("img-41", sent.get("uuid").getAsString());
@@ -56,7 +55,7 @@ public class CallSeatTest extends CustomerScreens {
         assertTrue(texts(c).toString(), texts(c).contains("请输入138****0000收到的短信验证码"));
         ((EditText) view(c, "et_code")).setText("4821");
         host.settle();
-        JsonObject seat = JsonParser.parseString(host.server.requestsTo("bdsaas/addPhoneSeatBySms").get(0).body).getAsJsonObject();
+        JsonObject seat = sent("bdsaas/addPhoneSeatBySms", 0);
         assertEquals("13800000000", seat.get("seatPhone").getAsString());
         assertEquals("4821", seat.get("smsCode").getAsString());
         assertEquals("验证成功", toast());

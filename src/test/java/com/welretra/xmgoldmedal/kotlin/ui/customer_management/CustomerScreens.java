@@ -76,14 +76,19 @@ public abstract class CustomerScreens {
         return next;
     }
 
-    /** The body of the n-th request to the path, once the app has sent it (the looper runs meanwhile). */
-    protected JsonObject sent(String path, int n) {
+    /** The n-th request to the path, once the app has sent it (the looper runs meanwhile). */
+    protected StubServer.Request request(String path, int n) {
         for (long end = System.currentTimeMillis() + 20000; host.server.requestsTo(path).size() <= n && System.currentTimeMillis() < end; ) {
             host.settle();
         }
         List<StubServer.Request> requests = host.server.requestsTo(path);
         if (requests.size() <= n) throw new AssertionError("no request " + n + " to " + path + " in " + host.server.requests());
-        return JsonParser.parseString(requests.get(n).body).getAsJsonObject();
+        return requests.get(n);
+    }
+
+    /** The JSON body of the n-th request to the path. */
+    protected JsonObject sent(String path, int n) {
+        return JsonParser.parseString(request(path, n).body).getAsJsonObject();
     }
 
     protected static View view(View root, String idName) {

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
 import com.welretra.xmgoldmedal.uiphone.gallery.GalleryDetailActivity;
 
@@ -48,7 +47,7 @@ public class ClueDetailsTest extends CustomerScreens {
         assertTrue(texts.contains("Oak wardrobe"));
         assertTrue(texts.contains("浏览时长12秒"));
         assertTrue(texts.contains("浏览时长0秒"));
-        JsonObject sent = JsonParser.parseString(host.server.requestsTo("customer/clue/queryCustomerBrowseRecordPage").get(0).body).getAsJsonObject();
+        JsonObject sent = sent("customer/clue/queryCustomerBrowseRecordPage", 0);
         assertEquals("c1", sent.get("id").getAsString());
         assertEquals("c1", host.server.requestsTo("customer/clue/callRecord").get(0).query.replace("customerClueId=", ""));
 

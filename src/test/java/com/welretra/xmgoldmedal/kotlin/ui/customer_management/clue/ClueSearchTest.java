@@ -10,7 +10,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
 import com.welretra.xmgoldmedal.kotlin.ui.customer_management.custom_list.AddFollowActivity;
 
@@ -33,10 +32,6 @@ public class ClueSearchTest extends CustomerScreens {
         return open(ClueSearchActivity.class, extras);
     }
 
-    private static JsonObject body(String json) {
-        return JsonParser.parseString(json).getAsJsonObject();
-    }
-
     @Test
     public void searchesCluesByNameAndRefusesAnEmptySearch() {
         ClueSearchActivity a = search();
@@ -49,7 +44,7 @@ public class ClueSearchTest extends CustomerScreens {
         ((EditText) view(a, "et_search")).setText("Wang");
         click(view(a, "btn_search"));
 
-        JsonObject sent = body(host.server.requestsTo(PAGE).get(before).body);
+        JsonObject sent = sent(PAGE, before);
         assertEquals("Wang", sent.get("userName").getAsString());
         assertEquals(0, sent.get("status").getAsInt());
         assertEquals(1, sent.get("queryType").getAsInt());
@@ -72,7 +67,7 @@ public class ClueSearchTest extends CustomerScreens {
         RecyclerView rows = (RecyclerView) view(a, "rvSearch");
         click(view(rows.getChildAt(0), "csbSetCustom"));
 
-        assertEquals("c1", body(host.server.requestsTo("customer/clue/setIsCustomer").get(0).body).get("id").getAsString());
+        assertEquals("c1", sent("customer/clue/setIsCustomer", 0).get("id").getAsString());
         Intent success = started(a, SetCustomSuccessActivity.class);
         assertEquals("cu1", success.getStringExtra("customerId"));
         assertEquals("c1", success.getStringExtra("clueId"));
@@ -81,7 +76,7 @@ public class ClueSearchTest extends CustomerScreens {
         host.server.given("customer/clue/queryCustomerInfo", "{\"dataInfo\":{\"customerId\":\"cu1\",\"relateManId\":\"u1001\",\"relateManName\":\"Lin Mei\"}}");
         SetCustomSuccessActivity done = open(SetCustomSuccessActivity.class, success);
         click(view(done, "csbAddFollow"));
-        assertEquals("c1", body(host.server.requestsTo("customer/clue/queryCustomerInfo").get(0).body).get("id").getAsString());
+        assertEquals("c1", sent("customer/clue/queryCustomerInfo", 0).get("id").getAsString());
         Intent follow = started(done, AddFollowActivity.class);
         assertEquals("cu1", follow.getStringExtra("customerId"));
         assertEquals("c1", follow.getStringExtra("clueId"));

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
 
@@ -22,10 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class CallPhoneTest extends CustomerScreens {
 
     private static final String CALL_OUT = "customer/call/callOutNew";
-
-    private static JsonObject body(String json) {
-        return JsonParser.parseString(json).getAsJsonObject();
-    }
 
     private View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -50,13 +45,13 @@ public class CallPhoneTest extends CustomerScreens {
 
         ((EditText) view(a, "etNumber")).setText("13912345678");
         host.settle();
-        assertEquals("phone=13912345678", host.server.requestsTo("customer/clue/queryCustomerByPhoneCall").get(1).query);
+        assertEquals("phone=13912345678", request("customer/clue/queryCustomerByPhoneCall", 1).query);
         assertTrue(texts(a).toString(), texts(a).contains("客户：Zhou Min"));
 
         click(view(a, "llCall"));
         assertTrue(AppHost.texts(dialog()).contains("将用本机号码拨打"));
         click(view(dialog(), "tvGo"));
-        JsonObject direct = body(host.server.requestsTo(CALL_OUT).get(0).body);
+        JsonObject direct = sent(CALL_OUT, 0);
         assertEquals("k7", direct.get("clueId").getAsString());
         assertEquals(1, direct.get("callOutChannel").getAsInt());
         assertEquals("13912345678", direct.get("phone").getAsString());
@@ -70,7 +65,7 @@ public class CallPhoneTest extends CustomerScreens {
         click(view(a, "llCall"));
         tapText(dialog(), "隐私号");
         click(view(dialog(), "tvGo"));
-        JsonObject bind = body(host.server.requestsTo("customer/call/bind").get(0).body);
+        JsonObject bind = sent("customer/call/bind", 0);
         assertEquals("k7", bind.get("customerId").getAsString());
         assertEquals("13912345678", bind.get("phone").getAsString());
         assertTrue(AppHost.texts(dialog()).toString(), AppHost.texts(dialog()).contains("将拨打以下号码联系客户\n\n17100000009\n\n(隐私号)"));
@@ -79,6 +74,6 @@ public class CallPhoneTest extends CustomerScreens {
         List<String> dialed = new ArrayList<>();
         for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) dialed.add(i.getDataString());
         assertTrue(dialed.toString(), dialed.contains("tel:17100000009"));
-        assertEquals("b9", body(host.server.requestsTo(CALL_OUT).get(1).body).get("requestId").getAsString());
+        assertEquals("b9", sent(CALL_OUT, 1).get("requestId").getAsString());
     }
 }
