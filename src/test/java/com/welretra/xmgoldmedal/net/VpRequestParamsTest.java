@@ -51,6 +51,15 @@ public class VpRequestParamsTest {
     }
 
     @Test
+    public void valuesPutBesideAJsonObjectGoOutInItWithoutOverridingIt() throws Exception {
+        VpRequestParams params = new VpRequestParams();
+        params.put("importFlag", 1);
+        params.put("status", 9);
+        params.putJsonParams("{\"status\":2,\"items\":[]}");
+        assertEquals("{\"importFlag\":1,\"status\":2,\"items\":[]}", read(params.createRequestBody()));
+    }
+
+    @Test
     public void jsonObjectParamsJoinThePutValues() throws Exception {
         VpRequestParams params = new VpRequestParams();
         params.put("setMenuName", "Oak");

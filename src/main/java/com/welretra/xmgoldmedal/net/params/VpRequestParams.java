@@ -72,11 +72,9 @@ public class VpRequestParams {
         if (json == null || !json.isJsonObject()) {
             return jsonParams;
         }
-        JsonObject merged = json.getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : new Gson().toJsonTree(urlParams).getAsJsonObject().entrySet()) {
-            if (!merged.has(e.getKey())) {
-                merged.add(e.getKey(), e.getValue());
-            }
+        JsonObject merged = new Gson().toJsonTree(urlParams).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+            merged.add(e.getKey(), e.getValue());
         }
         return merged.toString();
     }

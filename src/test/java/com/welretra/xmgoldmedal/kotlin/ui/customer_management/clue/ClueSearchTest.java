@@ -81,4 +81,19 @@ public class ClueSearchTest extends CustomerScreens {
         assertEquals("cu1", follow.getStringExtra("customerId"));
         assertEquals("c1", follow.getStringExtra("clueId"));
     }
+
+    @Test
+    public void aRefusedConversionShowsTheServersMessageAndKeepsTheClue() {
+        host.server.given(PAGE, CLUES);
+        host.server.given("customer/clue/setIsCustomer", "{\"returnCode\":1001,\"message\":\"线索已转为客户\"}");
+        ClueSearchActivity a = search();
+        ((EditText) view(a, "et_search")).setText("Wang");
+        click(view(a, "btn_search"));
+        RecyclerView rows = (RecyclerView) view(a, "rvSearch");
+        click(view(rows.getChildAt(0), "csbSetCustom"));
+        request("customer/clue/setIsCustomer", 0);
+        assertEquals("线索已转为客户", toast());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity());
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
 }

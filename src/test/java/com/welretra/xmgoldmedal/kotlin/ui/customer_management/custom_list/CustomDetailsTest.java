@@ -187,4 +187,27 @@ public class CustomDetailsTest extends CustomerScreens {
         assertEquals("添加成功", toast());
         assertTrue(t.isFinishing());
     }
+
+    @Test
+    public void anInvalidCustomerNeedsAReasonAndOtherNeedsItsText() {
+        Bundle extras = new Bundle();
+        extras.putString("customerId", "cu1");
+        extras.putString("clueId", "k1");
+        AddFollowActivity f = open(AddFollowActivity.class, extras);
+        View form = f.getWindow().getDecorView();
+        tapText(form, "无效客户");
+        click(view(f, "csbSave"));
+        assertEquals("请选择无效原因", toast());
+        tapText(form, "其他");
+        click(view(f, "csbSave"));
+        assertEquals("请填写无效原因", toast());
+        assertEquals(0, host.server.requestsTo("customer/cluefollowrecord/add").size());
+
+        ((EditText) view(f, "etOtherReason")).setText("Moved to another city");
+        click(view(f, "csbSave"));
+        JsonObject added = sent("customer/cluefollowrecord/add", 0);
+        assertEquals("0", added.get("validFlag").getAsString());
+        assertEquals("Moved to another city", added.get("invalidReason").getAsString());
+        assertEquals("", added.get("description").getAsString());
+    }
 }
