@@ -1,0 +1,90 @@
+package com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform.custom_details.PlatfromDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Job 93: grabbing a pushed customer from the pool, and the grabbed ones still to contact. */
+@RunWith(RobolectricTestRunner.class)
+public class GrabOrderTest {
+
+    private static final String GRAB = "gh/call/out/web/app/allotClientList/competition";
+
+    private final AppHost host = new AppHost(null);
+
+    @Before
+    public void setUp() throws Exception {
+        host.start();
+        SignedIn.as(3);
+        // The phone permissions the customer page asks for, as the user granted them earlier.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+        host.server.given("gh/call/out/web/app/allotClientList/competitionPool", "{\"dataInfo\":{\"notContactCount\":1,"
+                + "\"competitionRollbackTimeLimit\":1800,\"records\":["
+                + "{\"id\":\"g1\",\"name\":\"王芳\",\"tel\":\"139****0009\",\"cusType\":\"Sofa\",\"address\":\"Lianhua Rd 8\","
+                + "\"createDate\":\"2026-03-01 10:00\",\"canBeCompetitionTime\":600},"
+                + "{\"id\":\"g2\",\"name\":\"赵磊\",\"tel\":\"139****0010\",\"cusType\":\"Kitchen\",\"address\":\"Wuyi Rd 2\","
+                + "\"createDate\":\"2026-03-01 11:00\",\"canBeCompetitionTime\":300}]}}");
+        host.server.given("gh/call/out/web/app/queryClient/detail", "{\"dataInfo\":{\"name\":\"赵磊\",\"tel\":\"13900000010\","
+                + "\"isEffective\":1,\"province\":\"福建省\",\"city\":\"福州市\",\"area\":\"鼓楼区\",\"address\":\"Wuyi Rd 2\"}}");
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void grabsACustomerOnceTheServerLetsIt() {
+        // As MyCustomFragment's "see all" link on the grab tile opens it.
+        host.show(new Intent(RuntimeEnvironment.getApplication(), GrabOrderActivity.class));
+        List<String> texts = host.screenTexts();
+        assertTrue(texts.toString(), texts.contains("王芳") && texts.contains("手机号：139****0009") && texts.contains("推送时间：2026-03-01 10:00"));
+        assertTrue(texts.contains("赵磊") && texts.contains("Kitchen"));
+        assertTrue(texts.contains("抢单后，请在30分钟内联系客户，否则将退单") && texts.contains("1个客资待联系>>"));
+
+        host.server.given(GRAB, "{\"returnCode\":1001,\"message\":\"客户已被抢\"}");
+        host.click(host.row("赵磊").findViewById(host.id("csbGrabOrder")));
+        assertEquals("客户已被抢", ShadowToast.getTextOfLatestToast());
+        host.top(GrabOrderActivity.class);
+
+        host.server.given(GRAB, "{\"dataInfo\":\"ok\"}");
+        host.click(host.row("赵磊").findViewById(host.id("csbGrabOrder")));
+        assertTrue(host.server.requestsTo(GRAB).get(1).body.contains("\"id\":\"g2\""));
+        assertEquals("已抢单", ShadowToast.getTextOfLatestToast());
+        PlatfromDetailActivity detail = host.top(PlatfromDetailActivity.class);
+        assertEquals("g2", detail.getIntent().getStringExtra("id"));
+        assertTrue(host.screenTexts().contains("手机号：13900000010"));
+    }
+
+    @Test
+    public void grabbedCustomersStillToContactAreListed() {
+        host.server.given("gh/call/out/web/app/allotClientList/competitionNotContact", "{\"dataInfo\":{\"count\":2,"
+                + "\"competitionNotContactListResponseList\":["
+                + "{\"id\":\"g3\",\"name\":\"孙梅\",\"tel\":\"139****0011\",\"cusType\":\"Wardrobe\",\"competitionTime\":\"2026-03-01 12:00\",\"createDate\":\"2026-03-01 09:00\",\"canBeContactTime\":0},"
+                + "{\"id\":\"g4\",\"name\":\"钱宇\",\"tel\":\"139****0012\",\"cusType\":\"Door\",\"competitionTime\":\"2026-03-01 12:30\",\"canBeContactTime\":0}]}}");
+        host.show(new Intent(RuntimeEnvironment.getApplication(), GrabOrderActivity.class));
+        host.click("tvGrabNumContact");
+
+        host.top(GrabNoContactActivity.class);
+        List<String> texts = host.screenTexts();
+        assertTrue(texts.toString(), texts.contains("孙梅") && texts.contains("抢单时间：2026-03-01 12:00"));
+        assertTrue(texts.contains("钱宇") && texts.contains("手机号：139****0012"));
+        assertTrue(host.server.requestsTo("gh/call/out/web/app/allotClientList/competitionNotContact").get(0).query.contains("searchType=1"));
+    }
+}
