@@ -55,17 +55,25 @@ public class PlatformCustomDataTest {
         assertTrue(texts.contains("男") && texts.contains("Lianhua Rd 8"));
         assertTrue(host.server.requestsTo("gh/call/out/web/app/queryClient/detail").get(0).body.contains("cust-7"));
 
+        // The server refuses the first save: the screen says so and stays.
+        host.server.given(UPDATE, "{\"returnCode\":1001,\"message\":\"no right\"}");
+        host.click("csbSave");
+        assertEquals("客户资料保存失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(!a.isFinishing());
+        host.server.given(UPDATE, "{}");
+        host.pass(Duration.ofSeconds(1));
+
         EditText name = (EditText) host.view("tvCustomName");
         name.setText("   ");
         host.click("csbSave");
         assertEquals("请填写客户姓名", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, host.server.requestsTo(UPDATE).size());
+        assertEquals(1, host.server.requestsTo(UPDATE).size());
 
         name.setText("");
         host.type("tvCustomName", "Wang Li");
         host.pass(Duration.ofSeconds(1));
         host.click("csbSave");
-        String body = host.server.requestsTo(UPDATE).get(0).body;
+        String body = host.server.requestsTo(UPDATE).get(1).body;
         assertTrue(body, body.contains("\"name\":\"Wang Li\"") && body.contains("\"allotId\":\"alloc-7\""));
         assertTrue(body.contains("\"city\":\"厦门市\"") && body.contains("\"address\":\"Lianhua Rd 8\"") && body.contains("\"sex\":0"));
         assertEquals("客户资料保存成功", ShadowToast.getTextOfLatestToast());

@@ -94,4 +94,20 @@ public class WriteFollowTest {
         String body = host.server.requestsTo(ADD).get(0).body;
         assertTrue(body, body.contains("\"validityCause\":\"其他：moved away\"") && body.contains("\"validity\":0"));
     }
+
+    @Test
+    public void aFinishedTaskIsAnnouncedWithItsRebateAndARefusalKeepsTheScreen() {
+        Activity a = host.show(fromPlatformDetail(0));
+        host.click(host.viewWithText("空号"));
+        host.server.given(ADD, "{\"returnCode\":1001,\"message\":\"跟进失败\"}");
+        host.click("csbSave");
+        assertEquals(1, host.server.requestsTo(ADD).size());
+        assertTrue(!a.isFinishing());
+
+        host.server.given(ADD, "{\"dataInfo\":[{\"subTaskName\":\"Call within 2 days\",\"fee\":\"1250\"}]}");
+        host.pass(Duration.ofSeconds(1));
+        host.click("csbSave");
+        assertEquals("恭喜您完成“Call within 2 days”任务！返现+12.50元", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+    }
 }
