@@ -49,7 +49,7 @@ public class MyClientTest {
     @Test
     public void listsClientsOpensOneAndRenamesIt() {
         // As the "my clients" advert opens it.
-        host.show(new Intent(RuntimeEnvironment.getApplication(), MyClientActivity.class));
+        host.open(new Intent(RuntimeEnvironment.getApplication(), MyClientActivity.class));
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.contains("Wang Fang(Sunny)") && texts.contains("2026-03-01 10:00"));
         assertTrue(texts.contains("金牌会员") && texts.contains("2026-03-02 11:00"));

@@ -47,7 +47,7 @@ public class CustomerAnalysisTest {
                 + "{\"sourceName\":\"Live room\",\"count\":\"3\",\"percent\":\"30\",\"color\":\"#6A98FD\"}]}");
         host.server.given("goldenhome/ghs/app/shopUser/queryUserList", "{\"dataInfo\":[{\"id\":\"u7\",\"userName\":\"Li Na\"},{\"id\":\"u8\",\"userName\":\"Chen Bo\"}]}");
         // As TeamCustomFragment's data-board tile opens it.
-        host.show(new Intent(RuntimeEnvironment.getApplication(), DataBoardActivity.class));
+        host.open(new Intent(RuntimeEnvironment.getApplication(), DataBoardActivity.class));
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.contains("门店数据看板") && texts.contains("   40  100.00%"));
@@ -68,7 +68,7 @@ public class CustomerAnalysisTest {
         host.server.given("goldenhome/ghs/app/customer/clue/staffRank", "{\"dataInfo\":{\"records\":["
                 + "{\"userId\":\"u7\",\"userName\":\"Li Na\",\"dealBillCount\":9,\"conversionPercent\":45.5,\"rank\":1},"
                 + "{\"userId\":\"u8\",\"userName\":\"Chen Bo\",\"dealBillCount\":4,\"conversionPercent\":20.0,\"rank\":2}]}}");
-        host.show(new Intent(RuntimeEnvironment.getApplication(), StaffRankActivity.class));
+        host.open(new Intent(RuntimeEnvironment.getApplication(), StaffRankActivity.class));
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.contains("门店排行榜") && texts.contains("Li Na 成交9单 转化率45.5%"));
@@ -87,7 +87,7 @@ public class CustomerAnalysisTest {
                 + "\"customerClueStatistics\":{\"customerClueTotal\":20,\"newCustomerClueTotal\":4,\"dealCustomerClueTotal\":6,\"importCustomerClueTotal\":1}},"
                 + "{\"shopId\":\"S2\",\"shopName\":\"Fuzhou\",\"clueStatistics\":{\"clueTotal\":8,\"newClueTotal\":1,\"invalidClueTotal\":0},"
                 + "\"customerClueStatistics\":{\"customerClueTotal\":3,\"newCustomerClueTotal\":0,\"dealCustomerClueTotal\":1,\"importCustomerClueTotal\":0}}]}}");
-        host.show(new Intent(RuntimeEnvironment.getApplication(), CustomFenBuActivity.class));
+        host.open(new Intent(RuntimeEnvironment.getApplication(), CustomFenBuActivity.class));
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.contains("Xiamen") && texts.contains("线索池：30个") && texts.contains("新线索5个，无效线索2个"));

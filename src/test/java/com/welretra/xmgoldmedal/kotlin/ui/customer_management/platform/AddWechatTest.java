@@ -59,7 +59,7 @@ public class AddWechatTest {
         host.server.given("goldenhome/ghs/app/follow/setting/list", "{\"dataInfo\":{\"settingLists\":["
                 + "{\"type\":9,\"list\":[{\"remark\":\"Hello, this is your designer\"},{\"remark\":\"second script\"}]}]}}");
         host.server.given(LIST, "{\"dataInfo\":[\"2026-01-05 10:00:00\",\"2026-01-02 09:30:00\"]}");
-        host.show(fromPlatformDetail());
+        host.open(fromPlatformDetail());
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.contains("Wang Fang"));
@@ -82,7 +82,7 @@ public class AddWechatTest {
         // The last request lies within the shop's 24 hours (ahead of any clock the run has).
         host.server.given(LIST, "{\"dataInfo\":[\"2099-01-01 00:00:00\",\"2026-01-02 09:30:00\"]}");
         Hawk.put("hawk_add_wechat_time", 24);
-        host.show(fromPlatformDetail());
+        host.open(fromPlatformDetail());
 
         host.click("csbSend");
         assertEquals("24小时内不能重复添加", ShadowToast.getTextOfLatestToast());

@@ -40,7 +40,7 @@ public class FollowUpTest {
         // As MyCustomFragment's follow-up tile opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FollowUpActivity.class);
         intent.putExtra("type", 1);
-        host.show(intent);
+        host.open(intent);
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.contains("3天未跟进") && texts.contains("12"));
@@ -60,7 +60,7 @@ public class FollowUpTest {
                 + "\"userName\":\"Wang Fang\",\"followContent\":\"Bring the samples\"}]},"
                 + "{\"date\":\"2026-03-01\",\"callOutMessage\":[{\"type\":\"1\",\"status\":2,\"followTime\":\"2026-03-01 09:05:00\","
                 + "\"userName\":\"Zhao Lei\",\"followContent\":\"Call back\"}]}]}");
-        host.show(new Intent(RuntimeEnvironment.getApplication(), NotificationRemindActivity.class));
+        host.open(new Intent(RuntimeEnvironment.getApplication(), NotificationRemindActivity.class));
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("2026-03-02", "待完成", "15:30", "客户：Wang Fang", "Bring the samples")));

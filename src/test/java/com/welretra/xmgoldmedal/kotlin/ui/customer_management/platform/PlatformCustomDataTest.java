@@ -48,7 +48,7 @@ public class PlatformCustomDataTest {
         intent.putExtra("tel", "13900000009");
         intent.putExtra("id", "cust-7");
         intent.putExtra("allotId", "alloc-7");
-        Activity a = host.show(intent);
+        Activity a = host.open(intent);
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.contains("Wang Fang") && texts.contains("福建省厦门市思明区"));

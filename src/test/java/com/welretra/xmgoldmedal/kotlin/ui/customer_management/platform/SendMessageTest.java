@@ -49,7 +49,7 @@ public class SendMessageTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendMessageActivity.class);
         intent.putExtra("follow", "B级");
         intent.putExtra("id", "alloc-7");
-        host.show(intent);
+        host.open(intent);
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.contains("Visit us at (预约时间)") && texts.contains("New sofas are in"));

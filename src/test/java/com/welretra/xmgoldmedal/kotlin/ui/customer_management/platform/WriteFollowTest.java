@@ -56,7 +56,7 @@ public class WriteFollowTest {
 
     @Test
     public void aValidCustomersFollowUpNeedsARemarkAndCarriesTheChosenStates() {
-        Activity a = host.show(fromPlatformDetail(1));
+        Activity a = host.open(fromPlatformDetail(1));
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.contains("A级") && texts.contains("Kitchen") && !texts.contains("未跟进"));
         assertTrue(host.server.requestsTo("gh/call/out/web/app/custFollowLog/custFollowLogPage").get(0).body.contains("alloc-7"));
@@ -80,7 +80,7 @@ public class WriteFollowTest {
 
     @Test
     public void anInvalidCustomerNeedsAReasonAndOtherNeedsItsText() {
-        host.show(fromPlatformDetail(0));
+        host.open(fromPlatformDetail(0));
         host.click("csbSave");
         assertEquals("请选择无效原因", ShadowToast.getTextOfLatestToast());
 

@@ -54,7 +54,7 @@ public class PlatfromDetailTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatfromDetailActivity.class);
         intent.putExtra("id", "c1");
         intent.putExtra("from", 2);
-        host.show(intent);
+        host.open(intent);
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Wang Fang", "手机号：13900000009", "地址：福建省厦门市思明区Lianhua Rd 8",
