@@ -45,7 +45,7 @@ public class FollowRecordsTest {
         // As TeamCustomFragment's follow-record tile opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewFollowRecordActivity.class);
         intent.putExtra("pageType", 3);
-        host.show(intent);
+        host.open(intent);
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("门店跟进记录", "05", "03月", "14:20:10", "客户：Wang Fang", "跟进店铺：Xiamen",
@@ -74,7 +74,7 @@ public class FollowRecordsTest {
         host.server.given("gh/call/out/web/app/visit/pageCount", "{\"dataInfo\":{\"allTotal\":\"2\",\"dialedTotal\":\"1\",\"noAnswerTotal\":\"1\"}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationRecordActivity.class);
         intent.putExtra("type", 1);
-        host.show(intent);
+        host.open(intent);
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.containsAll(List.of("客户：Wang Fang 139****0009", "已接通", "跟进人：Xiamen/Li Na/店员/13800000000")));

@@ -8,17 +8,21 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.jgpush.PushMessageService;
 import com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform.custom_details.PlatfromDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import cn.jpush.android.api.CustomMessage;
 
 /** Job 93: grabbing a pushed customer from the pool, and the grabbed ones still to contact. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +56,7 @@ public class GrabOrderTest {
     @Test
     public void grabsACustomerOnceTheServerLetsIt() {
         // As MyCustomFragment's "see all" link on the grab tile opens it.
-        host.show(new Intent(RuntimeEnvironment.getApplication(), GrabOrderActivity.class));
+        host.open(new Intent(RuntimeEnvironment.getApplication(), GrabOrderActivity.class));
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.contains("王芳") && texts.contains("手机号：139****0009") && texts.contains("推送时间：2026-03-01 10:00"));
         assertTrue(texts.contains("赵磊") && texts.contains("Kitchen"));
@@ -78,7 +82,7 @@ public class GrabOrderTest {
                 + "\"competitionNotContactListResponseList\":["
                 + "{\"id\":\"g3\",\"name\":\"孙梅\",\"tel\":\"139****0011\",\"cusType\":\"Wardrobe\",\"competitionTime\":\"2026-03-01 12:00\",\"createDate\":\"2026-03-01 09:00\",\"canBeContactTime\":0},"
                 + "{\"id\":\"g4\",\"name\":\"钱宇\",\"tel\":\"139****0012\",\"cusType\":\"Door\",\"competitionTime\":\"2026-03-01 12:30\",\"canBeContactTime\":0}]}}");
-        host.show(new Intent(RuntimeEnvironment.getApplication(), GrabOrderActivity.class));
+        host.open(new Intent(RuntimeEnvironment.getApplication(), GrabOrderActivity.class));
         host.click("tvGrabNumContact");
 
         host.top(GrabNoContactActivity.class);
@@ -86,5 +90,29 @@ public class GrabOrderTest {
         assertTrue(texts.toString(), texts.contains("孙梅") && texts.contains("抢单时间：2026-03-01 12:00"));
         assertTrue(texts.contains("钱宇") && texts.contains("手机号：139****0012"));
         assertTrue(host.server.requestsTo("gh/call/out/web/app/allotClientList/competitionNotContact").get(0).query.contains("searchType=1"));
+    }
+
+    @Test
+    public void aPushedCustomerNobodyGrabbedYetOpensTheGrabCard() {
+        host.server.given("gh/call/out/web/app/allotClientList/checkCompetition", "{\"dataInfo\":{\"competition\":0}}");
+        host.server.given(GRAB, "{\"dataInfo\":\"ok\"}");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), GrabOrderActivity.class));
+        // The push SDK hands the message to the app's receiver.
+        CustomMessage pushed = new CustomMessage();
+        pushed.message = "新客资推送";
+        pushed.extra = "{\"allotId\":\"g7\",\"enterType\":5,\"name\":\"周敏\",\"tel\":\"139****0017\",\"cusType\":\"Bed\","
+                + "\"address\":\"Hubin Rd 1\",\"pushDate\":\"2026-03-01 10:00:00\"}";
+        Robolectric.buildService(PushMessageService.class).create().get().onMessage(RuntimeEnvironment.getApplication(), pushed);
+        host.settle();
+
+        host.top(GrabCustomDialogActivity.class);
+        List<String> texts = host.screenTexts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("新客资推送", "周敏", "139****0017", "Bed", "推送时间：2026-03-01 10:00:00")));
+        assertTrue(host.server.requestsTo("gh/call/out/web/app/allotClientList/checkCompetition").get(0).query.contains("id=g7"));
+
+        host.click("csbGrabOrder");
+        assertTrue(host.server.requestsTo(GRAB).get(0).body.contains("\"id\":\"g7\""));
+        PlatfromDetailActivity detail = host.top(PlatfromDetailActivity.class);
+        assertEquals(5, detail.getIntent().getIntExtra("from", 0));
     }
 }

@@ -61,7 +61,7 @@ public class PlatformAllocationTest {
         // As the hub's "not assigned" tile opens it, on the not-contacted tab.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatformAllocationActivity.class);
         intent.putExtra("index", 0);
-        host.show(intent);
+        host.open(intent);
 
         View page = page(PlatformNotContactFragment.class);
         List<String> texts = AppHost.texts(page);

@@ -53,7 +53,7 @@ public class TeamFeeBillTest {
                 + "\"userPhone\":\"13800000001\",\"pushDate\":\"2026-03-02 11:00:00\"}]}}");
         host.server.given("gh/call/out/web/app/subtask/assign/bill/detail", "{\"dataInfo\":{\"verifiedFee\":\"12000\",\"responseList\":["
                 + "{\"subTaskName\":\"Called in time\",\"fee\":\"3000\"},{\"subTaskName\":\"Visited\",\"fee\":\"2000\"}]}}");
-        host.show(new Intent(RuntimeEnvironment.getApplication(), TeamFeeBillActivity.class));
+        host.open(new Intent(RuntimeEnvironment.getApplication(), TeamFeeBillActivity.class));
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.contains("团队客户费用账单") && texts.contains("预计缴纳：￥230.00") && texts.contains("实缴纳：￥120.00"));

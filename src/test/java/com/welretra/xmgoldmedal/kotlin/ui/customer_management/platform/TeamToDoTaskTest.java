@@ -55,7 +55,7 @@ public class TeamToDoTaskTest {
         // As TeamCustomFragment's to-complete tile opens it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamToDoTaskActivity.class);
         intent.putExtra("pageType", 3);
-        host.show(intent);
+        host.open(intent);
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.contains("门店待办任务") && texts.contains("Deposit drive") && texts.contains("Spring leads"));

@@ -97,7 +97,7 @@ public class WriteFollowTest {
 
     @Test
     public void aFinishedTaskIsAnnouncedWithItsRebateAndARefusalKeepsTheScreen() {
-        Activity a = host.show(fromPlatformDetail(0));
+        Activity a = host.open(fromPlatformDetail(0));
         host.click(host.viewWithText("空号"));
         host.server.given(ADD, "{\"returnCode\":1001,\"message\":\"跟进失败\"}");
         host.click("csbSave");

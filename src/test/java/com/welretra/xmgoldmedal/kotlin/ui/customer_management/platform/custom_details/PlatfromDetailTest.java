@@ -74,6 +74,8 @@ public class PlatfromDetailTest {
         host.top(PlatformCustomDataActivity.class);
         ((EditText) host.view("tvCustomName")).setText("Wang Li");
         host.pass(Duration.ofSeconds(1));
+        // The server keeps the edit, so the page shows it when it reloads on return.
+        host.server.given(CLIENT, "{\"dataInfo\":{\"name\":\"Wang Li\",\"tel\":\"13900000009\",\"isEffective\":1,\"makeStatus\":0}}");
         host.click("csbSave");
         host.top(PlatfromDetailActivity.class);
         assertTrue(host.screenTexts().contains("Wang Li"));
