@@ -86,4 +86,24 @@ public class TeamToDoTaskTest {
         assertTrue(host.server.requestsTo("gh/call/out/web/app/subtask/assign/send/sms").get(0).body.contains("\"subTaskAssignId\":\"SA2\""));
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aCustomersAssignmentShowsEachSubTasksOutcome() {
+        host.server.given("gh/call/out/web/app/subtask/assign/customer", "{\"dataInfo\":{\"taskName\":\"Deposit drive\",\"actualPayFee\":\"\","
+                + "\"predictFee\":\"5000\",\"customerFee\":\"1250\",\"predictRebate\":\"300\",\"subTaskList\":["
+                + "{\"subTaskName\":\"Call within 2 days\",\"completed\":\"1\",\"timeout\":\"0\",\"completeDate\":\"2026-03-02 09:00\",\"fee\":\"500\","
+                + "\"shopName\":\"Xiamen\",\"userName\":\"Li Na\",\"userIdType\":\"2\",\"userPhone\":\"13800000000\"},"
+                + "{\"subTaskName\":\"Visit the shop\",\"completed\":\"0\",\"timeout\":\"1\",\"fee\":\"200\",\"leaveSumSecond\":\"0\","
+                + "\"shopName\":\"Xiamen\",\"userName\":\"Li Na\",\"userIdType\":\"2\",\"userPhone\":\"13800000000\"}]}}");
+        // As the task badge on PlatfromDetailActivity opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssignInfoActivity.class);
+        intent.putExtra("id", "c1");
+        host.open(intent);
+
+        List<String> texts = host.screenTexts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Deposit drive", "未核实", "50.00", "12.50", "3.00")));
+        assertTrue(texts.containsAll(List.of("Call within 2 days", "已完成", "2026-03-02 09:00", "恭喜您，预计返现：￥5.00")));
+        assertTrue(texts.containsAll(List.of("Visit the shop", "待完成", "已超时，请尽快跟进", "00天00时00分00秒")));
+        assertTrue(host.server.requestsTo("gh/call/out/web/app/subtask/assign/customer").get(0).query.contains("id=c1"));
+    }
 }
