@@ -69,14 +69,6 @@ public class PushMessageServiceTest {
         return message;
     }
 
-    /** Follows the app until its request to the path has reached the stand-in and been answered. */
-    private static void settleUntilSent(AppHost host, String path) {
-        for (int i = 0; i < 50 && host.server.requestsTo(path).isEmpty(); i++) {
-            host.settle();
-        }
-        host.settle();
-    }
-
     @Test
     public void dispatchMessageOpensTheGrabPopupAndGrabs() throws IOException {
         String check = "gh/call/out/web/app/allotClientList/checkCompetition";
@@ -92,7 +84,7 @@ public class PushMessageServiceTest {
 
             service.onMessage(app, pushed("{\"allotId\":\"a-58\",\"name\":\"Wu Xiaoyun\",\"tel\":\"13700001111\","
                     + "\"address\":\"Lake Road 8\",\"enterType\":2}"));
-            settleUntilSent(host, check);
+            host.settleUntil(() -> !host.server.requestsTo(check).isEmpty());
             assertTrue(host.server.requestsTo(check).get(0).query.contains("id=a-58"));
             Intent popup = shadowOf(app).getNextStartedActivity();
             assertEquals(GrabCustomDialogActivity.class.getName(), popup.getComponent().getClassName());
@@ -102,7 +94,7 @@ public class PushMessageServiceTest {
             assertEquals("Wu Xia...", ((TextView) screen.findViewById(R.id.tvName)).getText().toString());
             assertEquals("Lake Road 8", ((TextView) screen.findViewById(R.id.tvAddr)).getText().toString());
             screen.findViewById(R.id.csbGrabOrder).performClick();
-            settleUntilSent(host, "gh/call/out/web/app/allotClientList/competition");
+            host.settleUntil(() -> !host.server.requestsTo("gh/call/out/web/app/allotClientList/competition").isEmpty());
             assertTrue(host.server.requestsTo("gh/call/out/web/app/allotClientList/competition").get(0).body.contains("a-58"));
             assertEquals("已抢单", ShadowToast.getTextOfLatestToast());
             Intent detail = shadowOf(screen).getNextStartedActivity();

@@ -76,10 +76,7 @@ public class TvTest {
             assertEquals(GalleryActivity.class.getName(), next.getComponent().getClassName());
 
             GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, next).setup().get();
-            for (int i = 0; i < 50 && host.server.requestsTo("goldenhome/ghs/app/gallery/classification/list").isEmpty(); i++) {
-                host.settle();
-            }
-            host.settle();
+            host.settleUntil(() -> !host.server.requestsTo("goldenhome/ghs/app/gallery/classification/list").isEmpty());
             List<String> texts = AppHost.texts(gallery.getWindow().getDecorView());
             assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Wardrobes", "Kitchens", "Sliding doors", "Hinged doors")));
             RecyclerView grid = gallery.findViewById(R.id.rv_gallery_content);

@@ -11,6 +11,7 @@ import com.orhanobut.hawk.Hawk;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.welretra.xmgoldmedal.net.config.Contents;
 import com.welretra.xmgoldmedal.uiphone.wallet.WeChatWithdrawalResultActivity;
@@ -26,8 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Jobs 118, 119 and 121: WeChat hands its answer to WXEntryActivity's onResp, as the SDK does after
- * a share, an authorisation or a merchant-transfer confirmation.
+ * Jobs 118, 119, 121 and 122: WeChat hands its answer to WXEntryActivity's onResp, as the SDK does
+ * after a share, an authorisation, a merchant-transfer confirmation or a mini program it opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
@@ -55,7 +56,16 @@ public class WXEntryActivityTest {
         return Robolectric.buildActivity(WXEntryActivity.class).setup().get();
     }
 
-    private static void settle() {
+    /** Runs the main looper until the app's request to the path has reached the stand-in, then a second more. */
+    private void settleUntilSent(String path) {
+        for (int i = 0; i < 1000 && server.requestsTo(path).isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -90,7 +100,7 @@ public class WXEntryActivityTest {
         auth.code = "code-77";
         WXEntryActivity screen = screen();
         screen.onResp(auth);
-        settle();
+        settleUntilSent("goldenhome/gh/lottery/app/lottery/band/account/bandAccount");
         assertTrue(server.requestsTo("sns/oauth2/access_token").get(0).query.contains("code=code-77"));
         String sent = server.requestsTo("goldenhome/gh/lottery/app/lottery/band/account/bandAccount").get(0).body;
         assertTrue(sent.contains("Xiao Lin") && sent.contains("un-9"));
@@ -113,5 +123,14 @@ public class WXEntryActivityTest {
         failed.extMsg = "{\"result\":\"fail\"}";
         screen().onResp(failed);
         assertEquals("失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void returnFromAMiniProgramClosesTheScreen() {
+        WXLaunchMiniProgram.Resp back = new WXLaunchMiniProgram.Resp();
+        back.extMsg = "{\"from\":\"mini\"}";
+        WXEntryActivity screen = screen();
+        screen.onResp(back);
+        assertTrue(screen.isFinishing());
     }
 }

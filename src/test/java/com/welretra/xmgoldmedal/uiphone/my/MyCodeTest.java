@@ -81,10 +81,7 @@ public class MyCodeTest {
         cropped.setCompressed(true);
         cropped.setCompressPath(picture.getPath());
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(cropped))));
-        for (int i = 0; i < 50 && host.server.requestsTo(UPDATE).isEmpty(); i++) {
-            host.settle();
-        }
-        host.settle();
+        host.settleUntil(() -> !host.server.requestsTo(UPDATE).isEmpty());
         assertEquals(1, host.server.requestsTo(UPLOAD).size());
         assertTrue(host.server.requestsTo(UPDATE).get(0).body.contains("\"qrCode\":\"https://img.example/qr-new.png\""));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
