@@ -11,6 +11,7 @@ import com.orhanobut.hawk.Hawk;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.welretra.xmgoldmedal.net.config.Contents;
 import com.welretra.xmgoldmedal.uiphone.wallet.WeChatWithdrawalResultActivity;
@@ -26,8 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Jobs 118, 119 and 121: WeChat hands its answer to WXEntryActivity's onResp, as the SDK does after
- * a share, an authorisation or a merchant-transfer confirmation.
+ * Jobs 118, 119, 121 and 122: WeChat hands its answer to WXEntryActivity's onResp, as the SDK does
+ * after a share, an authorisation, a merchant-transfer confirmation or a mini program it opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
@@ -114,5 +115,14 @@ public class WXEntryActivityTest {
         failed.extMsg = "{\"result\":\"fail\"}";
         screen().onResp(failed);
         assertEquals("失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void returnFromAMiniProgramClosesTheScreen() {
+        WXLaunchMiniProgram.Resp back = new WXLaunchMiniProgram.Resp();
+        back.extMsg = "{\"from\":\"mini\"}";
+        WXEntryActivity screen = screen();
+        screen.onResp(back);
+        assertTrue(screen.isFinishing());
     }
 }
