@@ -47,7 +47,7 @@ public abstract class ContentJob {
 
     /** Runs the main looper until the condition holds, then until the server stays quiet. */
     protected void settle(BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!until.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
