@@ -55,7 +55,7 @@ public class VpRequestParamsTest {
         VpRequestParams params = new VpRequestParams();
         params.put("setMenuName", "Oak");
         params.putJsonParams("{\"fileList\":[]}");
-        assertEquals("{\"setMenuName\":\"Oak\",\"fileList\":[]}", params.createRequestJsonBody());
+        assertEquals(JsonParser.parseString("{\"setMenuName\":\"Oak\",\"fileList\":[]}"), JsonParser.parseString(params.createRequestJsonBody()));
     }
 
     @Test

@@ -65,7 +65,7 @@ public class ChooseTaoActivityTest extends ContentJob {
         String body = host.server.requestsTo("setMenuAdd").get(0).body;
         // Prices go out in cents; a deposit typed as "." became "0." and then "0.5".
         assertTrue(body, body.contains("\"setMenuName\":\"Maple package\"") && body.contains("\"setMenuPrice\":\"1580000\"")
-                && body.contains("\"deposit\":\"50.0\"") && body.contains("\"description\":\"Floors and doors\"")
+                && body.contains("\"deposit\":\"50\"") && body.contains("\"description\":\"Floors and doors\"")
                 && body.contains("\"fileList\":[]"));
         assertTrue(add.isFinishing());
 

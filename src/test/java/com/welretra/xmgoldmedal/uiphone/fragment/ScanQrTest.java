@@ -14,6 +14,7 @@ import com.google.zxing.client.android.Intents;
 import com.welretra.xmgoldmedal.kotlin.ui.customer_management.writeoff.WriteOffDetailActivity;
 import com.welretra.xmgoldmedal.start.StartJob;
 import com.welretra.xmgoldmedal.uiphone.MainGoldShopActivity;
+import com.welretra.xmgoldmedal.uiphone.StoreBindActivity;
 import com.welretra.xmgoldmedal.uiphone.capture.CaptureActivityConfirm;
 
 import org.junit.Test;
@@ -38,6 +39,13 @@ public class ScanQrTest extends StartJob {
         // A cancelled scan sends nothing.
         scan(main, Activity.RESULT_CANCELED, null);
         assertEquals(0, host.server.requestsTo(LOGIN_TYPE).size());
+
+        // A display's code ("..._ZXJ") goes to binding it, without asking the server.
+        scan(main, Activity.RESULT_OK, "D100_ZXJ");
+        assertEquals("D100", host.top(StoreBindActivity.class).getIntent().getStringExtra("deviceId"));
+        assertEquals(0, host.server.requestsTo(LOGIN_TYPE).size());
+        host.top().finish();
+        host.settle();
 
         host.server.given(LOGIN_TYPE, "{\"dataInfo\":{\"loginType\":\"1\"}}");
         scan(main, Activity.RESULT_OK, "pc-token-81");
