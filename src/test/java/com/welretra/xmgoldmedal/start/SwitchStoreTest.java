@@ -23,7 +23,7 @@ public class SwitchStoreTest extends StartJob {
         unlockToMain();
         MainGoldShopActivity main = host.top(MainGoldShopActivity.class);
         host.tap(main.mNavigationNativeBar.getNavigationLayout().getChildAt(4));
-        host.tap("tv_change_shop");
+        host.click("tv_change_shop");
         host.top(ChooseStoreLoginActivity.class);
 
         ViewGroup list = (ViewGroup) host.view("rvChooseStore");
