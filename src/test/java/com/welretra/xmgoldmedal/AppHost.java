@@ -24,6 +24,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.welretra.xmgoldmedal.net.config.Contents;
 
 import org.robolectric.Robolectric;
@@ -34,9 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -492,6 +496,39 @@ public class AppHost {
     /** Taps the shown view whose text is the given one, on the top screen or a dialog over it. */
     public void tapText(String text) {
         tap(viewWithText(text));
+    }
+
+    /**
+     * Clicks the view, which starts a library's or the device's screen for a result, and hands
+     * back the result that screen gives.
+     */
+    public void answer(Activity caller, View v, Intent result) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        if (started == null) {
+            throw new AssertionError("no screen was started for a result");
+        }
+        shadowOf(caller).receiveResult(started.intent, Activity.RESULT_OK, result);
+        settle();
+    }
+
+    /** What the picture selector hands back for the given number of pictures, cropped or compressed. */
+    public static Intent pictures(int count, boolean cropped) throws IOException {
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File picture = File.createTempFile("picture", ".jpg");
+            Files.write(picture.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setPath(picture.getPath());
+            media.setMimeType("image/jpeg");
+            media.setCut(cropped);
+            media.setCutPath(cropped ? picture.getPath() : null);
+            media.setCompressed(!cropped);
+            media.setCompressPath(cropped ? null : picture.getPath());
+            chosen.add(media);
+        }
+        return PictureSelector.putIntentResult(chosen);
     }
 
     /** Types the text into the field as a keyboard would. */

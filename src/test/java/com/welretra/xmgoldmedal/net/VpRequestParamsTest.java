@@ -51,11 +51,20 @@ public class VpRequestParamsTest {
     }
 
     @Test
+    public void valuesPutBesideAJsonObjectGoOutInItWithoutOverridingIt() throws Exception {
+        VpRequestParams params = new VpRequestParams();
+        params.put("importFlag", 1);
+        params.put("status", 9);
+        params.putJsonParams("{\"status\":2,\"items\":[]}");
+        assertEquals("{\"importFlag\":1,\"status\":2,\"items\":[]}", read(params.createRequestBody()));
+    }
+
+    @Test
     public void jsonObjectParamsJoinThePutValues() throws Exception {
         VpRequestParams params = new VpRequestParams();
         params.put("setMenuName", "Oak");
         params.putJsonParams("{\"fileList\":[]}");
-        assertEquals("{\"setMenuName\":\"Oak\",\"fileList\":[]}", params.createRequestJsonBody());
+        assertEquals(JsonParser.parseString("{\"setMenuName\":\"Oak\",\"fileList\":[]}"), JsonParser.parseString(params.createRequestJsonBody()));
     }
 
     @Test

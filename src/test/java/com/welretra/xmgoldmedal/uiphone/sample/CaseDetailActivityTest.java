@@ -6,18 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
 import com.welretra.xmgoldmedal.uiphone.VrShowActivity;
 import com.welretra.xmgoldmedal.uiphone.gallery.GalleryDetailActivity;
+import com.welretra.xmgoldmedal.uiphone.gallery.ShowVedioActivity;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,33 +28,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Job 33: a case with its pictures, spaces, products in the pictures, VR and related items. */
 @RunWith(RobolectricTestRunner.class)
-public class CaseDetailActivityTest {
-
-    private final AppHost host = new AppHost(null);
+public class CaseDetailActivityTest extends ContentJob {
 
     @Before
     public void setUp() throws Exception {
-        host.start();
         Hawk.put("userinfo_bean", new Gson().fromJson("{\"token\":\"t-1\",\"userInfo\":{\"userId\":\"u1\",\"userIdType\":1},"
                 + "\"shopInfo\":{\"shopId\":\"s1\",\"orgId\":\"o1\",\"shopRoleCode\":\"role:store:branch\"}}", UserInfoBean.class));
         ShareUtils.putString("shopId", "s1");
     }
 
-    @After
-    public void tearDown() {
-        host.stop();
-    }
-
-    /** Follows the program until the condition holds (or ten seconds passed). */
-    private void until(BooleanSupplier done) {
-        for (int i = 0; i < 25 && !done.getAsBoolean(); i++) {
-            host.settle();
-        }
-    }
 
     /** The texts in a list's rows, the list laid out at screen size. */
     private List<String> rows(View root, String listId) {
@@ -65,18 +52,18 @@ public class CaseDetailActivityTest {
     @Test
     public void caseShowsItsSpacesProductsInPicturesVrAndRelatedItems() throws Exception {
         host.server.given("goldenhome/ghs/app/cases/classification/product/query", "{\"dataInfo\":{\"id\":\"c1\",\"source\":\"1\","
-                + "\"caseProductName\":\"湖畔三居\",\"casePrice\":\"12.8万\",\"caseProductPictures\":\"http://p/1.jpg,http://p/2.jpg\","
+                + "\"caseProductName\":\"湖畔三居\",\"casePrice\":\"12.8万\",\"caseProductPictures\":\"/sdcard/p/1.jpg,/sdcard/p/2.jpg\","
                 + "\"caseProductUrl\":\"http://vr/case\",\"labelList\":[\"现代\",\"简约\"],\"designerName\":\"王工\","
                 + "\"housesName\":\"湖畔花园\",\"area\":\"120\",\"houseTypeString\":\"三室两厅\",\"designIdea\":\"留白\","
-                + "\"spaceResponseList\":[{\"spaceName\":\"客厅\",\"remark\":\"南向\",\"pictureUrl\":\"http://p/3.jpg\",\"caseSpaceRelevanceGalleries\":["
+                + "\"spaceResponseList\":[{\"spaceName\":\"客厅\",\"remark\":\"南向\",\"pictureUrl\":\"/sdcard/p/3.jpg\",\"caseSpaceRelevanceGalleries\":["
                 + "{\"productId\":\"1001\",\"productName\":\"云朵沙发\",\"subhead\":\"布艺\"},{\"productId\":\"1002\",\"productName\":\"岩板茶几\"}]},"
-                + "{\"spaceName\":\"主卧\",\"pictureUrl\":\"http://p/4.jpg\"}],"
+                + "{\"spaceName\":\"主卧\",\"pictureUrl\":\"/sdcard/p/4.jpg\"}],"
                 + "\"relationProductResponseList\":[{\"relationId\":\"1001\",\"relationName\":\"云朵沙发\",\"relationType\":1},"
                 + "{\"relationId\":\"3001\",\"relationName\":\"客厅漫游\",\"relationType\":3}]}}");
 
         host.open(new Intent(RuntimeEnvironment.getApplication(), CaseDetailActivity.class)
                 .putExtra("productId", "2001").putExtra("entranceType", "1"));
-        until(() -> !host.server.requestsTo("cases/classification/product/query").isEmpty());
+        host.settleUntil(() -> !host.server.requestsTo("cases/classification/product/query").isEmpty());
         Activity a = host.top(CaseDetailActivity.class);
         View root = a.getWindow().getDecorView();
 
@@ -105,5 +92,25 @@ public class CaseDetailActivityTest {
         pics.findViewHolderForAdapterPosition(1).itemView.findViewById(host.id("sLayout")).performClick();
         host.settle();
         assertEquals("1002", host.top(GalleryDetailActivity.class).getIntent().getStringExtra("productId"));
+    }
+
+    @Test
+    public void aCaseVideoLeadsTheBannerAndPlaysFromItsFirstPage() throws Exception {
+        host.server.given("goldenhome/ghs/app/cases/classification/product/query", "{\"dataInfo\":{\"id\":\"c1\",\"source\":\"2\","
+                + "\"caseProductName\":\"城南小宅\",\"caseProductPictures\":\"/sdcard/p/1.jpg,/sdcard/p/2.jpg\","
+                + "\"caseVideoUrl\":\"/sdcard/v/tour.mp4\",\"caseVideoFirstFrameUrl\":\"/sdcard/p/frame.jpg\"}}");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), CaseDetailActivity.class)
+                .putExtra("productId", "2002").putExtra("entranceType", "1"));
+        host.settleUntil(() -> !host.server.requestsTo("cases/classification/product/query").isEmpty());
+        View root = host.top(CaseDetailActivity.class).getWindow().getDecorView();
+
+        // The video's first frame is put before the two pictures.
+        assertTrue(rows(root, "rcv_gallery_detail").contains("/3"));
+        RecyclerView gallery = root.findViewById(host.id("rcv_gallery_detail"));
+        ViewGroup pages = (ViewGroup) ((ViewGroup) gallery.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(host.id("ban_gallery_detail"))).getChildAt(0);
+        pages.getChildAt(0).performClick();
+        host.settle();
+        assertEquals("/sdcard/v/tour.mp4", host.top(ShowVedioActivity.class).getIntent().getStringExtra("vedioAddr"));
     }
 }
