@@ -573,7 +573,9 @@ public class UIUtils {
 
     public static String countMultiply(String a, String b) {
         // Callers read a whole product as an int (a progress percentage, an amount in fen).
-        return decimal(a).multiply(decimal(b)).stripTrailingZeros().toPlainString();
+        BigDecimal product = decimal(a).multiply(decimal(b));
+        BigDecimal whole = product.stripTrailingZeros();
+        return (whole.scale() <= 0 ? whole : product).toPlainString();
     }
 
     /**

@@ -25,5 +25,8 @@ public class UIUtilsTest {
         assertEquals("0.67", UIUtils.countSubtract("1", UIUtils.countDivide("1", "3", 2)));
         assertEquals("1536", UIUtils.countAdd("1024", "512"));
         assertEquals("1.50", UIUtils.divideLongWithPrecision(1536, 1024, 2));
+        // A whole product reads as an int (fen, percentages); a fraction keeps its places for display.
+        assertEquals("75", UIUtils.countMultiply("0.75", "100"));
+        assertEquals("37.50", UIUtils.countMultiply("12.50", "3"));
     }
 }
