@@ -8,13 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import android.widget.TextView;
-
 import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.AppHost;
-import com.welretra.xmgoldmedal.R;
-import com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform.GrabCustomDialogActivity;
-import com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform.custom_details.PlatfromDetailActivity;
 import com.welretra.xmgoldmedal.model.AdvertBean;
 import com.welretra.xmgoldmedal.ui.activity.SplashActivity;
 
@@ -23,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -33,8 +27,8 @@ import cn.jpush.android.api.NotificationMessage;
 
 /**
  * Job 116: the push SDK hands the tapped notification to PushMessageService; with the app not
- * running, the target is kept for the main screen and the start screen opens. Job 117: it hands
- * in a customer-dispatch message, which opens the grab popup when nobody has grabbed the customer.
+ * running, the target is kept for the main screen and the start screen opens. Under job 117 (run
+ * in GrabOrderTest): a dispatch message without a customer, or for one already grabbed, opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageServiceTest {
@@ -70,36 +64,22 @@ public class PushMessageServiceTest {
     }
 
     @Test
-    public void dispatchMessageOpensTheGrabPopupAndGrabs() throws IOException {
+    public void dispatchMessageWithoutCustomerOrAlreadyGrabbedOpensNothing() throws IOException {
         String check = "gh/call/out/web/app/allotClientList/checkCompetition";
         AppHost host = new AppHost(null);
         host.start();
         try {
             Application app = RuntimeEnvironment.getApplication();
-            host.server.given(check, "{\"dataInfo\":{\"competition\":0}}");
+            host.server.given(check, "{\"dataInfo\":{\"competition\":1}}");
             PushMessageService service = Robolectric.buildService(PushMessageService.class).create().get();
             service.onMessage(app, pushed("{\"name\":\"Wu Xiaoyun\"}"));
             host.settle();
             assertTrue(host.server.requestsTo(check).isEmpty());
 
-            service.onMessage(app, pushed("{\"allotId\":\"a-58\",\"name\":\"Wu Xiaoyun\",\"tel\":\"13700001111\","
-                    + "\"address\":\"Lake Road 8\",\"enterType\":2}"));
+            service.onMessage(app, pushed("{\"allotId\":\"a-58\",\"name\":\"Wu Xiaoyun\"}"));
             host.settleUntil(() -> !host.server.requestsTo(check).isEmpty());
             assertTrue(host.server.requestsTo(check).get(0).query.contains("id=a-58"));
-            Intent popup = shadowOf(app).getNextStartedActivity();
-            assertEquals(GrabCustomDialogActivity.class.getName(), popup.getComponent().getClassName());
-
-            GrabCustomDialogActivity screen = Robolectric.buildActivity(GrabCustomDialogActivity.class, popup).setup().get();
-            assertEquals("新客户待抢", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
-            assertEquals("Wu Xia...", ((TextView) screen.findViewById(R.id.tvName)).getText().toString());
-            assertEquals("Lake Road 8", ((TextView) screen.findViewById(R.id.tvAddr)).getText().toString());
-            screen.findViewById(R.id.csbGrabOrder).performClick();
-            host.settleUntil(() -> !host.server.requestsTo("gh/call/out/web/app/allotClientList/competition").isEmpty());
-            assertTrue(host.server.requestsTo("gh/call/out/web/app/allotClientList/competition").get(0).body.contains("a-58"));
-            assertEquals("已抢单", ShadowToast.getTextOfLatestToast());
-            Intent detail = shadowOf(screen).getNextStartedActivity();
-            assertEquals(PlatfromDetailActivity.class.getName(), detail.getComponent().getClassName());
-            assertEquals("a-58", detail.getStringExtra("id"));
+            assertNull(shadowOf(app).getNextStartedActivity());
         } finally {
             host.stop();
         }
