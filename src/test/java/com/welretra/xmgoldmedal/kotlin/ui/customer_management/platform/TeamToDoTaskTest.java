@@ -59,7 +59,7 @@ public class TeamToDoTaskTest {
 
         List<String> texts = host.screenTexts();
         assertTrue(texts.toString(), texts.contains("门店待办任务") && texts.contains("Deposit drive") && texts.contains("Spring leads"));
-        assertTrue(texts.toString(), texts.contains("客户费用：12.50-37.5元/个") && texts.contains("客户费用：8.00元/个"));
+        assertTrue(texts.toString(), texts.contains("客户费用：12.50-37.50元/个") && texts.contains("客户费用：8.00元/个"));
         assertTrue(texts.contains("预计缴纳：50.00元") && texts.contains("订金客户") && texts.contains("意向客户"));
 
         // The first task has no rules written.
