@@ -8,15 +8,23 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.uiphone.ContentJob;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.List;
 
-/** Job 39: a video opened from a recommendation is liked, unliked and collected. */
+
+/** Job 39: a video opened from a recommendation is liked, unliked, collected and shared. */
 public class VideoDetailActivityTest extends ContentJob {
+
+    /** A one-pixel PNG as the cover, so the share can load its picture without a network. */
+    private static final String PIXEL = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
 
     private Activity open(String detail) throws InterruptedException {
         host.server.given("goldenhome/ghs/app/video/queryById", detail);
@@ -63,5 +71,27 @@ public class VideoDetailActivityTest extends ContentJob {
         a.findViewById(R.id.ll_give_thumb).performClick();
         settle();
         assertTrue(host.server.requestsTo("video/like").isEmpty());
+    }
+
+    @Test
+    public void shareHandsWeChatTheVideosMiniProgramCard() throws Exception {
+        Activity a = open("{\"dataInfo\":{\"title\":\"Oak kitchen tour\",\"likeNum\":5,\"favoriteNum\":2,"
+                + "\"pictureUrl\":\"" + PIXEL + "\",\"videoUrl\":\"http://video.test/v.mp4\"}}");
+        host.server.given("goldenhome/ghs/app/share/video/detail", "{\"dataInfo\":{\"shareRecordId\":\"SR21\"}}");
+        List<BaseReq> sent = wechat(a);
+
+        a.findViewById(R.id.ll_video_share).performClick();
+        settle();
+        inDialog(R.id.btn_share_wx).performClick();
+        host.settleUntil(() -> !sent.isEmpty());
+
+        assertEquals(1, host.server.requestsTo("share/video/detail").size());
+        String asked = host.server.requestsTo("share/video/detail").get(0).body;
+        assertTrue(asked, asked.contains("\"videoId\":21") && asked.contains("\"shareType\":1"));
+        assertEquals(1, sent.size());
+        SendMessageToWX.Req req = (SendMessageToWX.Req) sent.get(0);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        assertEquals("Oak kitchen tour", req.message.title);
+        assertEquals("/pages/scheme/videoDetail?shareRecordId=SR21", ((WXMiniProgramObject) req.message.mediaObject).path);
     }
 }
