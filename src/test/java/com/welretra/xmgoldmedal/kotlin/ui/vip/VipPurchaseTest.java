@@ -112,6 +112,34 @@ public class VipPurchaseTest {
         assertTrue(shown("尊敬的用户，您已成功购买【Flagship】，有效期6个月。"));
     }
 
+    @Test
+    public void buysAServicePackageForAnotherToPay() {
+        host.server.given("charge/queryChargePackage", "{\"dataInfo\":{\"functionList\":[],\"serviceList\":["
+                + "{\"id\":\"p1\",\"chargeName\":\"Calls 300\",\"chargeDescribe\":\"300 minutes\",\"chargeRuleId\":\"c1\",\"duration\":12,\"price\":19900,\"originalPrice\":25000},"
+                + "{\"id\":\"p2\",\"chargeName\":\"Texts 500\",\"chargeDescribe\":\"500 messages\",\"chargeRuleId\":\"c2\",\"duration\":6,\"price\":990}]}}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VipReChangeCenterActivity.class).putExtra("page", 1);
+        FragmentActivity centre = Robolectric.buildActivity(VipReChangeCenterActivity.class, open).setup().get();
+        host.settle();
+        assertTrue(host.server.requestsTo("charge/queryChargePackage").get(0).query.contains("memberId=m1"));
+        View packages = fragment(centre, VipRechangeThaliFragment.class).getView();
+        RecyclerView rows = packages.findViewById(host.id("vip_thali_buy_recycler"));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(AppHost.row(rows, 0).containsAll(List.of("Calls 300", "199", "￥250")));
+        assertTrue(AppHost.row(rows, 1).containsAll(List.of("Texts 500", "9.9")));
+
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        RecyclerView.ViewHolder second = adapter.createViewHolder(rows, adapter.getItemViewType(1));
+        adapter.bindViewHolder(second, 1);
+        second.itemView.findViewById(host.id("tv_vip_buy")).performClick();
+        assertTrue(shown("9.9") && shown("购买说明：500 messages"));
+
+        host.server.given(PURCHASE, "{\"dataInfo\":{\"orderId\":\"9002\",\"orderActualPrice\":\"990\"}}");
+        ShadowDialog.getLatestDialog().findViewById(host.id("bottom_buy_otherpay_csb")).performClick();
+        host.settle();
+        String sent = host.server.requestsTo(PURCHASE).get(0).body;
+        assertTrue(sent, sent.contains("\"serviceId\":\"p2\"") && sent.contains("\"priceId\":\"c2\"") && sent.contains("\"memberId\":\"m1\""));
+    }
+
     private void paid() {
         PayResp answer = new PayResp();
         answer.errCode = BaseResp.ErrCode.ERR_OK;
