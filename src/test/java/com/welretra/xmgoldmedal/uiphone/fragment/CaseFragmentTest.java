@@ -14,33 +14,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.base.AppActivity;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
-import com.welretra.xmgoldmedal.net.config.Contents;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import stubserver.StubServer;
 
 /** Job 31: the case tab lists the nationwide case categories and cases. */
-@RunWith(RobolectricTestRunner.class)
-public class CaseFragmentTest {
+public class CaseFragmentTest extends ContentJob {
 
-    static {
-        // As on a device: Retrofit hands the answers of enqueued calls to the main thread.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     /** Holds the case tab the way the main screen's tab container does. */
     public static class TabHost extends AppActivity {
@@ -65,13 +56,9 @@ public class CaseFragmentTest {
         }
     }
 
-    private final StubServer server = new StubServer();
 
     @Before
     public void setUp() throws Exception {
-        Contents.URL_HTTP = server.start();
-        Contents.ChangeNet = true;
-        Contents.ChangeNetKt = true;
         Hawk.put("userinfo_bean", new Gson().fromJson("{\"token\":\"t-1\",\"userInfo\":{\"userId\":\"u1\",\"userIdType\":1},"
                 + "\"shopInfo\":{\"shopId\":\"s1\",\"orgId\":\"o1\",\"shopRoleCode\":\"role:store:branch\"}}", UserInfoBean.class));
         ShareUtils.putString("shopId", "s1");
@@ -80,21 +67,6 @@ public class CaseFragmentTest {
         ShareUtils.putInt("userIdType", 1);
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private void settle() throws InterruptedException {
-        int seen = -1;
-        for (int quiet = 0; quiet < 30; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            int now = server.requests().size();
-            quiet = now == seen ? quiet + 1 : 0;
-            seen = now;
-        }
-    }
 
     private static List<String> texts(View v, int id) {
         List<String> out = new ArrayList<>();
@@ -120,10 +92,10 @@ public class CaseFragmentTest {
 
     @Test
     public void categoriesAndCasesShow() throws Exception {
-        server.given("goldenhome/ghs/app/cases/classification/list", "{\"dataInfo\":["
+        host.server.given("goldenhome/ghs/app/cases/classification/list", "{\"dataInfo\":["
                 + "{\"id\":\"1\",\"caseName\":\"风格\",\"children\":[{\"id\":\"11\",\"caseName\":\"现代\"}]},"
                 + "{\"id\":\"2\",\"caseName\":\"户型\",\"children\":[{\"id\":\"21\",\"caseName\":\"三居\"}]}]}");
-        server.given("goldenhome/ghs/app/cases/classification/product/page", "{\"dataInfo\":{\"records\":["
+        host.server.given("goldenhome/ghs/app/cases/classification/product/page", "{\"dataInfo\":{\"records\":["
                 + "{\"id\":\"c1\",\"caseProductName\":\"湖畔三居\",\"designerName\":\"王工\"},"
                 + "{\"id\":\"c2\",\"caseProductName\":\"城南小宅\"}]}}");
 
@@ -132,20 +104,20 @@ public class CaseFragmentTest {
 
         assertEquals(List.of("风格", "户型"), rowTexts(host.findViewById(R.id.rvTag), R.id.tvName));
         assertEquals(List.of("湖畔三居", "城南小宅"), rowTexts(host.findViewById(R.id.rvAll), R.id.tvTitle));
-        String body = server.requestsTo("cases/classification/product/page").get(0).body;
+        String body = this.host.server.requestsTo("cases/classification/product/page").get(0).body;
         assertTrue(body, body.contains("\"caseProductType\":\"0\"") && body.contains("\"main\":\"0\""));
-        String query = server.requestsTo("cases/classification/list").get(0).query;
+        String query = this.host.server.requestsTo("cases/classification/list").get(0).query;
         assertTrue(query, query.contains("main=0") && query.contains("caseProductType=0"));
     }
 
     @Test
     public void noCategoriesLoadsNoCases() throws Exception {
-        server.given("goldenhome/ghs/app/cases/classification/list", "{\"dataInfo\":[]}");
+        host.server.given("goldenhome/ghs/app/cases/classification/list", "{\"dataInfo\":[]}");
 
         TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
         settle();
 
         assertEquals(0, ((RecyclerView) host.findViewById(R.id.rvTag)).getAdapter().getItemCount());
-        assertTrue(server.requestsTo("cases/classification/product/page").isEmpty());
+        assertTrue(this.host.server.requestsTo("cases/classification/product/page").isEmpty());
     }
 }

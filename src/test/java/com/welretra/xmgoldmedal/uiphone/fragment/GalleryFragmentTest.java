@@ -13,61 +13,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
-import com.welretra.xmgoldmedal.net.config.Contents;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
 
 /** Job 24: the gallery tab lists the categories and the products of the first sub-category. */
-@RunWith(RobolectricTestRunner.class)
-public class GalleryFragmentTest {
+public class GalleryFragmentTest extends ContentJob {
 
-    static {
-        // As on a device: Retrofit hands the answers of enqueued calls to the main thread.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
-    private final StubServer server = new StubServer();
 
     @Before
     public void setUp() throws Exception {
-        Contents.URL_HTTP = server.start();
-        Contents.ChangeNet = true;
-        Contents.ChangeNetKt = true;
         Hawk.put("userinfo_bean", new Gson().fromJson("{\"token\":\"t-1\",\"userInfo\":{\"userId\":\"u1\",\"userIdType\":1},"
                 + "\"shopInfo\":{\"shopId\":\"s1\",\"orgId\":\"o1\",\"shopRoleCode\":\"role:store:branch\"}}", UserInfoBean.class));
         ShareUtils.putString("shopId", "s1");
         ShareUtils.putString("orgId", "o1");
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private void settle() throws InterruptedException {
-        int seen = -1;
-        for (int quiet = 0; quiet < 30; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            int now = server.requests().size();
-            quiet = now == seen ? quiet + 1 : 0;
-            seen = now;
-        }
-    }
 
     private static List<String> texts(View v, int id) {
         List<String> out = new ArrayList<>();
@@ -97,10 +69,10 @@ public class GalleryFragmentTest {
 
     @Test
     public void categoriesAndFirstSubCategoryProductsShow() throws Exception {
-        server.given("goldenhome/ghs/app/gallery/classification/list", "{\"dataInfo\":["
+        host.server.given("goldenhome/ghs/app/gallery/classification/list", "{\"dataInfo\":["
                 + "{\"id\":\"101\",\"classificationName\":\"沙发\",\"children\":[{\"id\":\"201\",\"classificationName\":\"布艺\",\"containsProduct\":1}]},"
                 + "{\"id\":\"102\",\"classificationName\":\"餐桌\",\"children\":[]}]}");
-        server.given("goldenhome/ghs/app/gallery/series/page", "{\"dataInfo\":{\"records\":["
+        host.server.given("goldenhome/ghs/app/gallery/series/page", "{\"dataInfo\":{\"records\":["
                 + "{\"id\":\"p1\",\"title\":\"云朵沙发\"},{\"id\":\"p2\",\"title\":\"\"}]}}");
 
         NewGalleryActivity activity = Robolectric.buildActivity(NewGalleryActivity.class, new Intent().putExtra("mId", 0L).putExtra("position", 0)).setup().get();
@@ -112,19 +84,19 @@ public class GalleryFragmentTest {
         assertEquals(List.of("沙发", "餐桌"), rowTexts(categories, R.id.tv_category_name));
         // The empty title is hidden, so only the first product shows a name.
         assertEquals(List.of("云朵沙发"), rowTexts(products, R.id.tv_search_title));
-        String body = server.requestsTo("gallery/series/page").get(0).body;
+        String body = host.server.requestsTo("gallery/series/page").get(0).body;
         assertTrue(body, body.contains("\"ids\":[\"201\"]") && body.contains("\"current\":1"));
     }
 
     @Test
     public void noCategoriesShowsTheNoDataPictureAndAsksForNoProducts() throws Exception {
-        server.given("goldenhome/ghs/app/gallery/classification/list", "{\"dataInfo\":[]}");
+        host.server.given("goldenhome/ghs/app/gallery/classification/list", "{\"dataInfo\":[]}");
 
         NewGalleryActivity activity = Robolectric.buildActivity(NewGalleryActivity.class,
                 new Intent().putExtra("mId", 0L).putExtra("position", 0)).setup().get();
         settle();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_no_data).getVisibility());
-        assertTrue(server.requestsTo("gallery/series/page").isEmpty());
+        assertTrue(host.server.requestsTo("gallery/series/page").isEmpty());
     }
 }

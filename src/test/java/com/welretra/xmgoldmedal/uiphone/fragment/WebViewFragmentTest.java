@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.base.AppActivity;
 import com.welretra.xmgoldmedal.jsbridge.BridgeWebView;
@@ -20,23 +21,14 @@ import com.welretra.xmgoldmedal.net.config.Contents;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
 
 /** Job 13: the H5 home tab loads the mall's home page and shows the floating advert on it. */
-@RunWith(RobolectricTestRunner.class)
-public class WebViewFragmentTest {
+public class WebViewFragmentTest extends ContentJob {
 
-    static {
-        // As on a device: Retrofit hands the answers of enqueued calls to the main thread.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     /** Holds the H5 home tab the way the main screen's tab container does. */
     public static class TabHost extends AppActivity {
@@ -61,36 +53,17 @@ public class WebViewFragmentTest {
         }
     }
 
-    private final StubServer server = new StubServer();
     private String base;
 
     @Before
     public void setUp() throws Exception {
-        base = server.start();
-        Contents.URL_HTTP = base;
-        Contents.ChangeNet = true;
-        Contents.ChangeNetKt = true;
+        base = Contents.URL_HTTP;
         Hawk.put("userinfo_bean", new Gson().fromJson("{\"token\":\"t-1\",\"userInfo\":{\"userId\":\"u1\",\"userIdType\":1},"
                 + "\"shopInfo\":{\"shopId\":\"s1\",\"orgId\":\"o1\",\"shopRoleCode\":\"role:store:branch\"}}", UserInfoBean.class));
         ShareUtils.putString("shopId", "s1");
         ShareUtils.putString("orgId", "o1");
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private void settle() throws InterruptedException {
-        int seen = -1;
-        for (int quiet = 0; quiet < 30; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            int now = server.requests().size();
-            quiet = now == seen ? quiet + 1 : 0;
-            seen = now;
-        }
-    }
 
     /** What the page's bridge does when it calls CommonBridge. */
     private void pageCalls(BridgeWebView web, String data) throws Exception {
@@ -101,7 +74,7 @@ public class WebViewFragmentTest {
 
     @Test
     public void homePageLoadsAndFloatingAdvertShowsOnlyOnTheFirstPage() throws Exception {
-        server.given("goldenhome/gh/advert/app/advert/list?advertType=4", "{\"dataInfo\":["
+        host.server.given("goldenhome/gh/advert/app/advert/list?advertType=4", "{\"dataInfo\":["
                 + "{\"imgUrl\":\"" + "http://127.0.0.1:1/a.png\",\"advertJumpUrlType\":\"11\"},{\"imgUrl\":\"http://127.0.0.1:1/b.png\"}]}");
 
         TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
@@ -112,7 +85,7 @@ public class WebViewFragmentTest {
         // The page gets the signed-in user's token with the mall's home address.
         String loaded = shadowOf(web).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(base) && loaded.contains("/goldenhome/gold/web/mall/#/pages/home/index?authToken=t-1&commonParam="));
-        String query = server.requestsTo("advert/list").get(0).query;
+        String query = this.host.server.requestsTo("advert/list").get(0).query;
         assertTrue(query, query.contains("advertType=4") && query.contains("advertLocation=1"));
 
         pageCalls(web, "{\"type\":\"firstPage\",\"isFirstPage\":1}");
@@ -123,7 +96,7 @@ public class WebViewFragmentTest {
 
     @Test
     public void noFloatingAdvertStaysHiddenOnTheFirstPage() throws Exception {
-        server.given("goldenhome/gh/advert/app/advert/list?advertType=4", "{\"dataInfo\":[]}");
+        host.server.given("goldenhome/gh/advert/app/advert/list?advertType=4", "{\"dataInfo\":[]}");
 
         TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
         settle();

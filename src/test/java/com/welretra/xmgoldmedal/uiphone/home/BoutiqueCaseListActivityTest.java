@@ -13,61 +13,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
-import com.welretra.xmgoldmedal.net.config.Contents;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import stubserver.StubServer;
 
 /** Job 21: the featured case list, opened as the advert jump opens it. */
-@RunWith(RobolectricTestRunner.class)
-public class BoutiqueCaseListActivityTest {
+public class BoutiqueCaseListActivityTest extends ContentJob {
 
-    static {
-        // As on a device: Retrofit hands the answers of enqueued calls to the main thread.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
-    private final StubServer server = new StubServer();
 
     @Before
     public void setUp() throws Exception {
-        Contents.URL_HTTP = server.start();
-        Contents.ChangeNet = true;
-        Contents.ChangeNetKt = true;
         Hawk.put("userinfo_bean", new Gson().fromJson("{\"token\":\"t-1\",\"userInfo\":{\"userId\":\"u1\",\"userIdType\":1},"
                 + "\"shopInfo\":{\"shopId\":\"s1\",\"orgId\":\"o1\",\"shopRoleCode\":\"role:store:branch\"}}", UserInfoBean.class));
         ShareUtils.putString("shopId", "s1");
         ShareUtils.putString("orgId", "o1");
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private void settle() throws InterruptedException {
-        int seen = -1;
-        for (int quiet = 0; quiet < 30; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            int now = server.requests().size();
-            quiet = now == seen ? quiet + 1 : 0;
-            seen = now;
-        }
-    }
 
     private static List<String> texts(View v, int id) {
         List<String> out = new ArrayList<>();
@@ -97,7 +69,7 @@ public class BoutiqueCaseListActivityTest {
 
     @Test
     public void featuredCasesShowWithDesignerAndTags() throws Exception {
-        server.given("goldenhome/ghs/app/recommend/cases/product/page", "{\"dataInfo\":{\"records\":["
+        host.server.given("goldenhome/ghs/app/recommend/cases/product/page", "{\"dataInfo\":{\"records\":["
                 + "{\"id\":\"c1\",\"caseProductName\":\"湖畔三居\",\"designerName\":\"王工\",\"classificationNameList\":[\"现代\",\"三居\"]},"
                 + "{\"id\":\"c2\",\"caseProductName\":\"城南小宅\"}]}}");
 
@@ -108,13 +80,13 @@ public class BoutiqueCaseListActivityTest {
         assertEquals(List.of("湖畔三居", "城南小宅"), rowTexts(list, R.id.tv_search_title));
         assertEquals("王工", rowTexts(list, R.id.tvDesignName).get(0));
         assertEquals("#现代｜#三居", rowTexts(list, R.id.tvTag).get(0));
-        String query = server.requestsTo("recommend/cases/product/page").get(0).query;
+        String query = host.server.requestsTo("recommend/cases/product/page").get(0).query;
         assertTrue(query, query.contains("current=1") && query.contains("size=10") && query.contains("main=0"));
     }
 
     @Test
     public void refusedListShowsNoCases() throws Exception {
-        server.given("goldenhome/ghs/app/recommend/cases/product/page", "{\"returnCode\":1001,\"message\":\"参数错误\"}");
+        host.server.given("goldenhome/ghs/app/recommend/cases/product/page", "{\"returnCode\":1001,\"message\":\"参数错误\"}");
 
         BoutiqueCaseListActivity activity = Robolectric.buildActivity(BoutiqueCaseListActivity.class).setup().get();
         settle();

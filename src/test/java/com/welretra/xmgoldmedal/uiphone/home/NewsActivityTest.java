@@ -14,61 +14,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
+import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
-import com.welretra.xmgoldmedal.net.config.Contents;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import stubserver.StubServer;
 
 /** Job 19: the industry news list, opened as the advert jump opens it, and one article from it. */
-@RunWith(RobolectricTestRunner.class)
-public class NewsActivityTest {
+public class NewsActivityTest extends ContentJob {
 
-    static {
-        // As on a device: Retrofit hands the answers of enqueued calls to the main thread.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
-    private final StubServer server = new StubServer();
 
     @Before
     public void setUp() throws Exception {
-        Contents.URL_HTTP = server.start();
-        Contents.ChangeNet = true;
-        Contents.ChangeNetKt = true;
         Hawk.put("userinfo_bean", new Gson().fromJson("{\"token\":\"t-1\",\"userInfo\":{\"userId\":\"u1\",\"userIdType\":1},"
                 + "\"shopInfo\":{\"shopId\":\"s1\",\"orgId\":\"o1\",\"shopRoleCode\":\"role:store:branch\"}}", UserInfoBean.class));
         ShareUtils.putString("shopId", "s1");
         ShareUtils.putString("orgId", "o1");
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private void settle() throws InterruptedException {
-        int seen = -1;
-        for (int quiet = 0; quiet < 30; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            int now = server.requests().size();
-            quiet = now == seen ? quiet + 1 : 0;
-            seen = now;
-        }
-    }
 
     private static List<String> texts(View v, int id) {
         List<String> out = new ArrayList<>();
@@ -98,7 +70,7 @@ public class NewsActivityTest {
 
     @Test
     public void newsListShowsAndAnArticleOpens() throws Exception {
-        server.given("goldenhome/ghs/app/information/page", "{\"dataInfo\":{\"records\":["
+        host.server.given("goldenhome/ghs/app/information/page", "{\"dataInfo\":{\"records\":["
                 + "{\"id\":\"7\",\"articleTitle\":\"定制家居新趋势\",\"publishTime\":\"2026-12-01\",\"sourceType\":1},"
                 + "{\"id\":\"8\",\"articleTitle\":\"门店陈列指南\",\"publishTime\":\"2026-12-02\",\"sourceType\":2}]}}");
 
@@ -108,7 +80,7 @@ public class NewsActivityTest {
 
         assertEquals(List.of("定制家居新趋势", "门店陈列指南"), rowTexts(list, R.id.tv_news_title));
         assertEquals(List.of("2026-12-01", "2026-12-02"), rowTexts(list, R.id.tv_news_time));
-        String query = server.requestsTo("information/page").get(0).query;
+        String query = host.server.requestsTo("information/page").get(0).query;
         assertTrue(query, query.contains("current=1") && query.contains("size=10"));
 
         list.scrollToPosition(1);
@@ -123,7 +95,7 @@ public class NewsActivityTest {
 
     @Test
     public void refusedListShowsNoNews() throws Exception {
-        server.given("goldenhome/ghs/app/information/page", "{\"returnCode\":1001,\"message\":\"参数错误\"}");
+        host.server.given("goldenhome/ghs/app/information/page", "{\"returnCode\":1001,\"message\":\"参数错误\"}");
 
         NewsActivity activity = Robolectric.buildActivity(NewsActivity.class).setup().get();
         settle();
