@@ -1,7 +1,8 @@
 /*
  * Stand-in for XPopup's BasePopupView (com.lxj.xpopup.core), which no registry serves. A popup
  * is a view laid over the activity's content: show() inflates getImplLayoutId() the first time
- * (initPopupContent, then onCreate), adds the popup to the activity's window and calls onShow();
+ * (initPopupContent), adds the popup to the activity's content, calls onCreate() the first time,
+ * once the popup has its place and layout params there, and then onShow();
  * dismiss() removes it and calls onDismiss(). A touch outside the content or the back key closes
  * it. Subclasses decide where the content sits. Written from the project's callers.
  */
@@ -90,7 +91,7 @@ public abstract class BasePopupView extends FrameLayout {
         };
     }
 
-    /** Called once, after the content was inflated, before the popup first shows. */
+    /** Called once, when the popup first shows: after its content was inflated and it was added to the host. */
     protected void onCreate() {
     }
 
@@ -104,9 +105,14 @@ public abstract class BasePopupView extends FrameLayout {
     protected void applySize(boolean isShowNavBar) {
     }
 
-    /** The layout parameters of this popup in the host, the activity's content view. */
+    /**
+     * The layout parameters of this popup in the host, the activity's content view: the whole
+     * host the first time, then those it had, as its onCreate left them.
+     */
     protected FrameLayout.LayoutParams layoutInHost(ViewGroup host) {
-        return new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        ViewGroup.LayoutParams kept = getLayoutParams();
+        return kept instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) kept
+                : new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     /** The anchor's bounds relative to the host, or null without an anchor. */
@@ -143,13 +149,16 @@ public abstract class BasePopupView extends FrameLayout {
         }
         ViewGroup host = activity.findViewById(android.R.id.content);
         if (!created) {
-            created = true;
             initPopupContent();
-            onCreate();
         }
         setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadowBg) ? SHADOW_COLOR : 0);
         host.addView(this, layoutInHost(host));
         showing = true;
+        if (!created) {
+            // In place on the screen first: popups read and change their own layout params here.
+            created = true;
+            onCreate();
+        }
         if (activity instanceof ComponentActivity) {
             backCallback.setEnabled(true);
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
