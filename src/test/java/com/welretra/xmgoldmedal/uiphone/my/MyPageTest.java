@@ -3,13 +3,16 @@ package com.welretra.xmgoldmedal.uiphone.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.start.StartJob;
@@ -18,6 +21,7 @@ import com.welretra.xmgoldmedal.uiphone.MainGoldShopActivity;
 import com.welretra.xmgoldmedal.webview.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -164,6 +168,17 @@ public class MyPageTest extends StartJob {
         host.settle();
         host.tap("tv_exit");
         assertTrue(host.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void feedbackPictureAddOpensThePictureSelector() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openMyTab();
+        scrollAndTap("tv_feedback");
+        host.tap(((RecyclerView) host.view("rv_img")).getChildAt(0));
+        host.top(PictureSelectorActivity.class);
+        assertTrue(host.screenTexts().contains("CameraRoll"));
     }
 
     @Test
