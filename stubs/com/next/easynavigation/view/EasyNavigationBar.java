@@ -1,8 +1,9 @@
 /*
  * Stand-in for com.next.easynavigation.view.EasyNavigationBar (EasyNavigation), which no
- * registry serves. build() shows the fragments in a CustomViewPager above a line and a row of
- * icon tabs (normal or selected icon); a tab tap asks the OnTabClickListener first (true keeps
- * the current tab) and then switches the page. Written from the project's callers.
+ * registry serves. build() adds every fragment to a CustomViewPager above a line and a row of
+ * icon tabs (normal or selected icon) and shows the first; a tab tap asks the OnTabClickListener
+ * first (true keeps the current tab) and then switches the page. The tab that build() selected
+ * counts as another tab until it is tapped once. Written from the project's callers.
  */
 package com.next.easynavigation.view;
 
@@ -45,6 +46,7 @@ public class EasyNavigationBar extends LinearLayout {
     private OnTabClickListener onTabClickListener;
     private final List<ImageView> tabs = new ArrayList<>();
     private int selected = -1;
+    private boolean buildSelection;
 
     public EasyNavigationBar(Context context) {
         this(context, null);
@@ -110,7 +112,7 @@ public class EasyNavigationBar extends LinearLayout {
         line.getLayoutParams().height = (int) (lineHeightDp * getResources().getDisplayMetrics().density);
         viewPager.setCanScroll(canScroll);
         if (fragmentManager != null) {
-            viewPager.setAdapter(new FragmentPagerAdapter(fragmentManager) {
+            FragmentPagerAdapter adapter = new FragmentPagerAdapter(fragmentManager) {
                 @NonNull
                 @Override
                 public Fragment getItem(int position) {
@@ -121,7 +123,13 @@ public class EasyNavigationBar extends LinearLayout {
                 public int getCount() {
                     return fragments.size();
                 }
-            });
+            };
+            viewPager.setAdapter(adapter);
+            adapter.startUpdate(viewPager);
+            for (int i = 0; i < fragments.size(); i++) {
+                adapter.instantiateItem(viewPager, i);
+            }
+            adapter.finishUpdate(viewPager);
         }
         viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
         tabBar.removeAllViews();
@@ -135,6 +143,7 @@ public class EasyNavigationBar extends LinearLayout {
             tabBar.addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         select(0);
+        buildSelection = true;
         viewPager.addOnPageChangeListener(new CustomViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -145,13 +154,14 @@ public class EasyNavigationBar extends LinearLayout {
     }
 
     private void onTabClicked(View view, int position) {
-        if (position == selected) {
+        if (position == selected && !buildSelection) {
             if (onTabClickListener != null) {
                 onTabClickListener.onTabReSelectEvent(view, position);
             }
             return;
         }
         if (onTabClickListener != null && onTabClickListener.onTabSelectEvent(view, position)) {
+            buildSelection &= position != selected;
             return;
         }
         select(position);
@@ -162,6 +172,7 @@ public class EasyNavigationBar extends LinearLayout {
             return;
         }
         selected = position;
+        buildSelection = false;
         for (int i = 0; i < tabs.size(); i++) {
             int[] icons = i == position ? selectIcons : normalIcons;
             if (i < icons.length) {

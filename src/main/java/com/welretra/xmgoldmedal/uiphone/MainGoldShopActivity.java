@@ -152,8 +152,8 @@ public class MainGoldShopActivity extends AppActivity implements onDissmissInter
     private LocationManager loctionManager;
     /**
      * These defaults match the fixed five-tab bar: home 0, gallery 1, customer 2, case 3, my 4.
-     * processData overwrites one only when that kind of tab is added; otherwise the default value
-     * stays.
+     * processData sets them to -1 (no such tab) before it records the tabs it adds; the fixed bar
+     * it falls back to gets the defaults again.
      */
     private int mHomeIndex = 0;
     private int mGarllyIndex = 1;
@@ -407,6 +407,7 @@ public class MainGoldShopActivity extends AppActivity implements onDissmissInter
      */
     private void processData(List<AdvertBean> advertData) {
         fragments.clear();
+        mHomeIndex = mGarllyIndex = mCaseIndex = mMyIndex = -1;
         int indexNumber = 0;
 
         int size = advertData.size();
@@ -599,6 +600,7 @@ public class MainGoldShopActivity extends AppActivity implements onDissmissInter
         if (fragments != null && fragments.size() != 0) {
             interfaceDataBar();
         } else {
+            mHomeIndex = 0; mGarllyIndex = 1; mCaseIndex = 3; mMyIndex = 4;
             defaultConfigBar();
         }
     }

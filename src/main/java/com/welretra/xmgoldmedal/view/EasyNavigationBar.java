@@ -21,10 +21,12 @@ import java.util.List;
 
 /**
  * The main screen's bottom tab bar with the pages above it. Each tab has an icon (a resource or an
- * address) that changes when selected and an optional title; selecting a tab shows its fragment
- * and hides the others. Set up by the chained setters, then {@link #build()}.
+ * address) that changes when selected and an optional title. Set up by the chained setters, then
+ * {@link #build()}, which adds every page (the current tab's shown, the others hidden); selecting a
+ * tab shows its page and hides the others.
  * Tapping another tab asks {@link OnTabClickListener#onTabSelectEvent} first (true keeps the current
- * tab); tapping the selected tab calls onTabReSelectEvent.
+ * tab); tapping the selected tab calls onTabReSelectEvent. The tab that build() selected counts as
+ * another tab until it is tapped once.
  * This bar has no centre button, no hint or message points and no swiping between pages, so
  * mode, centerAsFragment, canScroll, tabContentBottomMargin and the hint and message point
  * settings change nothing.
@@ -56,6 +58,8 @@ public class EasyNavigationBar extends LinearLayout {
     private int mNormalTextColor = 0xFF666666;
     private int mSelectTextColor = 0xFF333333;
     private int mCurrentPosition;
+    /** The current tab was selected by build() and not yet tapped. */
+    private boolean mBuildSelection;
     private OnTabClickListener mOnTabClickListener;
     private OnTabLoadListener mOnTabLoadListener;
 
@@ -68,6 +72,8 @@ public class EasyNavigationBar extends LinearLayout {
         setOrientation(VERTICAL);
         mContent = new FrameLayout(context);
         mContent.setId(View.generateViewId());
+        // Hidden pages are measured too, so that the pagers inside them fill their first pages.
+        mContent.setMeasureAllChildren(true);
         addView(mContent, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         mLine = new View(context);
         addView(mLine, new LayoutParams(LayoutParams.MATCH_PARENT, dp(1)));
@@ -244,6 +250,7 @@ public class EasyNavigationBar extends LinearLayout {
             mTitles.add(title);
         }
         select(mCurrentPosition);
+        mBuildSelection = true;
         if (mOnTabLoadListener != null) {
             mOnTabLoadListener.onTabLoadCompleteEvent();
         }
@@ -251,13 +258,14 @@ public class EasyNavigationBar extends LinearLayout {
     }
 
     private void onTabClick(View view, int position) {
-        if (position == mCurrentPosition) {
+        if (position == mCurrentPosition && !mBuildSelection) {
             if (mOnTabClickListener != null) {
                 mOnTabClickListener.onTabReSelectEvent(view, position);
             }
             return;
         }
         if (mOnTabClickListener != null && mOnTabClickListener.onTabSelectEvent(view, position)) {
+            mBuildSelection &= position != mCurrentPosition;
             return;
         }
         select(position);
@@ -277,6 +285,7 @@ public class EasyNavigationBar extends LinearLayout {
 
     private void select(int position) {
         mCurrentPosition = position;
+        mBuildSelection = false;
         for (int i = 0; i < mIcons.size(); i++) {
             boolean selected = i == position;
             mTitles.get(i).setTextColor(selected ? mSelectTextColor : mNormalTextColor);
@@ -296,19 +305,20 @@ public class EasyNavigationBar extends LinearLayout {
         showFragment(position);
     }
 
+    /** Shows the tab's page and hides the others, adding those that are not added yet. */
     private void showFragment(int position) {
-        if (mFragmentManager == null || mFragments == null || position >= mFragments.size()) {
+        if (mFragmentManager == null || mFragments == null) {
             return;
         }
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         for (int i = 0; i < mFragments.size(); i++) {
             Fragment fragment = mFragments.get(i);
+            if (!fragment.isAdded()) {
+                transaction.add(mContent.getId(), fragment);
+            }
             if (i == position) {
-                if (!fragment.isAdded()) {
-                    transaction.add(mContent.getId(), fragment);
-                }
                 transaction.show(fragment);
-            } else if (fragment.isAdded()) {
+            } else {
                 transaction.hide(fragment);
             }
         }
