@@ -9,7 +9,10 @@ import com.welretra.xmgoldmedal.uiphone.MainGoldShopActivity;
 
 import org.junit.Test;
 
-/** Job 11: the main screen shows the fixed five tabs, or the tabs that the advert list (type 3) sets. */
+/**
+ * Job 11: the main screen shows the fixed five tabs, or the tabs that the advert list (type 3) sets.
+ * Job 70: the fixed bar's customers tab opens the customer hub.
+ */
 public class MainTabsTest extends StartJob {
 
     @Test
@@ -31,5 +34,13 @@ public class MainTabsTest extends StartJob {
         assertEquals(View.VISIBLE, main.mNavigationBar.getVisibility());
         assertEquals(3, main.mNavigationBar.getNavigationLayout().getChildCount());
         assertTrue(host.screenTexts().containsAll(java.util.Arrays.asList("图库", "案例", "资讯")));
+    }
+
+    @Test
+    public void customersTabOpensItsHubAtTheFirstTap() {
+        unlockToMain();
+        MainGoldShopActivity main = host.top(MainGoldShopActivity.class);
+        host.tap(main.mNavigationNativeBar.getNavigationLayout().getChildAt(2));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(java.util.Arrays.asList("门店", "我的")));
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.ui.activity.SplashActivity;
 import com.welretra.xmgoldmedal.ui.login.LoginActivity;
+import com.welretra.xmgoldmedal.uiphone.home.NewsDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,7 +16,10 @@ import org.junit.Test;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 2: a later launch shows the splash advert with a skip countdown; skip, wait or tap it. */
+/**
+ * Job 2: a later launch shows the splash advert with a skip countdown; skip, wait or tap it. A
+ * tapped advert opens its page once the main screen's pages have loaded.
+ */
 public class SplashAdvertTest extends StartJob {
 
     @Before
@@ -55,5 +59,23 @@ public class SplashAdvertTest extends StartJob {
         assertEquals("Spring sale", ((com.welretra.xmgoldmedal.model.AdvertBean) Hawk.get("Advert_Jump_Bean")).getName());
         List<?> sent = host.server.requestsTo("goldenhome/gh/advert/app/advert/list");
         assertEquals(2, sent.size());
+    }
+
+    @Test
+    public void tappedAdvertOpensAfterTheUnlock() {
+        loggedInBefore();
+        host.server.given("goldenhome/gh/advert/app/advert/list?advertType=1",
+                "{\"dataInfo\":[{\"name\":\"Autumn news\",\"imgUrl\":\"http://127.0.0.1:9/n.png\",\"splashScreenType\":\"2\","
+                        + "\"advertJumpUrlType\":\"11\",\"advertJumpUrl\":\"n7\"}]}");
+        host.server.given("goldenhome/gh/advert/app/advert/list?advertType=3", "{\"dataInfo\":[]}");
+        host.server.given("goldenhome/ghs/app/cases/classification/list",
+                "{\"dataInfo\":[{\"caseName\":\"Style\",\"children\":[{\"id\":\"5\",\"caseName\":\"Modern\"}]}]}");
+        host.server.given("goldenhome/ghs/app/v1/gesture/login/encrypt", "{\"dataInfo\":" + USER + "}");
+        host.launch();
+        host.tap("imgSplash");
+        host.draw("glv", PATTERN);
+        host.settleUntil(() -> host.top() instanceof NewsDetailActivity);
+        assertEquals("n7", host.top().getIntent().getStringExtra("id"));
+        assertFalse(host.server.requestsTo("gallery/classification/list").isEmpty());
     }
 }

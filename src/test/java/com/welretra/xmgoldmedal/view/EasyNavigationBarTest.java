@@ -78,10 +78,11 @@ public class EasyNavigationBarTest {
     public void aListenerReturningTrueKeepsTheCurrentTab() {
         intercept = true;
         tap(1);
-        assertFalse(fragments.get(1).isAdded());
+        assertTrue(fragments.get(1).isAdded() && fragments.get(1).isHidden());
         assertTrue(shown(0));
-        // The interception left tab 0 selected, so tapping it again is a reselect.
+        // Tab 0 was selected by build(), so its first tap is a selection; the next is a reselect.
         tap(0);
-        assertEquals(List.of("loaded", "select 1", "reselect 0"), events);
+        tap(0);
+        assertEquals(List.of("loaded", "select 1", "select 0", "reselect 0"), events);
     }
 }

@@ -60,7 +60,9 @@ public class MyPageTest extends StartJob {
     @Test
     public void myPageShowsUserShopAndUnreadCount() {
         openMyTab();
-        assertTrue(host.screenTexts().containsAll(Arrays.asList("Zhou Ping", "Lakeside Store", "139****5678", "99+")));
+        // The page is built with the main screen and took the server's user at start; the tab's
+        // selection then shows the logged-in user again (MyFragment.flash).
+        assertTrue(host.screenTexts().containsAll(Arrays.asList("Lin Mei", "Riverside Home Store", "138****0000", "99+")));
         assertFalse(host.server.requestsTo(SHOP_INFO).isEmpty());
         assertFalse(host.server.requestsTo(UNREAD).isEmpty());
     }
