@@ -75,7 +75,7 @@ public class CustomListTest extends CustomerScreens {
         View decor = a.getWindow().getDecorView();
         tapText(decor, "筛选");
         View popup = view(a, "rvFilter").getRootView().findViewById(view(a, "rvFilter").getId());
-        popup = (View) popup.getParent();
+        while (popup.findViewById(host.id("csbComfirm")) == null) popup = (View) popup.getParent();
         tapText(popup, "高意向");
         tapText(popup, "有效客户");
         click(view(popup, "csbComfirm"));
