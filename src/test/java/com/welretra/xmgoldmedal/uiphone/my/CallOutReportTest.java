@@ -74,4 +74,21 @@ public class CallOutReportTest extends CustomerScreens {
         // The report list screen hears of it and asks again.
         request("call/outreporting/query", 1);
     }
+
+    /** The callback line's report opens on the carrier's tab: its layout holds the two carrier tabs. */
+    @Test
+    public void callbackReportOpensOnTheCarrierTab() {
+        ShareUtils.putString("phoneNumber", "13800000000");
+        host.server.given("outchannelconfig/listBdSaas", "{\"dataInfo\":["
+                + "{\"callOutChannel\":4,\"appDisplayContent\":\"回拨外呼\",\"userName\":\"Lin Mei\",\"userPhone\":\"13800000000\"}]}");
+        host.server.given("call/outreporting/query", "{}");
+        Bundle extras = new Bundle();
+        extras.putInt("channel", 4);
+        CallOutReportActivity a = open(CallOutReportActivity.class, extras);
+        click(view(a, "tvToReport"));
+        CallBackReportActivity r = open(CallBackReportActivity.class, started(a, CallBackReportActivity.class));
+        assertTrue(texts(r).toString(), texts(r).containsAll(java.util.Arrays.asList("电信", "移动", "注意，本页面仅可报备电信号码")));
+        click(view(r, "tv_submit"));
+        assertEquals("请上传身份证头像面照片", toast());
+    }
 }
