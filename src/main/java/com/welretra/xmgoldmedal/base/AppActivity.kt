@@ -77,7 +77,9 @@ abstract class AppActivity : BaseActivity() {
             val base = ActivityBaseBinding.inflate(layoutInflater)
             setContentView(base.root)
             val title = MainTitleBinding.inflate(layoutInflater, base.fragmentContainer, false)
-            base.fragmentContainer.addView(title.root, 0)
+            // A screen without the shared title may carry its own title views under the same ids:
+            // the hidden shared one then comes after the content, so ButterKnife binds the screen's own.
+            base.fragmentContainer.addView(title.root, if (isShowTitle) 0 else 1)
             rlCommonTitle = title.rlCommonTitle
             rlBack = title.rlBack
             ivBack = title.ivBack

@@ -78,5 +78,10 @@ public class MyClientTest {
         assertTrue(body, body.contains("\"id\":\"501\"") && body.contains("\"remark\":\"Wang Fang VIP\""));
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
         host.top(ClientDetailActivity.class);
+
+        // The screen's own title bar (the shared one is hidden) takes the back tap.
+        host.pass(Duration.ofSeconds(1));
+        host.tap("rl_back");
+        host.top(MyClientActivity.class);
     }
 }
