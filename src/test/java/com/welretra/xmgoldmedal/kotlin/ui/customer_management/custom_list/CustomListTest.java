@@ -19,6 +19,7 @@ import com.welretra.xmgoldmedal.utils.ShareUtils;
 import com.welretra.xmgoldmedal.view.WheelPicker;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -27,6 +28,7 @@ import java.util.Base64;
 import java.util.List;
 
 /** Jobs 75 and 76: the shop's new and dealt customers, filtered, and handed to a clerk in bulk. */
+@Config(qualifiers = "w1080dp-h1920dp")
 public class CustomListTest extends CustomerScreens {
 
     static final String PAGE = "customer/clue/customerAdvanceFilterPage";
