@@ -71,8 +71,9 @@ public class PlatformAllocationTest {
         list.scrollToPosition(1);
         host.settle();
         assertTrue(AppHost.texts(page).contains("赵磊"));
-        String query = host.server.requestsTo(PAGE).get(0).query;
-        assertTrue(query, query.contains("contact=0") && query.contains("userType=2"));
+        // The three tabs ask for their lists in no fixed order.
+        assertTrue(host.server.requestsTo(PAGE).toString(), host.server.requestsTo(PAGE).stream()
+                .anyMatch(r -> r.query.contains("contact=0") && r.query.contains("userType=2")));
 
         host.click("tvDistribute");
         host.click(page.findViewById(host.id("csbChoose")));
