@@ -85,6 +85,20 @@ public class BoutiqueCaseListActivityTest extends ContentJob {
     }
 
     @Test
+    public void theScreenGivesTheStaggeredListRoomForItsRows() throws Exception {
+        host.server.given("goldenhome/ghs/app/recommend/cases/product/page", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"c1\",\"caseProductName\":\"湖畔三居\"},{\"id\":\"c2\",\"caseProductName\":\"城南小宅\"},{\"id\":\"c3\",\"caseProductName\":\"山景别墅\"}]}}");
+
+        BoutiqueCaseListActivity activity = Robolectric.buildActivity(BoutiqueCaseListActivity.class).setup().get();
+        settle();
+        layout(activity);
+
+        RecyclerView list = activity.findViewById(R.id.rv_child_content);
+        assertTrue("list height " + list.getHeight(), list.getHeight() > 1000);
+        assertEquals(List.of("湖畔三居", "城南小宅", "山景别墅"), texts(list, R.id.tv_search_title));
+    }
+
+    @Test
     public void refusedListShowsNoCases() throws Exception {
         host.server.given("goldenhome/ghs/app/recommend/cases/product/page", "{\"returnCode\":1001,\"message\":\"参数错误\"}");
 

@@ -68,6 +68,26 @@ public class PostersActivityTest extends ContentJob {
     }
 
     @Test
+    public void aShopTemplateBesideTheSystemOnesShowsItsCell() throws Exception {
+        host.server.given("goldenhome/gh/poster/app/poster/category/list", "{\"dataInfo\":["
+                + "{\"id\":\"C1\",\"name\":\"Daily\",\"isShow\":1,\"source\":\"1\",\"children\":[{\"id\":\"C11\",\"name\":\"Morning\",\"isShow\":1}]},"
+                + "{\"id\":\"C2\",\"name\":\"Templates\",\"isShow\":1,\"source\":\"2\",\"children\":[{\"id\":\"C21\",\"name\":\"Sale\",\"isShow\":1}]}]}");
+        host.server.given("goldenhome/gh/poster/app/poster/manager/templet/list", "{\"dataInfo\":["
+                + "{\"id\":5,\"templetName\":\"系统模板1\",\"shopName\":\"Riverside Home\"},"
+                + "{\"id\":9,\"templetName\":\"门店模板\",\"shopName\":\"Riverside Home\",\"materialJson\":"
+                + "\"{\\\"pageList\\\":[{\\\"id\\\":\\\"w1\\\",\\\"key\\\":\\\"my-text\\\",\\\"config\\\":{\\\"formData\\\":"
+                + "{\\\"width\\\":300,\\\"height\\\":60,\\\"left\\\":20,\\\"top\\\":40,\\\"fontSize\\\":24,\\\"wordContent\\\":\\\"Oak week\\\"}}}]}\"}]}");
+        Activity zone = Robolectric.buildActivity(PostersActivity.class, new Intent()).setup().get();
+        settle();
+        ((ViewPager) zone.findViewById(R.id.vp_poster)).setCurrentItem(1);
+        settle(() -> !host.server.requestsTo("templet/list").isEmpty());
+        layout(zone);
+
+        List<String> texts = AppHost.texts(zone.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Riverside Home", "Oak week")));
+    }
+
+    @Test
     public void noPostersShowTheEmptyView() throws Exception {
         host.server.given("goldenhome/gh/poster/app/poster/category/list", "{\"dataInfo\":["
                 + "{\"id\":\"C1\",\"name\":\"Daily\",\"isShow\":1,\"source\":\"1\",\"children\":[{\"id\":\"C11\",\"name\":\"Morning\",\"isShow\":1}]}]}");
