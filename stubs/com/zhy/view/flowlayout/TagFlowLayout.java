@@ -69,6 +69,13 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         mSelected.clear();
         for (int i = 0; i < mTagAdapter.getCount(); i++) {
             View tagView = mTagAdapter.getView(this, i, mTagAdapter.getItem(i));
+            if (tagView.getLayoutParams() == null) {
+                // A tag inflated without a parent gets the library's 5dp margin on each side.
+                int margin = Math.round(5 * getResources().getDisplayMetrics().density);
+                MarginLayoutParams lp = new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+                lp.setMargins(margin, margin, margin, margin);
+                tagView.setLayoutParams(lp);
+            }
             addView(tagView);
             final int position = i;
             // A tag view with a click listener of its own keeps it, as its own click wins there.

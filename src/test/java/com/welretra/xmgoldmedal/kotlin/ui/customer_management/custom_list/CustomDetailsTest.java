@@ -19,11 +19,13 @@ import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
 import com.welretra.xmgoldmedal.view.WheelPicker;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 /** Jobs 80 to 83: a customer's page with its follow-ups, reminders and tags, and the screens it opens. */
+@Config(qualifiers = "w1080dp-h1920dp")
 public class CustomDetailsTest extends CustomerScreens {
 
     private static final String RECORDS = "customer/cluefollowrecord/list";
