@@ -103,7 +103,8 @@ public class ClerkWalletFragment extends HeaderBaseFragment {
     private int type = 1;
     /**
      * -1 when nothing is stored. Every check except the status tap tests for 0, so -1 takes the
-     * WeChat path. The status tap needs exactly 1.
+     * WeChat path. The status tap needs exactly 1. Read in initView and again when the page is
+     * shown with another stored value.
      */
     private int mPayType = -1; //0 银行卡 1 微信
 
@@ -118,9 +119,6 @@ public class ClerkWalletFragment extends HeaderBaseFragment {
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        // Must be read before initView(), because the pay type decides whether the card panel
-        // shows and getInfo(1) runs.
-        mPayType = Hawk.get("hawk_pay_type", -1);
         noTitle();
         // INVISIBLE keeps the back button's space in the layout, unlike GONE.
         if (!isShow) {
@@ -145,7 +143,22 @@ public class ClerkWalletFragment extends HeaderBaseFragment {
         BuriedPointUtils.getInstance(mContext).createPoint("12", "1", "");
     }
 
-    private void initView() {
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // As a tab of the main screen this page is made before the pay type is stored, so it is
+        // read again, and the page reloaded, when the tab shows it.
+        if (!hidden && mPayType != Hawk.get("hawk_pay_type", -1)) {
+            readPayType();
+            queryWithdrawal();
+            current = 1;
+            cashList.clear();
+            pageWithdrawal();
+        }
+    }
+
+    private void readPayType() {
+        mPayType = Hawk.get("hawk_pay_type", -1);
         // Only bank-card mode (0) shows the card panel and prefetches distribution info. If the
         // user is not approved, this already shows the bind-card dialog on open.
         if (mPayType == 0) {
@@ -154,6 +167,10 @@ public class ClerkWalletFragment extends HeaderBaseFragment {
         } else {
             mSl_Card.setVisibility(View.GONE);
         }
+    }
+
+    private void initView() {
+        readPayType();
         ClassicsHeader classicsHeader = new ClassicsHeader(mContext);
         classicsHeader.setAccentColor(getResources().getColor(R.color.color_191509));
         classicsHeader.setPrimaryColor(getResources().getColor(R.color.color_ffffff));

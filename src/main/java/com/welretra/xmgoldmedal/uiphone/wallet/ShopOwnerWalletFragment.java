@@ -123,8 +123,8 @@ public class ShopOwnerWalletFragment extends HeaderBaseFragment {
     private int type = 1;    // 传递: 1佣金, 2收入
     private DistributionInfo mDataInfo;
     /**
-     * Read once in initView. It is -1 when nothing is stored, which hides the card panel and takes
-     * the WeChat routes in onClickView.
+     * Read in initView and again when the page is shown with another stored value. It is -1 when
+     * nothing is stored, which hides the card panel and takes the WeChat routes in onClickView.
      */
     private int mPayType = -1;
 
@@ -146,7 +146,6 @@ public class ShopOwnerWalletFragment extends HeaderBaseFragment {
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        mPayType = Hawk.get("hawk_pay_type", -1);
         noTitle();
         // INVISIBLE rather than GONE keeps the space of the back button in the header layout.
         if (!isShow) {
@@ -165,7 +164,21 @@ public class ShopOwnerWalletFragment extends HeaderBaseFragment {
         BuriedPointUtils.getInstance(mContext).createPoint("12", "1", "");
     }
 
-    private void initView() {
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // As a tab of the main screen this page is made before the pay type is stored, so it is
+        // read again, and the page reloaded, when the tab shows it.
+        if (!hidden && mPayType != Hawk.get("hawk_pay_type", -1)) {
+            readPayType();
+            current = 1;
+            queryWithdrawal();
+            pageWithdrawal();
+        }
+    }
+
+    private void readPayType() {
+        mPayType = Hawk.get("hawk_pay_type", -1);
         // Only the bank-card route fetches distributor info on opening. Tag 1 just caches it, but
         // an unaudited or empty result still raises the bind-card dialog here.
         if (mPayType == 0) {
@@ -174,6 +187,10 @@ public class ShopOwnerWalletFragment extends HeaderBaseFragment {
         } else {
             mSl_Card.setVisibility(View.GONE);
         }
+    }
+
+    private void initView() {
+        readPayType();
         ClassicsHeader header = new ClassicsHeader(mContext);
         header.setAccentColor(getResources().getColor(R.color.color_191509));    //设置中间文字色
         header.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
