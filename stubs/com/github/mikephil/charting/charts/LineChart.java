@@ -106,7 +106,12 @@ public class LineChart extends Chart<LineData> {
         if (mYMax <= mYMin) {
             mYMax = mYMin + 1f;
         }
-        float labelWidth = mTextPaint.measureText(mAxisLeft.getFormattedLabel(mYMax)) + dp(8);
+        // The widest of the y labels: a middle one ("11.2") can be wider than the top one ("28").
+        float labelWidth = 0f;
+        for (int i = 0; i < LABEL_COUNT; i++) {
+            labelWidth = Math.max(labelWidth, mTextPaint.measureText(mAxisLeft.getFormattedLabel(yLabelValue(i))));
+        }
+        labelWidth += dp(8);
         float textHeight = mTextPaint.getTextSize() + dp(6);
         float edge = dp(10);
         mContent.set(mAxisLeft.isEnabled() ? labelWidth : edge,
@@ -114,6 +119,10 @@ public class LineChart extends Chart<LineData> {
                 getWidth() - (mAxisRight.isEnabled() ? labelWidth : edge),
                 getHeight() - edge - (mXAxis.isEnabled() && mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM ? textHeight : 0));
         mViewPortHandler.getContentRect().set(mContent);
+    }
+
+    private float yLabelValue(int i) {
+        return mYMin + (mYMax - mYMin) * i / (LABEL_COUNT - 1);
     }
 
     private float px(float x) {
@@ -158,7 +167,7 @@ public class LineChart extends Chart<LineData> {
         mTextPaint.setTextAlign(left ? Paint.Align.RIGHT : Paint.Align.LEFT);
         float labelX = left ? mContent.left - dp(4) : mContent.right + dp(4);
         for (int i = 0; i < LABEL_COUNT; i++) {
-            float value = mYMin + (mYMax - mYMin) * i / (LABEL_COUNT - 1);
+            float value = yLabelValue(i);
             float y = mContent.bottom - mContent.height() * i / (LABEL_COUNT - 1);
             if (axis.isDrawGridLinesEnabled() && left) {
                 mPaint.setPathEffect(axis.getGridDashPathEffect());
@@ -198,7 +207,9 @@ public class LineChart extends Chart<LineData> {
             }
             String label = mXAxis.getFormattedLabel(v);
             if (label != null) {
-                canvas.drawText(label, x, textY, mTextPaint);
+                // The first and last labels are kept inside the view rather than cut at its edges.
+                float half = mTextPaint.measureText(label) / 2f;
+                canvas.drawText(label, Math.max(half, Math.min(x, getWidth() - half)), textY, mTextPaint);
             }
         }
         mTextPaint.setTextAlign(Paint.Align.LEFT);
