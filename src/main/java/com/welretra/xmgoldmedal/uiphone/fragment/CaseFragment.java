@@ -307,15 +307,17 @@ public class CaseFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result 123 switches to the store tab and reloads it, where there is one. 188 and 909 are
-        // the gallery and camera request codes used in selectPic and selectCamera.
+        // Result 123 switches to the store tab and reloads it. A main store has no store page, so
+        // there the result changes nothing, as in flash(), and still never reaches the picture
+        // branch. 188 and 909 are the gallery and camera request codes used in selectPic and
+        // selectCamera.
         if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
-            current = 1;
-            tvStore.setTextColor(UIUtils.getColor(R.color.color_D1B085));
-            tvAll.setTextColor(UIUtils.getColor(R.color.color_191919));
-            imgIcon.setBackground(UIUtils.getDrawable(R.mipmap.icon_location_y));
-            vpCase.setCurrentItem(current);
             if (mStoreFragment != null) {
+                current = 1;
+                tvStore.setTextColor(UIUtils.getColor(R.color.color_D1B085));
+                tvAll.setTextColor(UIUtils.getColor(R.color.color_191919));
+                imgIcon.setBackground(UIUtils.getDrawable(R.mipmap.icon_location_y));
+                vpCase.setCurrentItem(current);
                 mStoreFragment.caseType();
             }
         } else if (resultCode == Activity.RESULT_OK &&

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
@@ -108,6 +110,24 @@ public class CaseFragmentTest extends ContentJob {
         assertTrue(body, body.contains("\"caseProductType\":\"0\"") && body.contains("\"main\":\"0\""));
         String query = this.host.server.requestsTo("cases/classification/list").get(0).query;
         assertTrue(query, query.contains("main=0") && query.contains("caseProductType=0"));
+    }
+
+    @Test
+    public void mainStoreOwnersAddCaseResultKeepsTheNationwidePage() throws Exception {
+        ShareUtils.putString("shopRoleCode", "role:store:main");
+        host.server.given("goldenhome/ghs/app/cases/classification/list", "{\"dataInfo\":["
+                + "{\"id\":\"1\",\"caseName\":\"风格\",\"children\":[{\"id\":\"11\",\"caseName\":\"现代\"}]}]}");
+        host.server.given("goldenhome/ghs/app/cases/classification/product/page", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"c1\",\"caseProductName\":\"湖畔三居\"},{\"id\":\"c2\",\"caseProductName\":\"城南小宅\"}]}}");
+        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
+        settle();
+
+        // The main screen hands every result, such as the add-case page's 123, to its tab pages.
+        host.getSupportFragmentManager().findFragmentById(R.id.fl_container).onActivityResult(123, Activity.RESULT_OK, null);
+        settle();
+
+        assertEquals(host.getResources().getColor(R.color.color_D1B085), ((TextView) host.findViewById(R.id.tvAll)).getCurrentTextColor());
+        assertEquals(0, ((ViewPager) host.findViewById(R.id.vpCase)).getCurrentItem());
     }
 
     @Test
