@@ -134,6 +134,7 @@ public class WxShareThreeDialog extends BaseBottomDialog {
 
             btn_share_third.setVisibility(View.GONE );
         } else if (mType.equals("6")) {
+            tvThird.setText("海报分享");
             // Each digit 1 to 4 in shareMode turns on one button. For example, "13" shows only the
             // first and third. With none of these digits, the whole row is hidden and the no-share
             // text shows instead.

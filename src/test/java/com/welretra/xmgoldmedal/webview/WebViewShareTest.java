@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
@@ -66,7 +67,7 @@ public class WebViewShareTest {
         cover.compress(Bitmap.CompressFormat.PNG, 100, png);
         host.server.givenFile("/img/cover_yst.jpg", png.toByteArray());
 
-        WebViewActivityTest.pageCalls(host, screen.webview, "GoShare", "{\"nativeShareType\":\"6\",\"shareType\":1,\"shareMode\":\"12\",\"pathId\":\"55\","
+        WebViewActivityTest.pageCalls(host, screen.webview, "GoShare", "{\"nativeShareType\":\"6\",\"shareType\":1,\"shareMode\":\"123\",\"pathId\":\"55\","
                 + "\"shareTitle\":\"秋季焕新\",\"shareDesc\":\"全屋定制8折\",\"shareLink\":\"https://m.example.test/act/55\","
                 + "\"shareImg\":\"" + Contents.URL_HTTP + "img/cover.jpg\"}");
         host.settleUntil(() -> !host.server.requestsTo("/img/cover_yst.jpg").isEmpty());
@@ -78,6 +79,8 @@ public class WebViewShareTest {
             host.settle();
         }
 
+        // The third button of type 6 makes a poster.
+        assertEquals("海报分享", ((TextView) host.view("tv_third")).getText().toString());
         host.tap("btn_share_wx");
 
         assertEquals(1, sent.size());
