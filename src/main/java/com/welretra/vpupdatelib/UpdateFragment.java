@@ -38,12 +38,27 @@ public class UpdateFragment extends DialogFragment {
         fragment.apkName = apkName;
         fragment.updateDesc = updateDesc;
         fragment.version = version;
+        Bundle args = new Bundle();
+        args.putBoolean("isForce", isForce);
+        args.putString("downloadUrl", downloadUrl);
+        args.putString("apkName", apkName);
+        args.putString("updateDesc", updateDesc);
+        args.putString("version", version);
+        fragment.setArguments(args);
         fragment.show(activity.getSupportFragmentManager(), UpdateFragment.class.getSimpleName());
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            isForce = args.getBoolean("isForce");
+            downloadUrl = args.getString("downloadUrl");
+            apkName = args.getString("apkName");
+            updateDesc = args.getString("updateDesc");
+            version = args.getString("version");
+        }
         setCancelable(!isForce);
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
                 .setTitle("发现新版本 " + (version == null ? "" : version))
