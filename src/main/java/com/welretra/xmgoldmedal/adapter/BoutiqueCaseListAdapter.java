@@ -82,6 +82,8 @@ public class BoutiqueCaseListAdapter extends BaseQuickAdapter<BoutiqueCaseBean.R
                 stringBuilder.append("#").append(name);
             }
             tvTag.setText(stringBuilder.toString());
+        } else {
+            tvTag.setText("");
         }
 
         GlideUtil.showNewView(item.getAppPicture(),riv_search,mContext,250,78,5);
