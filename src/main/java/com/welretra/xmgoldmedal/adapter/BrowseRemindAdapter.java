@@ -68,7 +68,7 @@ public class BrowseRemindAdapter extends BaseQuickAdapter<BrowseRemindListBean.R
     public void onViewRecycled(BaseViewHolder helper) {
         super.onViewRecycled(helper);
 
-        ImageView portraitIV = helper.getView(R.id.riv_client_detail_msg);
+        ImageView portraitIV = helper.getView(R.id.riv_browse_remind);
         if (portraitIV != null) {
             Glide.with(mContext).clear(portraitIV);
         }
