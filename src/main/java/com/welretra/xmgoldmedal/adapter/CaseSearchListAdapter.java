@@ -87,6 +87,8 @@ public class CaseSearchListAdapter extends BaseQuickAdapter<CaseSearchBean.Recor
                     stringBuffer.append("#" + tag);
                 }
                 tvTag.setText(stringBuffer.toString());
+            } else {
+                tvTag.setText("");
             }
 
 
