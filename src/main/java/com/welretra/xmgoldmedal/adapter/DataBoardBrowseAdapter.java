@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welretra.xmgoldmedal.R;
@@ -26,18 +27,24 @@ public class DataBoardBrowseAdapter extends BaseQuickAdapter<DataBrowseBoardBean
 
     @Override
     protected void convert(BaseViewHolder helper, DataBrowseBoardBean.Record item) {
-        // Empty avatar, name or phone skips the setter, so the view keeps whatever it already
-        // showed.
+        // Empty avatar, name or phone resets the view to the default image or empty text.
         if (!TextUtils.isEmpty(item.getAvatar())) {
             GlideUtil.show(item.getAvatar(), (ImageView) helper.getView(R.id.riv_head_img), R.mipmap.user_logo, mContext);
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.riv_head_img));
+            helper.setImageResource(R.id.riv_head_img, R.mipmap.user_logo);
         }
 
         if (!TextUtils.isEmpty(item.getNickName())) {
             helper.setText(R.id.tv_user_name, item.getNickName());
+        } else {
+            helper.setText(R.id.tv_user_name, "");
         }
 
         if (!TextUtils.isEmpty(item.getPhoneNumber())) {
             helper.setText(R.id.tv_phone, item.getPhoneNumber());
+        } else {
+            helper.setText(R.id.tv_phone, "");
         }
 
         if (!TextUtils.isEmpty(item.getAuthorizationDate())) {
