@@ -131,9 +131,10 @@ public class GallerySearchListAdapter extends BaseQuickAdapter<GallerySearchBean
                                 v.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
                                 bottomSheetDialog(itemType);
                             }
-                            // The remaining-count toast appears whenever the server sends a count,
-                            // in both branches above.
-                            if (!TextUtils.isEmpty(unLockBean.getRemainingCount()))
+                            // The remaining-count toast appears only when the item was unlocked
+                            // and the server sends a count.
+                            if (("1".equals(unLockBean.getStatus()) || "2".equals(unLockBean.getStatus()))
+                                    && !TextUtils.isEmpty(unLockBean.getRemainingCount()))
                                 UIUtils.showToast("已解锁，还可解锁" + unLockBean.getRemainingCount() + "个" + UIUtils.ProductTypeString(itemType));
                         }
                     }
