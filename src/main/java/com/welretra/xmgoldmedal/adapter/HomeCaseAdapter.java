@@ -63,6 +63,8 @@ public class HomeCaseAdapter extends BaseQuickAdapter<BoutiqueCaseBean.RecordsBe
                 stringBuffer.append("#" + tag);
             }
             tvTag.setText(stringBuffer.toString());
+        } else {
+            tvTag.setText("");
         }
 
         helper.getView(R.id.rl_case_content).setOnClickListener(new View.OnClickListener() {
