@@ -58,6 +58,7 @@ public class MyClientAdapter extends BaseQuickAdapter<MyClientResultBean.ClientB
             helper.addOnClickListener(R.id.iv_tel);
         } else {
             helper.getView(R.id.iv_tel).setVisibility(View.GONE);
+            helper.getView(R.id.cl_my_client).setOnClickListener(null);
         }
     }
 
