@@ -80,6 +80,7 @@ public class MyGalleryListAdapter extends BaseQuickAdapter<NewGalleryListBean.Re
         resetWH(imageView);
         GlideUtil.showTopCorner(item.getCover(), imageView, mContext, 5);
         helper.setText(R.id.tv_gallery_title, item.getTitle());
+        helper.getView(R.id.sl_child_gallery).setTag(R.id.sl_child_gallery, item);
         helper.getView(R.id.sl_child_gallery).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -129,18 +130,23 @@ public class MyGalleryListAdapter extends BaseQuickAdapter<NewGalleryListBean.Re
                             // opens the detail screen.
                             if ("1".equals(info.getStatus()) || "2".equals(info.getStatus())) {
                                 //解锁成功
-                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                if (view.getTag(R.id.sl_child_gallery) == bean) {
+                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                }
                                 //修改状态
                                 bean.setLockStatus("1");
                             } else {
                                 //会员付费
-                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                if (view.getTag(R.id.sl_child_gallery) == bean) {
+                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                }
                                 bottomSheetDialog(type);
                             }
 
-                            // This toast appears whenever the server returns a remaining count, in
-                            // either branch above.
-                            if (!TextUtils.isEmpty(info.getRemainingCount())) {
+                            // This toast appears when the item was unlocked and the server returns
+                            // a remaining count.
+                            if (("1".equals(info.getStatus()) || "2".equals(info.getStatus()))
+                                    && !TextUtils.isEmpty(info.getRemainingCount())) {
                                 UIUtils.showToast("已解锁，还可解锁" + info.getRemainingCount() + "个" + UIUtils.ProductTypeString(type));
                             }
                         }
