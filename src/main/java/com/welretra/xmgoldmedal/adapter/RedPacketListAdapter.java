@@ -27,8 +27,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class RedPacketListAdapter extends BaseQuickAdapter<RedPacketListBean.RecordsBean, BaseViewHolder> {
     /**
-     * Holds every countdown subscription started by setCountDown. disposable() stops them all but
-     * leaves them in the list.
+     * Holds every countdown subscription started by setCountDown. disposable() stops them all and
+     * empties the list.
      */
     List<Disposable> disposableList = new ArrayList<>();
 
@@ -42,6 +42,12 @@ public class RedPacketListAdapter extends BaseQuickAdapter<RedPacketListBean.Rec
         helper.setText(R.id.tv_rmb_amount, Util.formatRMB(item.getAmount()));
 
         TextView tv_countdown = helper.getView(R.id.tv_time);
+        Object previous = tv_countdown.getTag(R.id.tv_time);
+        if (previous instanceof Disposable) {
+            ((Disposable) previous).dispose();
+            disposableList.remove(previous);
+            tv_countdown.setTag(R.id.tv_time, null);
+        }
         // A positive remaining time replaces the static status text with a ticking countdown.
         if (item.getSeconds() > 0) {//倒计时
             setCountDown(tv_countdown, item.getSeconds(), helper.getLayoutPosition(), item);
@@ -138,10 +144,11 @@ public class RedPacketListAdapter extends BaseQuickAdapter<RedPacketListBean.Rec
                 .subscribe();
 
         disposableList.add(disposable);
+        tv_countdown.setTag(R.id.tv_time, disposable);
     }
 
     /**
-     * Disposed entries stay in the list, so later calls dispose them again.
+     * Disposes every entry and then empties the list.
      */
     public void disposable() {
         for (int i = 0; i < disposableList.size(); i++) {
@@ -149,6 +156,7 @@ public class RedPacketListAdapter extends BaseQuickAdapter<RedPacketListBean.Rec
                 disposableList.get(i).dispose();
             }
         }
+        disposableList.clear();
     }
 
     /**
