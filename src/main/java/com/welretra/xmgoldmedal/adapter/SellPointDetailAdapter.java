@@ -141,7 +141,8 @@ public class SellPointDetailAdapter extends BaseMultiItemQuickAdapter<SellPointD
                 }
                 //标题
                 TitleTabAdapter titleTabAdapter = new TitleTabAdapter(mTitleList);
-                titleTabAdapter.setIndex(mIndex);
+                int detailIndex = mIndex < mTitleList.size() ? mIndex : 0;
+                titleTabAdapter.setIndex(detailIndex);
                 mTitleRecyclerView.setAdapter(titleTabAdapter);
 
                 titleTabAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -167,17 +168,17 @@ public class SellPointDetailAdapter extends BaseMultiItemQuickAdapter<SellPointD
                     mTitleRecyclerView.setVisibility(View.VISIBLE);
                 }
 
-                // With no detail entries, the image list and type-name text keep whatever the
-                // recycled row showed before.
+                // With no detail entries, the image list is cleared and only the type name is
+                // shown.
                 if (item.getSellPointResultBean().get(0).getSellpointDetailList() != null
                         && item.getSellPointResultBean().get(0).getSellpointDetailList().size() > 0) {
                     List<SellPointImageBean> mDataList = new ArrayList<>();
                     List<String> mDescriptionList = new ArrayList<>();
                     //判断视频是否存在 且前方
-                    if (!TextUtils.isEmpty(item.getSellPointResultBean().get(0).getSellpointDetailList().get(mIndex).getVideoAddr())
-                            && item.getSellPointResultBean().get(0).getSellpointDetailList().get(mIndex).getVideoLocation() == 1) {
-                        if (!TextUtils.isEmpty(item.getSellPointResultBean().get(0).getSellpointDetailList().get(mIndex).getVideoCoverAddr())) {
-                            mDataList.add(new SellPointImageBean(item.getSellPointResultBean().get(0).getSellpointDetailList().get(mIndex)
+                    if (!TextUtils.isEmpty(item.getSellPointResultBean().get(0).getSellpointDetailList().get(detailIndex).getVideoAddr())
+                            && item.getSellPointResultBean().get(0).getSellpointDetailList().get(detailIndex).getVideoLocation() == 1) {
+                        if (!TextUtils.isEmpty(item.getSellPointResultBean().get(0).getSellpointDetailList().get(detailIndex).getVideoCoverAddr())) {
+                            mDataList.add(new SellPointImageBean(item.getSellPointResultBean().get(0).getSellpointDetailList().get(detailIndex)
                                     .getVideoCoverAddr(), true));
                         } else {
                             mDataList.add(new SellPointImageBean(item.getmVideoCoverAddrReplace(), true));
@@ -185,11 +186,11 @@ public class SellPointDetailAdapter extends BaseMultiItemQuickAdapter<SellPointD
                     }
 
                     //图片展示
-                    if (!TextUtils.isEmpty(item.getSellPointResultBean().get(0).getSellpointDetailList().get(mIndex).getImageAddrs())) {
+                    if (!TextUtils.isEmpty(item.getSellPointResultBean().get(0).getSellpointDetailList().get(detailIndex).getImageAddrs())) {
                         // Image addresses arrive as one comma-separated string. Each piece becomes
                         // one non-video entry, and the same pieces are passed to the adapter as
                         // descriptions.
-                        mDescriptionList = Arrays.asList(item.getSellPointResultBean().get(0).getSellpointDetailList().get(mIndex)
+                        mDescriptionList = Arrays.asList(item.getSellPointResultBean().get(0).getSellpointDetailList().get(detailIndex)
                                 .getImageAddrs().split(","));
                         for (String picAddr : mDescriptionList) {
                             mDataList.add(new SellPointImageBean(picAddr, false));
@@ -197,10 +198,10 @@ public class SellPointDetailAdapter extends BaseMultiItemQuickAdapter<SellPointD
                     }
 
                     //判断视频是否存在 且后方
-                    if (!TextUtils.isEmpty(item.getSellPointResultBean().get(0).getSellpointDetailList().get(mIndex).getVideoAddr())
-                            && item.getSellPointResultBean().get(0).getSellpointDetailList().get(mIndex).getVideoLocation() == 2) {
-                        if (!TextUtils.isEmpty(item.getSellPointResultBean().get(0).getSellpointDetailList().get(mIndex).getVideoCoverAddr())) {
-                            mDataList.add(new SellPointImageBean(item.getSellPointResultBean().get(0).getSellpointDetailList().get(mIndex)
+                    if (!TextUtils.isEmpty(item.getSellPointResultBean().get(0).getSellpointDetailList().get(detailIndex).getVideoAddr())
+                            && item.getSellPointResultBean().get(0).getSellpointDetailList().get(detailIndex).getVideoLocation() == 2) {
+                        if (!TextUtils.isEmpty(item.getSellPointResultBean().get(0).getSellpointDetailList().get(detailIndex).getVideoCoverAddr())) {
+                            mDataList.add(new SellPointImageBean(item.getSellPointResultBean().get(0).getSellpointDetailList().get(detailIndex)
                                     .getVideoCoverAddr(), true));
                         } else {
                             mDataList.add(new SellPointImageBean(item.getmVideoCoverAddrReplace(), true));
@@ -214,11 +215,14 @@ public class SellPointDetailAdapter extends BaseMultiItemQuickAdapter<SellPointD
                     ShimmerRecyclerView mRecyclerView = helper.getView(R.id.rcv_one_tab);
                     //实拍大图单个adapter
                     SellPointAdapter mSellPointAdapter = new SellPointAdapter(mDataList, mDescriptionList,
-                            item.getSellPointResultBean().get(0).getSellpointDetailList().get(mIndex),
+                            item.getSellPointResultBean().get(0).getSellpointDetailList().get(detailIndex),
                             mProductId, isAllDownload, entranceType);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
                     mRecyclerView.setLayoutManager(linearLayoutManager);
                     mRecyclerView.setAdapter(mSellPointAdapter);
+                } else {
+                    helper.setText(R.id.tv_sell_detail_photo, item.getSellPointResultBean().get(0).getTypeName());
+                    ((RecyclerView) helper.getView(R.id.rcv_one_tab)).setAdapter(null);
                 }
 
                 break;
