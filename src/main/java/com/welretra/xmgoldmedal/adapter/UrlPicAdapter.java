@@ -58,7 +58,12 @@ public class UrlPicAdapter extends BaseQuickAdapter<TemplateLayoutBean, BaseView
         llBg.setLayoutParams(lp);
 
         // The image is set as the background, so it stretches to itemWidth by itemHeight.
-        Glide.with(mContext).asDrawable().load(template.getBackImg()).into(new CustomTarget<Drawable>() {
+        Object oldTarget = llBg.getTag(R.id.llBg);
+        if (oldTarget instanceof CustomTarget) {
+            Glide.with(mContext).clear((CustomTarget<?>) oldTarget);
+        }
+        llBg.setBackground(null);
+        CustomTarget<Drawable> target = new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 llBg.setBackground(resource);
@@ -66,9 +71,11 @@ public class UrlPicAdapter extends BaseQuickAdapter<TemplateLayoutBean, BaseView
 
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                llBg.setBackground(placeholder);
             }
-        });
+        };
+        llBg.setTag(R.id.llBg, target);
+        Glide.with(mContext).asDrawable().load(template.getBackImg()).into(target);
 
 
         //加载背景图标、话术
