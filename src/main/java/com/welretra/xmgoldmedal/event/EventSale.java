@@ -45,12 +45,24 @@ public class EventSale {
         this.from = from;
     }
 
+    public int getPopType() {
+        return popType;
+    }
+
     public void setPopType(int popType) {
         this.popType = popType;
     }
 
+    public long getStartTime() {
+        return startTime;
+    }
+
     public void setStartTime(long startTime) {
         this.startTime = startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
     }
 
     public void setEndTime(long endTime) {
