@@ -20,7 +20,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 
 /**
  * flag 0 restores selections from oldClick, any other flag from oldDealClick. A tag whose id
- * equals notFollowName is forced to show as selected.
+ * equals notFollowName starts selected when its type has no selection list yet.
  */
 class TfFilterAdapter(
         val mActivity: AppCompatActivity, data: List<MultipleItem<FilterConditionListBean.SettingLists>>?,val flag : Int,val notFollowName : String = ""
@@ -94,9 +94,9 @@ class TfFilterAdapter(
         override fun getView(parent: FlowLayout?, position: Int, t: FilterConditionListBean.SettingLists.RecordBean): View {
             val binding = LayoutInflater.from(mActivity).inflate(R.layout.adapter_tf_new_tag, parent, false).getBinding(AdapterTfNewTagBinding::class.java)
             binding.csbTag.text = t.name
-            // This tag is shown selected and its position is added to its type's list on every
-            // getView call.
-            if (TextUtils.equals(notFollowName, t.id)){
+            // While its type has no selection list yet, this tag is shown selected and its
+            // position starts that type's list.
+            if (TextUtils.equals(notFollowName, t.id) && currentClick[t.type] == null){
                 var mList = currentClick[t.type] ?: mutableListOf()
                 mList.add(position)
                 currentClick[t.type ] = mList
