@@ -15,7 +15,7 @@ object CalcExt {
         val i = s!!.toInt()
         val min = i / 60
         val hour = min / 60
-        val day = hour / 60
+        val day = hour / 24
         return when {
             min < 1 -> {
                 "${s}秒"
@@ -23,11 +23,11 @@ object CalcExt {
             min < 60 -> {
                 "${min}分${(i % 60).let { if (it != 0) "${it}秒" else "" }}"
             }
-            hour < 60 -> {
+            hour < 24 -> {
                 "${hour}时${min % 60}分${(i % 60).let { if (it != 0) "${it}秒" else "" }}"
             }
             else -> {
-                "${day}天${hour}时${min % 60}分${(i % 60).let { if (it != 0) "${it}秒" else "" }}"
+                "${day}天${hour % 24}时${min % 60}分${(i % 60).let { if (it != 0) "${it}秒" else "" }}"
             }
         }
     }
@@ -41,7 +41,7 @@ object CalcExt {
         }
         val min = i / 60
         val hour = min / 60
-        val day = hour / 60
+        val day = hour / 24
         return when {
             min < 1 -> {
                 "${i}秒"
@@ -49,11 +49,11 @@ object CalcExt {
             min < 60 -> {
                 "${min}分${(i % 60).let { if (it != 0) "${it}秒" else "" }}"
             }
-            hour < 60 -> {
+            hour < 24 -> {
                 "${hour}时${min % 60}分${(i % 60).let { if (it != 0) "${it}秒" else "" }}"
             }
             else -> {
-                "${day}天${hour}时${min % 60}分${(i % 60).let { if (it != 0) "${it}秒" else "" }}"
+                "${day}天${hour % 24}时${min % 60}分${(i % 60).let { if (it != 0) "${it}秒" else "" }}"
             }
         }
     }
@@ -75,11 +75,11 @@ object CalcExt {
             min < 60 -> {
                 "${min}分钟"
             }
-            hour < 60 -> {
+            hour < 24 -> {
                 "${hour}小时"
             }
             else -> {
-                "${hour / 60}天"
+                "${hour / 24}天"
             }
         }
     }
