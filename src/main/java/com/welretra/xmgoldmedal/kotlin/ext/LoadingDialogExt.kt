@@ -10,6 +10,9 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.orhanobut.hawk.Hawk
 import com.welretra.xmgoldmedal.R
@@ -21,10 +24,27 @@ import me.hgj.jetpackmvvm.network.AppException
 
 /**
  * Shared by every activity and fragment in the process, so at most one loading dialog exists at a
- * time, tied to the context that built it until it is dismissed.
+ * time, tied to the context that built it until it is dismissed or that context is destroyed.
  */
 private var mAlertDialog: androidx.appcompat.app.AlertDialog? = null
 private var mAlertDialog_loginout: androidx.appcompat.app.AlertDialog? = null
+
+private fun releaseLoadingOnDestroy(owner: LifecycleOwner) {
+    val dialog = mAlertDialog
+    owner.lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                source.lifecycle.removeObserver(this)
+                if (mAlertDialog === dialog) mAlertDialog = null
+                try {
+                    dialog?.dismiss()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    })
+}
 
 /**
  * Does nothing once the activity is finishing. Only codes 1001, 1003 and 1009 react; any other
@@ -87,7 +107,8 @@ fun AppCompatActivity.showLoadingExt(message: String = "") {
             // close it.
             mAlertDialog = AlertDialog.Builder(this, R.style.dialog).setView(view).show()
             mAlertDialog?.setCanceledOnTouchOutside(false)
-        } else if (mAlertDialog!!.isShowing) {
+            releaseLoadingOnDestroy(this)
+        } else if (!mAlertDialog!!.isShowing) {
             mAlertDialog?.setCanceledOnTouchOutside(false)
             mAlertDialog?.show()
         }
@@ -103,7 +124,8 @@ fun Fragment.showLoadingExt(message: String = "") {
                 GlideUtil.showLoading(ivGif, it)
                 mAlertDialog = AlertDialog.Builder(it, R.style.dialog).setView(view).show()
                 mAlertDialog?.setCanceledOnTouchOutside(false)
-            } else if (mAlertDialog!!.isShowing) {
+                releaseLoadingOnDestroy(it)
+            } else if (!mAlertDialog!!.isShowing) {
                 mAlertDialog?.setCanceledOnTouchOutside(false)
                 mAlertDialog?.show()
             }
