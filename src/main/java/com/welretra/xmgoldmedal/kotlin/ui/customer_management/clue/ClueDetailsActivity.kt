@@ -157,7 +157,7 @@ class ClueDetailsActivity :
                 rvCallRecord.visible()
             }
             csbInvailed.setOnClickListener {
-                invailedClue(clue!!)
+                clue?.let { invailedClue(it) }
             }
             csbSetCustom.setOnClickListener {
                 setCustom()
@@ -449,6 +449,12 @@ class ClueDetailsActivity :
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mTimer.cancel()
+        mMediaPlayer.release()
+    }
+
     private var mBindRecordId = ""
     var mTelX = ""
 
@@ -566,6 +572,7 @@ class ClueDetailsActivity :
 
     //设置无效线索
     private fun setUselessClue() {
+        if (!mViewModel.uselessClue.hasObservers())
         mViewModel.uselessClue.observe(this, Observer {
             it?.let {
                 // Code 1000 is success and closes this screen. Any other code shows the server
@@ -587,6 +594,7 @@ class ClueDetailsActivity :
 
     //设置为客户
     private fun setCustom() {
+        if (!mViewModel.setCustom.hasObservers())
         mViewModel.setCustom.observe(this, Observer {
             it?.let {
                 // On success, this screen is closed and the success screen gets the clue, customer
@@ -769,6 +777,7 @@ class ClueDetailsActivity :
                                 override fun onDownloadSuccess(path: String?) {
                                     this@ClueDetailsActivity.dismissLoadingExt()
                                     if (!TextUtils.isEmpty(path)) {
+                                        val oldPlayer = mMediaPlayer
                                         audioPrepare(
                                             path!!,
                                             seekBar,
@@ -776,6 +785,10 @@ class ClueDetailsActivity :
                                             tvDuring,
                                             imgPlay
                                         )
+                                        if (mMediaPlayer === oldPlayer) {
+                                            "录音播放失败".toast()
+                                            return
+                                        }
                                         imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
                                         bAudio += 1
                                     } else {
@@ -816,10 +829,12 @@ class ClueDetailsActivity :
             // prepare() is synchronous and blocks until the local file is ready. Setup errors are
             // logged, and only an IOException shows a toast.
             val mediaPlayer = MediaPlayer()
+            var prepared = false
             try {
                 mediaPlayer.setDataSource(path)
                 mediaPlayer.prepare()
                 mediaPlayer.isLooping = false
+                prepared = true
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
             } catch (e: SecurityException) {
@@ -829,6 +844,10 @@ class ClueDetailsActivity :
             } catch (e: IOException) {
                 e.printStackTrace()
                 "文件异常".toast()
+            }
+            if (!prepared) {
+                mediaPlayer.release()
+                return
             }
             mediaPlayer.setOnBufferingUpdateListener { mp, percent -> }
             mediaPlayer.setOnPreparedListener {
@@ -848,6 +867,8 @@ class ClueDetailsActivity :
             }
             mediaPlayer.setOnSeekCompleteListener {
             }
+            cancelTimer()
+            this@ClueDetailsActivity.mMediaPlayer.release()
             this@ClueDetailsActivity.mMediaPlayer = mediaPlayer
             seekBar.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
