@@ -89,6 +89,7 @@ class ClueDetailsFragment(val type: String,
                 // only ever appends records.
                 current = 1
                 list.clear()
+                adapter.notifyDataSetChanged()
                 getData()
                 refreshlayout.finishRefresh(1500)
             }
@@ -365,7 +366,7 @@ class ClueDetailsFragment(val type: String,
 
                         val json = Gson().toJson(bean, GalleryLockStatusRequestBean::class.java)
 
-                        galleryLockStatus(json)
+                        galleryLockStatus(json, interceptorInfo)
                     }
 
                     // The lock request runs asynchronously, so records are shown first and their
@@ -374,7 +375,7 @@ class ClueDetailsFragment(val type: String,
                     adapter.setNewData(list)
                 } else {
                     // 加载场景处理
-                    if (current == 0) {
+                    if (current == 1) {
                         list.clear()
                         adapter.setNewData(list)
                     }
@@ -441,11 +442,11 @@ class ClueDetailsFragment(val type: String,
 
     /**
      * Results are matched to rows by index: the i-th response entry sets lockId, lockStatus and
-     * lockType of list[i]. They are applied only when the response count equals the current size
-     * of the whole list. For example, 10 rows and 10 entries update all rows, while 20 rows and 10
-     * entries update none.
+     * lockType of the i-th record of the page that made the request. They are applied only when
+     * the response count equals the size of that page. For example, 10 rows and 10 entries update
+     * all rows, while 20 rows and 10 entries update none.
      */
-    private fun galleryLockStatus(json: String) {
+    private fun galleryLockStatus(json: String, records: List<CustomerBrowseRecordPageBean.Record>) {
         val param = RequestParam()
         param.putJsonParams(json)
         val flowable =
@@ -460,11 +461,11 @@ class ClueDetailsFragment(val type: String,
                     super.onNext(listNetResultBean)
                     if (listNetResultBean.isSuccess && listNetResultBean.dataInfo != null) {
                         if (listNetResultBean.dataInfo.responseList != null && listNetResultBean.dataInfo.responseList.size >0) {
-                            if (list != null && list.size == listNetResultBean.dataInfo.responseList.size) {
+                            if (records.size == listNetResultBean.dataInfo.responseList.size) {
                                 for (i in listNetResultBean.dataInfo.responseList.indices) {
-                                    list[i].lockId = listNetResultBean.dataInfo.responseList[i].id
-                                    list[i].lockStatus = listNetResultBean.dataInfo.responseList[i].status
-                                    list[i].lockType =
+                                    records[i].lockId = listNetResultBean.dataInfo.responseList[i].id
+                                    records[i].lockStatus = listNetResultBean.dataInfo.responseList[i].status
+                                    records[i].lockType =
                                         listNetResultBean.dataInfo.responseList[i].type
                                 }
                             }
