@@ -127,7 +127,9 @@ class ClueSearchActivity : BaseVBActivity<ClueVm, ClueSearchActivityBinding>() {
             mViewBind.srlClueSearch.visible()
             // The keyword is saved to history under "ClueSearchData", with a limit of 10 passed to
             // saveStr.
-            historyListist = UIUtils.saveStr(keyWord, "ClueSearchData", 10)
+            val savedHistory = ArrayList(UIUtils.saveStr(keyWord, "ClueSearchData", 10))
+            historyListist.clear()
+            historyListist.addAll(savedHistory)
             searchAdapter.notifyDataChanged()
             UIUtils.hideSoftInput(this, mViewBind.etSearch)
             /*线索搜索*/
