@@ -120,6 +120,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                 override fun onRefresh(refreshlayout: RefreshLayout?) {
                     current = 1
                     list.clear()
+                    newClueAdapter.notifyDataSetChanged()
                     cluePage()
                     layout.finishRefresh()
                 }
@@ -216,7 +217,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
         }
 
         binding.csbChoose.setOnClickListener {
-            if (mHashMap.isEmpty()) {
+            if (mHashMap.values.none { it }) {
                 toast("请先选择需要分配的线索")
                 return@setOnClickListener
             }
@@ -769,6 +770,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                     binding.csbHead.text = name.substring(0, 1)
                 } else {
                     binding.csbHead.invisible()
+                    binding.imgHead.setImageResource(R.mipmap.user_logo)
                 }
             } else {
                 binding.csbHead.invisible()
