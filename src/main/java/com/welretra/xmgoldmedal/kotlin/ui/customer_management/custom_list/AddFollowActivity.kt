@@ -611,7 +611,7 @@ class AddFollowActivity : BaseVBActivity<CustomListVM, AddFollowActivityBinding>
                     if (granted) {
                         PictureSelector.create(this@AddFollowActivity)
                             .openGallery(PictureMimeType.ofImage())
-                            .maxSelectNum(9)
+                            .maxSelectNum(9 - uploadImgList.size)
                             .minSelectNum(1)
                             .selectionMode(PictureConfig.MULTIPLE)
                             .previewImage(false)
