@@ -104,6 +104,10 @@ class AddTagActivity :
                 if (TextUtils.isEmpty(s)) {
                     return@setOnEditorActionListener true
                 }
+                if (addList.any { TextUtils.equals(it.name, s) }) {
+                    binding.etInput.setText(null)
+                    return@setOnEditorActionListener true
+                }
                 //对比自定义列表 如果有选中
                 for (item in allList) {
                     if (TextUtils.equals(item.name, s)) {
@@ -152,7 +156,7 @@ class AddTagActivity :
         }
 
         //没有添加标签直接返回
-        if (addList.isNotEmpty()) {
+        if (addList.isNotEmpty() || sourceList.isNotEmpty()) {
             // The comparison is order-sensitive. Any change in count, or a different name at the
             // same index, counts as an edit and asks whether to save.
             if (addList.size != sourceList.size) {
