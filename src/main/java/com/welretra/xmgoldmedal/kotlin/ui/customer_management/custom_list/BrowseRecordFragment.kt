@@ -54,7 +54,7 @@ class BrowseRecordFragment(
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.queryClueInfo.observe(mActivity!!) {
+        mViewModel.queryClueInfo.observe(viewLifecycleOwner) {
             it?.let {
                 with(mViewBind) {
                     if (!TextUtils.isEmpty(it.latestVisitTime)) {
@@ -71,9 +71,10 @@ class BrowseRecordFragment(
             }
         }
         // The 全部 tab is added before the per-product tabs so it always sits at index 0, which
-        // setCurrentTab(0) selects. Both lists are appended to on every emission and never
-        // cleared.
-        mViewModel.queryCustomerBrowseFilter.observe(mActivity!!) {
+        // setCurrentTab(0) selects. Both lists are cleared and rebuilt on every emission.
+        mViewModel.queryCustomerBrowseFilter.observe(viewLifecycleOwner) {
+            title.clear()
+            fragmentList.clear()
             title.add("全部")
             fragmentList.add(ClueDetailsFragment("", id, queryType, pointType, phone, ""))
             it?.let {
@@ -105,6 +106,7 @@ class BrowseRecordFragment(
                     return fragmentList[position]
                 }
             }
+            mViewBind.vp.clearOnPageChangeListeners()
             mViewBind.slid.setViewPager(mViewBind.vp)
             // Keeps up to 6 pages on each side alive, so switching tabs does not recreate them.
             mViewBind.vp.setOffscreenPageLimit(6)
