@@ -436,8 +436,9 @@ class CustomDataActivity : BaseVBActivity<CustomListVM, CustomDataActivityBindin
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?", arrayOf(ContactId), null
             )!!
-            phone.moveToFirst()
-            contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+            if (phone.moveToFirst()) {
+                contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+            }
             phone.close()
             cursor.close()
         } else {
