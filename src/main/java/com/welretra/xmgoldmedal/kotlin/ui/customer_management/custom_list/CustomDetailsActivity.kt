@@ -641,6 +641,8 @@ class CustomDetailsActivity :
                             // For a valid customer who has dealt, the deal badge replaces the
                             // follow and intention badges.
                             if (TextUtils.equals(dealDesc, "已成交")) {
+                                mViewBind.csbFollowStatus.gone()
+                                mViewBind.csbIntentionStatus.gone()
                                 mViewBind.csbDealStatus.visible()
                                 mViewBind.csbDealStatus.text = dealDesc
                             } else {
