@@ -142,7 +142,9 @@ class CustomSearchActivity : BaseVBActivity<CustomListVM, CustomSearchActivityBi
             // The old results and the total are cleared before the request, so the label reads 0
             // until the response arrives.
             searchListist.clear()
+            adapter.notifyDataSetChanged()
             mViewBind.tvTotal.text = "共" + searchListist.size + "条"
+            current = 1
             getData(true)
             mViewBind.tvHistory.invisible()
             mViewBind.imgHistory.invisible()
@@ -152,7 +154,8 @@ class CustomSearchActivity : BaseVBActivity<CustomListVM, CustomSearchActivityBi
             // saveStr returns the stored history with this keyword added, capped at 10 entries,
             // and the field is replaced by that list.
             historyListist = UIUtils.saveStr(keyWord, "CustomSearchData", 10)
-            searchAdapter.notifyDataChanged()
+            searchAdapter = SearchAdapter(this, historyListist)
+            mViewBind.tlHistory.adapter = searchAdapter
             UIUtils.hideSoftInput(this, mViewBind.etSearch)
             BuriedPointUtils.getInstance(this).createPoint(pointType.toString(), "38", "")
         }
@@ -483,6 +486,7 @@ class CustomSearchActivity : BaseVBActivity<CustomListVM, CustomSearchActivityBi
                 // to this view.
                 keyWord = historyListist[position]
                 mViewBind.etSearch.setText(keyWord)
+                current = 1
                 getData(true)
                 mViewBind.tvHistory.invisible()
                 mViewBind.imgHistory.invisible()
