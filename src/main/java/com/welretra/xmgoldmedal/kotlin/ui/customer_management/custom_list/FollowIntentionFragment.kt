@@ -57,7 +57,7 @@ class FollowIntentionFragment(val id: String,
     override fun onResume() {
         super.onResume()
         // This request filters by both clueId and relateManId. The reload after a status change
-        // sends clueId only.
+        // sends the same filters.
         mViewModel.cluenotifyrecordList(RequestParam().apply {
             //线索id
             put("clueId", id)
@@ -87,6 +87,8 @@ class FollowIntentionFragment(val id: String,
                 mViewModel.cluenotifyrecordList(RequestParam().apply {
                     //线索id
                     put("clueId", id)
+                    //跟进人id
+                    put("relateManId",relateManId)
                 }.createRequestBody())
             }
         }
