@@ -85,6 +85,7 @@ class FollowRecordFragment(val id: String, val relateManId: String?, val pointTy
                 // the observer appends to an empty list.
                 current = 1
                 mList.clear()
+                adapter.notifyDataSetChanged()
                 mViewBind.tvTotal.text = "共0条"
                 cluefollowrecordList()
                 layout.finishRefresh(1500)
@@ -97,6 +98,12 @@ class FollowRecordFragment(val id: String, val relateManId: String?, val pointTy
         super.onResume()
         // Every resume reloads the list from the first page.
         mViewBind.srl.autoRefresh()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mTimer.cancel()
+        mMediaPlayer.release()
     }
 
     private fun cluefollowrecordList() {
@@ -276,9 +283,14 @@ class FollowRecordFragment(val id: String, val relateManId: String?, val pointTy
                         override fun onDownloadSuccess(path: String?) {
                             dismissLoadingExt()
                             if (!TextUtils.isEmpty(path)) {
+                                val before = mMediaPlayer
                                 audioPrepare(path!!, binding.seekBar, binding.tvPlayTime, binding.tvDuring, binding.imgPlay)
-                                binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
-                                k++
+                                if (mMediaPlayer !== before) {
+                                    binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
+                                    k++
+                                } else {
+                                    toast("录音播放失败")
+                                }
                             } else {
                                 toast("录音播放失败")
                             }
@@ -299,7 +311,11 @@ class FollowRecordFragment(val id: String, val relateManId: String?, val pointTy
                 // The timer and the player are stopped and reset on close, so progress ticks and
                 // audio do not continue after the dialog is gone.
                 cancelTimer()
-                mMediaPlayer.stop()
+                try {
+                    mMediaPlayer.stop()
+                } catch (e: IllegalStateException) {
+                    e.printStackTrace()
+                }
                 mMediaPlayer.reset()
                 dialog.dismiss()
             }
@@ -310,11 +326,13 @@ class FollowRecordFragment(val id: String, val relateManId: String?, val pointTy
             // A new player is built for each prepared recording. It replaces mMediaPlayer, which
             // the other playback methods use.
             val player = MediaPlayer()
+            var prepared = false
             try {
                 player.setDataSource(path)
                 // prepare() is synchronous and reads the downloaded local file.
                 player.prepare() // 进行缓冲
                 player.isLooping = false //不循环播放
+                prepared = true
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
             } catch (e: SecurityException) {
@@ -324,6 +342,10 @@ class FollowRecordFragment(val id: String, val relateManId: String?, val pointTy
             } catch (e: IOException) {
                 e.printStackTrace()
                 toast("文件异常")
+            }
+            if (!prepared) {
+                player.release()
+                return
             }
             //监听音频播放的缓冲情况
             player.setOnBufferingUpdateListener { mp, percent ->
@@ -352,6 +374,8 @@ class FollowRecordFragment(val id: String, val relateManId: String?, val pointTy
             //监听seekTo
             player.setOnSeekCompleteListener { mp ->
             }
+            cancelTimer()
+            mMediaPlayer.release()
             mMediaPlayer = player
             //seek_bar监听
             seek_bar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
