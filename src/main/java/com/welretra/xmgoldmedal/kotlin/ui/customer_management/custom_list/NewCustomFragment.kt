@@ -204,7 +204,7 @@ class NewCustomFragment(
 
             mViewBind.tflNew.setOnTagClickListener { view, position, parent ->
                 if (position != tfNewList.size - 1) {//筛选以外的选项
-                    tfList = tagList[position].list
+                    tfList = tagList.filter { it.type < map.size }[position].list
                     if (tfFilterPopup != null) {
                         if (tfFilterPopup!!.isShow) {
                             // This dismissal comes from the code, not the user, so the next
@@ -746,6 +746,7 @@ class NewCustomFragment(
      * sent with the chosen store's orgId, and its observer reloads page 1.
      */
     private fun showStorePickerDialog(stores: List<QueryChooseShopBean>) {
+        val itemId = mList[mItemId].id
         val name = if (TextUtils.isEmpty(mList[mItemId].userName)) {
             mList[mItemId].nickName
         } else {
@@ -758,7 +759,7 @@ class NewCustomFragment(
                 stores
             ) {
                 mViewModel.setIsDeal(RequestParam().apply {
-                    put("id", mList[mItemId].id)
+                    put("id", itemId)
                     put("requestShopOrgId", it.orgId)
                 }.createRequestBody())
             }).show()
