@@ -150,9 +150,8 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
                 }
             }
             csbChoose.setOnClickListener {
-                // A non-empty map does not mean a row is selected, because every position is
-                // seeded as false.
-                if (mHashMap.isEmpty()) {
+                // Looks for a true value, because every position is seeded as false.
+                if (mHashMap.values.none { it }) {
                     "请先选择需要分配的线索".toast()
                     return@setOnClickListener
                 }
@@ -797,6 +796,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
                 // After a store is assigned, the list is reloaded from page 1.
                 current = 1
                 mList.clear()
+                adapter.notifyDataSetChanged()
                 customerAdvanceFilterPage()
             }
         }
@@ -812,8 +812,9 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
                 if (!it.settingLists.isNullOrEmpty() && it.settingLists.size > 0) {
                     // Only settings of type 0 feed the follow-status chooser. Names get a leading
                     // "全部" while ids do not, which keeps the one-slot offset used in
-                    // customerAdvanceFilterPage. These lists are appended to and never cleared
-                    // here.
+                    // customerAdvanceFilterPage. These lists are cleared and refilled here.
+                    listTagStatus.clear()
+                    listFollowStatusId.clear()
                     for (i in it.settingLists.indices) {
                         if (it.settingLists[i].type == 0 && !it.settingLists[i].list.isNullOrEmpty() && it.settingLists[i].list.size > 0) {
                             listTagStatus.add("全部")
@@ -849,9 +850,12 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
         CustomLiveData.customDistribule.observeInFragment(this) {
             distribution = it
             if (!distribution) {
-                // Leaving distribution mode drops every selection, including the seeded entries,
-                // so the count restarts at zero.
+                // Leaving distribution mode drops every selection and seeds the positions again as
+                // unselected, so the count restarts at zero.
                 mHashMap.clear()
+                for (i in 0..1000) {
+                    mHashMap[i] = false
+                }
                 mViewBind.rlBottom.gone()
                 mViewBind.tvNum.text = "已选择0项"
             } else {
