@@ -173,9 +173,9 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
                 }
             }
             csbChoose.setOnClickListener {
-                // This only checks that ids were loaded, not that any are checked. assignment
+                // This checks that at least one id is checked. assignment
                 // sends only the keys whose value is true.
-                if (mHashMap.isEmpty()) {
+                if (!mHashMap.containsValue(true)) {
                     toast("请先选择需要分配的线索")
                     return@setOnClickListener
                 }
@@ -190,7 +190,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
                 srlNew.setOnRefreshLoadmoreListener(RefreshListener(srlNew, this@TransactionCustomFragment, this@TransactionCustomFragment))
 
                 // The last tag is always "筛选" (see the filterConditionList observer). Every other
-                // position is used directly as an index into tagList.
+                // position is matched to the tagList entry whose type has that label.
                 tflNew.setOnTagClickListener { view, position, parent ->
                     if (position == tfNewList.size - 1) {     //点击的是筛选
                         tfNewPopup?.let {
@@ -220,7 +220,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
                         isFisrt = false
                         return@setOnTagClickListener true
                     }
-                    tfList = tagList[position].list
+                    tfList = tagList.first { it.type == map.indexOf(tfNewList[position]) }.list
                     tfFilterPopup?.let {
                         if (it.isShow) {
                             isDismiss = false
@@ -279,7 +279,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
         super.createObserver()
 
         // A deal change makes the current pages stale, so the list restarts at page 1.
-        mViewModel.setIsDeal.observe(mActivity) {
+        mViewModel.setIsDeal.observe(viewLifecycleOwner) {
             if (it != null) {
                 current = 1
                 mList.clear()
@@ -287,7 +287,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
             }
         }
 
-        mViewModel.customerFlowrecordList.observe(mActivity) {
+        mViewModel.customerFlowrecordList.observe(viewLifecycleOwner) {
             if (it != null) {
                 recordDialog(it)
                 BuriedPointUtils.getInstance(activity)
@@ -313,11 +313,12 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
         mViewModel.filterConditionList.observe(viewLifecycleOwner) {
             it?.let {
                 tagList = it.settingLists
+                tfNewList.clear()
                 for (i in tagList.indices) {
                     val type = tagList[i].type
                     // Every type except 3 gets a leading "全部" entry with id "1000". Index 0 then
                     // means "all" for those types, and customerAdvanceFilterPage skips it.
-                    if (type != 3) {
+                    if (type != 3 && tagList[i].list.firstOrNull()?.id != "1000") {
                         tagList[i].list.add(
                             0,
                             FilterConditionListBean.SettingLists.RecordBean(
@@ -381,7 +382,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
                     val buffer = StringBuffer()
                     for ((key, value) in hashMap) {
                         for (i in tagList.indices) {
-                            if (tagList[i].type == key) {
+                            if (tagList[i].type == key && tagList[i].type < map.size) {
                                 buffer.append(map[tagList[i].type])
                                 buffer.append(" ")
                             }
@@ -473,7 +474,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
             }
         }
 
-        mViewModel.getCallAndMessageShopLeft.observe(mActivity) {
+        mViewModel.getCallAndMessageShopLeft.observe(viewLifecycleOwner) {
             if (it != null) {
                 // With no call time left, the payment sheet is shown instead of dialing.
                 if (it.callDurationLeft <= 0) {
