@@ -146,9 +146,8 @@ class TransactionNewNewCustomFragment(
             }
         }
         csbChoose.setOnClickListener {
-            // The map is empty only after distribution mode has been turned off. Otherwise the
-            // seeded keys keep it non-empty.
-            if (mHashMap.isEmpty()) {
+            // The warning shows while no row is marked true; the seeded keys hold false.
+            if (!mHashMap.containsValue(true)) {
                 "请先选择需要分配的线索".toast()
                 return@setOnClickListener
             }
