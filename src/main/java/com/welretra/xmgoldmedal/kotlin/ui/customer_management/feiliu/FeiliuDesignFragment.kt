@@ -130,7 +130,7 @@ class FeiliuDesignFragment(
 
     /** 判断三组数据是否全部为空 */
     private fun isAllEmpty(data: FeiliuDesignBean): Boolean {
-        val hasHouseInfo = !data.communityName.isNullOrBlank()
+        val hasHouseInfo = !data.communityName.isNullOrBlank() && data.communityName != "null"
         val hasImage = !getDesignImageUrl(data).isNullOrEmpty()
         val hasRights = !data.equityRecordPage?.records.isNullOrEmpty()
         return !hasHouseInfo && !hasImage && !hasRights
