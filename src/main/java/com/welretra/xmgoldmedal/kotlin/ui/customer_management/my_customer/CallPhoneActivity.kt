@@ -42,6 +42,7 @@ class CallPhoneActivity : BaseVBActivity<OutBoundVM, ActivityCallPhoneBinding>()
     private var mCallOutChannel = 0
     private var mBindRecordId = ""//绑定记录id
     private var mTelX = ""//X号码
+    private var mPendingPhone = ""//点击拨打时校验过的号码
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.imgBack.setOnClickListener {
@@ -122,6 +123,7 @@ class CallPhoneActivity : BaseVBActivity<OutBoundVM, ActivityCallPhoneBinding>()
                     mCallOutChannel = type
 
                     val mmkv = MMKV.defaultMMKV()
+                    mPendingPhone = trim
                     // With charging on, the channel choice is only acted on once the
                     // remaining-duration result arrives; a null MMKV instance is treated as
                     // charging off.
@@ -168,18 +170,18 @@ class CallPhoneActivity : BaseVBActivity<OutBoundVM, ActivityCallPhoneBinding>()
                     //说明用户当前没有剩余可使用的通话时长
                     bottomSheetDialog()
                 } else {
-                    // The number is read from the field again here, not taken from the tap, so an
-                    // edit made while the query was running is what gets sent.
+                    // The number is the one validated at the tap, so an edit made while the query
+                    // was running is not what gets sent.
                     if (mCallOutChannel == 5) {
                         val requestParam = RequestParam()
                         requestParam.put("customerId", mClueId)
-                        requestParam.put("phone", mViewBind.etNumber.text.toString().trim())
+                        requestParam.put("phone", mPendingPhone)
                         mViewModel.customCallBind(requestParam.createRequestBody())
                     } else {
                         val requestParam = RequestParam()
                         requestParam.put("clueId", mClueId)
                         requestParam.put("callOutChannel", mCallOutChannel)
-                        requestParam.put("phone", mViewBind.etNumber.text.toString().trim())
+                        requestParam.put("phone", mPendingPhone)
                         mViewModel.customCallOut(requestParam.createRequestBody())
                     }
                 }
@@ -217,7 +219,7 @@ class CallPhoneActivity : BaseVBActivity<OutBoundVM, ActivityCallPhoneBinding>()
                             val requestParam = RequestParam()
                             requestParam.put("clueId", mClueId)
                             requestParam.put("callOutChannel", mCallOutChannel)
-                            requestParam.put("phone", mViewBind.etNumber.text.toString().trim())
+                            requestParam.put("phone", mPendingPhone)
                             // Links this call-out to the bind record that produced the X number.
                             requestParam.put("requestId", mBindRecordId)
                             mViewModel.customCallOut(requestParam.createRequestBody())
