@@ -207,6 +207,8 @@ class ChooseCommunityActivity :
                 // Only the text before the first space of reportDate is shown.
                 if (!TextUtils.isEmpty(item.reportDate) && item.reportDate.split(" ").isNotEmpty()) {
                     tvTime.text = "报备日期：" + item.reportDate.split(" ")[0]
+                } else {
+                    tvTime.text = ""
                 }
                 // Both states set the icon because row views are reused; setting only one would
                 // leave a stale icon.
