@@ -63,10 +63,10 @@ class CustomFragment : BaseVBFragment<MyCustomViewModel, MyCustomBinding>(){
                 // 客户分配
                 var fragment = CustomDistributionFragment()
                 // commitAllowingStateLoss does not throw if the activity state is already saved.
-                // The transaction goes on the activity's back stack, so Back pops it.
-                mActivity.supportFragmentManager.beginTransaction()
+                // The fragment is hosted by this fragment's child manager, off the back stack.
+                childFragmentManager.beginTransaction()
                     .replace(R.id.flCustom, fragment, fragment::class.java.simpleName)
-                    .addToBackStack(fragment::class.java.simpleName).commitAllowingStateLoss()
+                    .commitAllowingStateLoss()
             }
 
             // A user can be 总商 as well as one of the roles above. Then both containers are filled,
@@ -74,9 +74,9 @@ class CustomFragment : BaseVBFragment<MyCustomViewModel, MyCustomBinding>(){
             if (UIUtils.isZongShang()) {
                 // 商户
                 var fragment = MerchantFragment()
-                mActivity.supportFragmentManager.beginTransaction()
+                childFragmentManager.beginTransaction()
                     .replace(R.id.flMerchant, fragment, fragment::class.java.simpleName)
-                    .addToBackStack(fragment::class.java.simpleName).commitAllowingStateLoss()
+                    .commitAllowingStateLoss()
             }
 
             // 按角色决定默认展示的页面
@@ -214,7 +214,7 @@ class CustomFragment : BaseVBFragment<MyCustomViewModel, MyCustomBinding>(){
             vp2.offscreenPageLimit = fragmentList.size
             vp2.setCanScroll(false)
             vp2.adapter =
-                object : FragmentStatePagerAdapter(mActivity.supportFragmentManager) {
+                object : FragmentStatePagerAdapter(childFragmentManager) {
                     override fun getCount() = fragmentList.size
                     override fun getItem(position: Int) = fragmentList[position]
                 }
