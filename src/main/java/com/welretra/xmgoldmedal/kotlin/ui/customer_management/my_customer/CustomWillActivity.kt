@@ -175,6 +175,8 @@ class CustomWillActivity : BaseVBActivity<OutBoundVM, ActivityCustomWillBinding>
                 tvName.text = item.communityName
                 if (!TextUtils.isEmpty(item.reportDate) && item.reportDate.split(" ").isNotEmpty()) {
                     tvTime.text = "报备日期：" + item.reportDate.split(" ")[0]
+                } else {
+                    tvTime.text = ""
                 }
                 if (item.check) {
                     GlideUtil.showMipmap(R.mipmap.icon_download_select, ivChoose)
@@ -194,6 +196,9 @@ class CustomWillActivity : BaseVBActivity<OutBoundVM, ActivityCustomWillBinding>
                 if (!TextUtils.isEmpty(item.customerName)) {
                     tvName.text = item.customerName
                     csbHead.text = item.customerName.substring(0, 1)
+                } else {
+                    tvName.text = ""
+                    csbHead.text = ""
                 }
                 tvPhone.text = "手机号：" + item.customerPhoneShow
                 tvAddr.text = item.addressDetail
