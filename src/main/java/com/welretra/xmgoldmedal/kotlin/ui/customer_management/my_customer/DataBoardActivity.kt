@@ -188,12 +188,14 @@ class DataBoardActivity : BaseVBActivity<MyCustomViewModel, ActivityDataBoardBin
         contentView.findViewById<TextView>(R.id.tv1).setOnClickListener {
             mViewBind.csbChooseStatus.text = "全部"
             customerType = "0"
-            // The pie is re-queried here with only the new customerType. The user type and the
-            // shop id that flash passes are not sent on this path.
+            // The pie is re-queried here with the new customerType, along with the user type and
+            // the shop id that flash passes.
             mViewModel.getCustomerSourcePie(
                 true,
                 userIds2,
-                if (TextUtils.equals(dateTime2, "选择时间")) "" else dateTime2, dateType2, customerType
+                if (TextUtils.equals(dateTime2, "选择时间")) "" else dateTime2, dateType2, customerType,
+                if (UIUtils.paramUserType() == 4) "3" else "2",
+                mShopId2
             )
             contentPopWindow.dismiss()
         }
@@ -207,7 +209,9 @@ class DataBoardActivity : BaseVBActivity<MyCustomViewModel, ActivityDataBoardBin
                         dateTime2,
                         "选择时间"
                     )
-                ) "" else dateTime2, dateType2, customerType
+                ) "" else dateTime2, dateType2, customerType,
+                if (UIUtils.paramUserType() == 4) "3" else "2",
+                mShopId2
             )
             contentPopWindow.dismiss()
         }
@@ -221,7 +225,9 @@ class DataBoardActivity : BaseVBActivity<MyCustomViewModel, ActivityDataBoardBin
                         dateTime2,
                         "选择时间"
                     )
-                ) "" else dateTime2, dateType2, customerType
+                ) "" else dateTime2, dateType2, customerType,
+                if (UIUtils.paramUserType() == 4) "3" else "2",
+                mShopId2
             )
             contentPopWindow.dismiss()
         }
