@@ -251,7 +251,9 @@ class MyCustomFragment : BaseVBFragment<MyCustomViewModel, MyCustomFragmentBindi
         }
         // Registered in initView and unregistered in onDestroy. Registering the same subscriber
         // twice makes EventBus throw.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     override fun initData() {
@@ -298,11 +300,14 @@ class MyCustomFragment : BaseVBFragment<MyCustomViewModel, MyCustomFragmentBindi
     override fun createObserver() {
         super.createObserver()
         mViewModel.getTeamTaskCount.observe(this) {
-            // A null or zero count leaves rlTop as it was; it is never hidden here.
+            // A null count leaves rlTop as it was; a zero count hides it.
             if (it != null && it > 0) {
                 val mBindHeader = mHeaderView.getBinding(HeaderMyCustomBinding::class.java)
                 mBindHeader.tvToDoNum.text = "${it}个"
                 mBindHeader.rlTop.visibility = View.VISIBLE
+            } else if (it != null) {
+                val mBindHeader = mHeaderView.getBinding(HeaderMyCustomBinding::class.java)
+                mBindHeader.rlTop.visibility = View.GONE
             }
         }
 
@@ -361,9 +366,8 @@ class MyCustomFragment : BaseVBFragment<MyCustomViewModel, MyCustomFragmentBindi
             }
         }
 
-        // This observes with the host activity as owner, so it lives as long as the activity. The
-        // !! throws if the fragment has no activity.
-        mViewModel.cluenotifyrecordUpdateStatus.observe(mActivity!!) {
+        // This observes with the fragment as owner, like the other observers here.
+        mViewModel.cluenotifyrecordUpdateStatus.observe(this) {
             if (it != null) {
                 val body = RequestParam().createRequestBody()
                 // A successful status update triggers a reload of today's notifications with an
