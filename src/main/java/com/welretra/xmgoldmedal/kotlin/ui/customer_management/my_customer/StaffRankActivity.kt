@@ -131,6 +131,7 @@ class StaffRankActivity :
                 // appending to old rows.
                 current = 1
                 staffList.clear()
+                teamCustomAdapter.setNewData(staffList)
                 staffRank(true)
                 BuriedPointUtils.getInstance(this@StaffRankActivity).createPoint("39", "36", "")
             }
@@ -145,6 +146,7 @@ class StaffRankActivity :
                 tvDeal.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 current = 1
                 staffList.clear()
+                teamCustomAdapter.setNewData(staffList)
                 staffRank(true)
                 BuriedPointUtils.getInstance(this@StaffRankActivity).createPoint("39", "37", "")
             }
@@ -244,6 +246,7 @@ class StaffRankActivity :
                     mViewBind.csbChooseStore.text = text
                     current = 1
                     staffList.clear()
+                    teamCustomAdapter.setNewData(staffList)
                     staffRank(true)
                 }
             }
@@ -274,6 +277,7 @@ class StaffRankActivity :
                         dateDialog.dismiss()
                         current = 1
                         staffList.clear()
+                        teamCustomAdapter.setNewData(staffList)
                         staffRank(true)
                     }
 
