@@ -436,6 +436,7 @@ class WillSearchActivity : BaseVBActivity<OutBoundVM, ActivityWillSearchBinding>
     var mWillChoose = 0 //0意向未选中、1有意向、2无意向
     var willPosition = 0
     private fun willDialog() {
+        mWillChoose = 0
         val bottomSheetDialog = BottomSheetDialog(this@WillSearchActivity, R.style.BottomSheetDialogStyle)
         val willDialogView = View.inflate(this@WillSearchActivity, R.layout.view_custom_update_will, null)
         bottomSheetDialog.setContentView(willDialogView)
