@@ -80,8 +80,10 @@ class AssignInfoActivity : BaseVBActivity<OutBoundVM, ActivityAssignInfoBinding>
             val binding = helper.itemView.getBinding(ItemAssignInfoBinding::class.java)
             item?.let {
                 binding.apply {
-                    // Rows missing either flag skip the whole status block. Only the sub-task name
-                    // and tip line get set for them.
+                    // A recycled view may still hold a countdown started for another row.
+                    mCountDownTimer[tvTime.hashCode()]?.cancel()
+                    // Rows missing either flag get a blank status block. Only the sub-task name
+                    // and tip line are filled in for them.
                     if (it.completed.isNotEmpty() && it.timeout.isNotEmpty()) {
                         if ("1" == it.completed) {//子任务已完成
                             tvCompleted.background =
@@ -193,6 +195,13 @@ class AssignInfoActivity : BaseVBActivity<OutBoundVM, ActivityAssignInfoBinding>
                             }
                             tvTip2.text = "跟进员工："
                         }
+                    } else {
+                        tvCompleted.background = null
+                        tvCompleted.text = ""
+                        tvTimeTip.text = ""
+                        tvTime.text = ""
+                        tvStatus.text = ""
+                        tvTip2.text = ""
                     }
                     tvSubTaskName.text = it.subTaskName
                     tvTip.text = "${it.shopName}/${it.userName}/${
