@@ -263,7 +263,7 @@ class CWriteFollowActivity : BaseVBActivity<OutBoundVM, ActivityCWriteFollowBind
                     if (it) {
                         PictureSelector.create(this@CWriteFollowActivity)
                             .openGallery(PictureMimeType.ofImage())
-                            .maxSelectNum(9)
+                            .maxSelectNum(9 - uploadImgList.size)
                             .minSelectNum(1)
                             // 最小选择数量
                             .selectionMode(PictureConfig.MULTIPLE)
