@@ -230,6 +230,8 @@ class CommunityCallRecordActivity : BaseVBActivity<OutBoundVM, ActivityCommunity
         val layoutBinding = getBinding(view, DialogAudioPlayBinding::class.java)
         // Each dialog gets a new player in the idle state. setDataSource on a player that already
         // has a source throws IllegalStateException.
+        cancelTimer()
+        mMediaPlayer.release()
         mMediaPlayer = MediaPlayer()
         //播放
         layoutBinding.imgPlay.setOnClickListener(View.OnClickListener {
@@ -352,6 +354,7 @@ class CommunityCallRecordActivity : BaseVBActivity<OutBoundVM, ActivityCommunity
     }
 
     private fun startTimer(seek_bar: AppCompatSeekBar) {
+        cancelTimer()
         //创建计时器对象
         val timer = Timer()
         //参数1：计时类，参数2：运行时间，参数3：每经过多长时间走一次
@@ -379,6 +382,12 @@ class CommunityCallRecordActivity : BaseVBActivity<OutBoundVM, ActivityCommunity
 
     private fun cancelTimer() {
         mTimer.cancel()
+    }
+
+    override fun onDestroy() {
+        cancelTimer()
+        mMediaPlayer.release()
+        super.onDestroy()
     }
 
     /**
