@@ -673,6 +673,7 @@ class ConversationRecordActivity : BaseVBActivity<OutBoundVM, ActivityConversati
      */
     private var mTimer = Timer()
     var mMediaPlayer = MediaPlayer()
+    private var audioPrepared = false
 
     //url播放音频
     private fun audioPlay(url: String) {
@@ -694,6 +695,8 @@ class ConversationRecordActivity : BaseVBActivity<OutBoundVM, ActivityConversati
 
         // Each dialog assigns a fresh MediaPlayer to the field. The close button, the timer and
         // the seek listener all act on the field.
+        cancelTimer()
+        mMediaPlayer.release()
         mMediaPlayer = MediaPlayer()
         binding.imgPlay.setOnClickListener {
             // downloadCount > 0 means the file was downloaded and prepared for this dialog, so
@@ -722,7 +725,7 @@ class ConversationRecordActivity : BaseVBActivity<OutBoundVM, ActivityConversati
                                 UIUtils.getDrawable(R.mipmap.icon_bof)
 
 
-                            downloadCount++
+                            if (audioPrepared) downloadCount++
 
 
                         }
@@ -744,11 +747,12 @@ class ConversationRecordActivity : BaseVBActivity<OutBoundVM, ActivityConversati
 
         binding.imgClose.setOnClickListener {
             cancelTimer()
-            // stop and reset run only while playing, so a paused player is left as it is.
+            // stop and reset run only while playing; the player is released either way.
             if (mMediaPlayer.isPlaying) {
                 mMediaPlayer.stop()
                 mMediaPlayer.reset()
             }
+            mMediaPlayer.release()
             dialog.dismiss()
         }
         dialog.show()
@@ -765,9 +769,13 @@ class ConversationRecordActivity : BaseVBActivity<OutBoundVM, ActivityConversati
         // The local copy fixes which player this call prepares. The seek listener below reads the
         // field through this@ instead.
         val mMediaPlayer = mMediaPlayer
+        audioPrepared = false
         try {
+            // A player left in the error state by an earlier failed attempt goes back to idle.
+            mMediaPlayer.reset()
             mMediaPlayer.setDataSource(path)
             mMediaPlayer.prepare()
+            audioPrepared = true
             mMediaPlayer.isLooping = false
             val duration = mMediaPlayer.duration
             val currentPosition = mMediaPlayer.currentPosition
@@ -795,6 +803,7 @@ class ConversationRecordActivity : BaseVBActivity<OutBoundVM, ActivityConversati
 
         //设置播放结束监听
         mMediaPlayer.setOnCompletionListener {
+            cancelTimer()
             imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_zt)
         }
         seek_bar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -854,6 +863,12 @@ class ConversationRecordActivity : BaseVBActivity<OutBoundVM, ActivityConversati
 
     private fun cancelTimer() {
         mTimer.cancel()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancelTimer()
+        mMediaPlayer.release()
     }
 
     private fun audioToggle(seek_bar: AppCompatSeekBar, imgPlay: ImageView) {
