@@ -42,9 +42,9 @@ class DistributionActivity : BaseVBActivity<OutBoundVM, ActivityDistributionBind
             rlSearch.setOnClickListener {
                 val intent = Intent(this@DistributionActivity, DistributionSearchActivity::class.java)
                 val bundle = Bundle()
-                // This is the tab index the screen was launched with. Swiping never updates index,
-                // so it may not be the page currently shown.
-                bundle.putInt("from", index)
+                // This is the page currently shown. The single-page layout only shows the assigned
+                // page, which is 1 in the two-tab order.
+                bundle.putInt("from", if (mIsFPGK == 1) 1 else vpList.currentItem)
                 bundle.putString("allocationUserId", allocationUserId)
                 bundle.putString("allocationUserShopId", allocationUserShopId)
                 intent.putExtras(bundle)
