@@ -232,8 +232,8 @@ class DistributionSearchActivity:BaseVBActivity<OutBoundVM, ActivityDistribution
                 // Shows how many records are loaded so far, not a server-side total.
                 mViewBind.tvTotal.text = list.size.toString()
                 var fileTotal = 0
-                for ((i) in it.records.withIndex()) {
-                    if (it.records[i].isFileCus == 1) fileTotal += 1
+                for ((i) in list.withIndex()) {
+                    if (list[i].isFileCus == 1) fileTotal += 1
                 }
                 mViewBind.tvFileTotal.text = fileTotal.toString()
             } else {
