@@ -270,7 +270,8 @@ class FollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordBind
 
     override fun onResume() {
         super.onResume()
-        // Requests the page held in current whenever the screen comes back to the foreground.
+        // Reloads from page 1 whenever the screen comes back to the foreground.
+        current = 1
         requestData()
     }
 
@@ -555,10 +556,12 @@ class FollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordBind
                                 this@FollowRecordActivity.dismissLoadingExt()
                                 if (!TextUtils.isEmpty(path)) {
                                     audioPrepare(path!!, binding.seekBar, binding.tvPlayTime,binding.tvDuring,binding.imgPlay)
-                                    binding.imgPlay.setBackground(UIUtils.getDrawable(R.mipmap.icon_bof))
-                                    // Counted only after a successful download, so a failed
-                                    // download leaves the next tap downloading again.
-                                    prepared++
+                                    if (audioPrepared) {
+                                        binding.imgPlay.setBackground(UIUtils.getDrawable(R.mipmap.icon_bof))
+                                        // Counted only after a successful download and prepare, so
+                                        // a failure leaves the next tap downloading again.
+                                        prepared++
+                                    }
                                 } else {
                                     "录音播放失败".toast()
                                 }
@@ -596,12 +599,16 @@ class FollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordBind
     ) {
         // prepare() is synchronous and throws on a bad file. Those exceptions are caught here, so
         // a failed prepare goes on to register listeners on an unprepared player.
+        cancelTimer()
+        mMediaPlayer.release()
         mMediaPlayer = MediaPlayer()
+        audioPrepared = false
         try {
             mMediaPlayer.setDataSource(path)
             //准备资源
             mMediaPlayer.prepare()
             mMediaPlayer.isLooping = false
+            audioPrepared = true
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         } catch (e: SecurityException) {
@@ -665,6 +672,14 @@ class FollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordBind
     private fun audioStart(seek_bar: AppCompatSeekBar) {
         startTimer(seek_bar)
         mMediaPlayer.start()
+    }
+
+    private var audioPrepared = false
+
+    override fun onDestroy() {
+        cancelTimer()
+        mMediaPlayer.release()
+        super.onDestroy()
     }
 
     private var mTimer: Timer? = null
