@@ -12,6 +12,7 @@ import com.welretra.xmgoldmedal.kotlin.viewmodel.OutBoundVM
 import com.welretra.xmgoldmedal.net.config.RequestParam
 import org.json.JSONException
 import org.json.JSONObject
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -147,6 +148,9 @@ class GrabCustomDialogActivity : BaseVBActivity<OutBoundVM, ActivityGrabCustomDi
                     }
                 }
             }catch (e: JSONException) {
+                e.printStackTrace()
+                toast("推送数据解析异常")
+            }catch (e: ParseException) {
                 e.printStackTrace()
                 toast("推送数据解析异常")
             }
