@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.text.TextUtils
 import android.util.SparseArray
 import android.view.View
@@ -37,6 +38,7 @@ import com.welretra.xmgoldmedal.view.QuickCreateDialog
 
 import retrofit2.Call
 import retrofit2.Response
+import java.util.IdentityHashMap
 
 /**
  * Lists customers grabbed but not yet contacted and lets the user call one, either directly or
@@ -45,10 +47,13 @@ import retrofit2.Response
 class GrabNoContactActivity : BaseVBActivity<OutBoundVM, ActivityGrabNoContactBinding>() {
     var list = mutableListOf<GrabNoContactListBean.ResponseListBean>()
     /**
-     * Set on every row tap and read later by the async observers, so each response acts on
-     * whichever row sits at this index when it arrives.
+     * Set on every row tap.
      */
     private var clickIndex = 0
+    /**
+     * The tapped row, kept so each async response acts on the customer that was tapped.
+     */
+    private lateinit var clickItem: GrabNoContactListBean.ResponseListBean
     private var mCallOutChannel=0
     private var mBindRecordId = ""//通话绑定ID
     private var mTelX = ""//隐私号码
@@ -74,6 +79,7 @@ class GrabNoContactActivity : BaseVBActivity<OutBoundVM, ActivityGrabNoContactBi
         mViewBind.rvView.init(LinearLayoutManager(this), adapter.init())
         adapter.setOnItemChildClickListener { _, view, position ->
             this.clickIndex = position
+            this.clickItem = list[position]
             when (view.id) {
                 R.id.csbCall -> {
                     //查询拨打电话通道
@@ -94,12 +100,12 @@ class GrabNoContactActivity : BaseVBActivity<OutBoundVM, ActivityGrabNoContactBi
                                 if (mCallOutChannel == 5) { //安全电话
                                     //查询隐私号码
                                     val request = RequestParam()
-                                    request.put("customerId", list[clickIndex].id) //客户ID
+                                    request.put("customerId", clickItem.id) //客户ID
                                     mViewModel.callListBind(request.createRequestBody())
                                 } else {
                                     //真实手机号码
                                     val request = RequestParam()
-                                    request.put("allocationId", list[clickIndex].id)
+                                    request.put("allocationId", clickItem.id)
                                     request.put("callOutChannel", mCallOutChannel)
                                     mViewModel.callout(request.createRequestBody())
                                 }
@@ -148,13 +154,13 @@ class GrabNoContactActivity : BaseVBActivity<OutBoundVM, ActivityGrabNoContactBi
                     if (mCallOutChannel == 5) { //安全电话
                         //查询隐私号码
                         val request = RequestParam()
-                        request.put("customerId", list[clickIndex].id) //客户ID
+                        request.put("customerId", clickItem.id) //客户ID
                         mViewModel.callListBind(request.createRequestBody())
                     } else {
                         //真实手机号码
                         //拨打电话接口
                         val request = RequestParam()
-                        request.put("allocationId", list[clickIndex].id)
+                        request.put("allocationId", clickItem.id)
                         request.put("callOutChannel", mCallOutChannel)
                         mViewModel.callout(request.createRequestBody())
                     }
@@ -182,7 +188,7 @@ class GrabNoContactActivity : BaseVBActivity<OutBoundVM, ActivityGrabNoContactBi
                             startActivity(phoneIntent)
                             //拨打电话接口
                             val request = RequestParam()
-                            request.put("allocationId", list[clickIndex].id)
+                            request.put("allocationId", clickItem.id)
                             request.put("callOutChannel", mCallOutChannel)
                             request.put("requestId", mBindRecordId)
                             mViewModel.callout(request.createRequestBody())
@@ -200,7 +206,7 @@ class GrabNoContactActivity : BaseVBActivity<OutBoundVM, ActivityGrabNoContactBi
             it?.run {
                 PlatfromDetailActivity.newInstance(
                     this@GrabNoContactActivity,
-                    this@GrabNoContactActivity.list.get(clickIndex).id,
+                    this@GrabNoContactActivity.clickItem.id,
                     3,
                     1
                 )
@@ -276,6 +282,8 @@ class GrabNoContactActivity : BaseVBActivity<OutBoundVM, ActivityGrabNoContactBi
         ) {
         //定时器
         private var mCountDownTimer = SparseArray<CountDownTimer>()
+        //倒计时结束时间
+        private val mEndTimes = IdentityHashMap<GrabNoContactListBean.ResponseListBean, Long>()
 
         override fun convert(
             helper: BaseViewHolder,
@@ -302,14 +310,15 @@ class GrabNoContactActivity : BaseVBActivity<OutBoundVM, ActivityGrabNoContactBi
             binding.tvAddr.text = item.address
             binding.tvGrabTime.text = "抢单时间：${item.competitionTime}"
             binding.tvPush.text = "推送时间：${item.createDate}"
+            // Cancels the timer left on this recycled button so two countdowns never write to
+            // the same label.
+            if (mCountDownTimer.get(binding.csbCall.hashCode()) != null) {
+                mCountDownTimer.get(binding.csbCall.hashCode())?.cancel()
+            }
             //开始倒计时
             if (item.canBeContactTime > 0) {
-                // Cancels the timer left on this recycled button so two countdowns never write to
-                // the same label.
-                if (mCountDownTimer.get(binding.csbCall.hashCode()) != null) {
-                    mCountDownTimer.get(binding.csbCall.hashCode())?.cancel()
-                }
-                val timer = object : CountDownTimer(item.canBeContactTime * 1000, 1000) {
+                val end = mEndTimes.getOrPut(item) { SystemClock.elapsedRealtime() + item.canBeContactTime * 1000 }
+                val timer = object : CountDownTimer((end - SystemClock.elapsedRealtime()).coerceAtLeast(1), 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         val time: Long = millisUntilFinished / 1000
                         binding!!.csbCall.text = "打电话（${time}秒）"
@@ -321,15 +330,21 @@ class GrabNoContactActivity : BaseVBActivity<OutBoundVM, ActivityGrabNoContactBi
                         if (this != null) {
                             this.cancel()
                         }
-                        mCountDownTimer.remove(helper.adapterPosition)
-                        list.removeAt(helper.adapterPosition)
-                        adapter.notifyItemRemoved(helper.adapterPosition)
-                        adapter.notifyItemRangeChanged(helper.adapterPosition, list.size)
+                        mCountDownTimer.remove(binding.csbCall.hashCode())
+                        mEndTimes.remove(item)
+                        val position = list.indexOfFirst { it === item }
+                        if (position >= 0) {
+                            list.removeAt(position)
+                            adapter.notifyItemRemoved(position)
+                            adapter.notifyItemRangeChanged(position, list.size)
+                        }
                         mViewBind.tvTotal.setText(list.size.toString())
                     }
                 }.start()
                 // Stored so a later rebind or cancelAllTimers can stop it.
                 mCountDownTimer.put(binding.csbCall.hashCode(), timer)
+            } else {
+                binding.csbCall.text = "打电话"
             }
         }
 
