@@ -31,6 +31,7 @@ class GrabOrderActivity : BaseVBActivity<OutBoundVM, ActivityGrabOrderBinding>()
     /** 所有联系人 */
     val list = mutableListOf<GrabPoolListBean.Record>()
     private var clickIndex = 0
+    private var clickRecord: GrabPoolListBean.Record? = null
     private var mTimerG: CountDownTimer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -65,6 +66,7 @@ class GrabOrderActivity : BaseVBActivity<OutBoundVM, ActivityGrabOrderBinding>()
             )
         adapter.setOnItemChildClickListener { adapter, view, position ->
             clickIndex = position
+            clickRecord = list[position]
             if (view.id == R.id.csbGrabOrder) {
                 //抢单
                 mViewModel.grabCompetition(RequestParam().apply {
@@ -120,7 +122,8 @@ class GrabOrderActivity : BaseVBActivity<OutBoundVM, ActivityGrabOrderBinding>()
                 if (current == 1) {
                     list.clear()
                 }
-                list.addAll(bean.records)
+                // Rows whose canBeCompetitionTime is zero or less are left out of the list.
+                list.addAll(bean.records.filter { record -> record.canBeCompetitionTime > 0 })
                 // Every timer is cancelled before the rows are rebound, and convert then starts a
                 // new one for each visible row.
                 adapter.cancelAllTimers()
@@ -155,10 +158,12 @@ class GrabOrderActivity : BaseVBActivity<OutBoundVM, ActivityGrabOrderBinding>()
                 // code shows the server's message.
                 if (it.code == 1000) {
                     "已抢单".toast()
-                    PlatfromDetailActivity.newInstance(
-                        this,
-                        list[clickIndex].id, 6, 1
-                    )
+                    clickRecord?.let { record ->
+                        PlatfromDetailActivity.newInstance(
+                            this,
+                            record.id, 6, 1
+                        )
+                    }
                     mViewBind.srlNew.autoRefresh()
                 } else {
                     it.message.toast()
@@ -220,18 +225,20 @@ class GrabOrderActivity : BaseVBActivity<OutBoundVM, ActivityGrabOrderBinding>()
                         binding.tvMin.text = "剩余${minutePart}分${secondPart}秒可抢"
                     }
 
-                    // When the countdown ends, the row is removed at its current adapter position
-                    // and the rows after it are rebound.
+                    // When the countdown ends, the row is removed at its current position in the
+                    // list and the rows after it are rebound.
                     override fun onFinish() {
                         countDownT?.cancel()
                         countDownT = null
                         mCountDownTimer.remove(binding.tvMin.hashCode())
-                        this@GrabOrderActivity.list.removeAt(helper.adapterPosition)
+                        val position = this@GrabOrderActivity.list.indexOfFirst { it === item }
+                        if (position < 0) return
+                        this@GrabOrderActivity.list.removeAt(position)
                         this@GrabOrderActivity.adapter.notifyItemRemoved(
-                            helper.adapterPosition
+                            position
                         )
                         this@GrabOrderActivity.adapter.notifyItemRangeChanged(
-                            helper.adapterPosition,
+                            position,
                             this@GrabOrderActivity.list.size
                         )
                     }
@@ -239,17 +246,6 @@ class GrabOrderActivity : BaseVBActivity<OutBoundVM, ActivityGrabOrderBinding>()
                 }.start()
                 mCountDownTimer.put(binding.tvMin.hashCode(), countDownT)
 
-            } else {
-                // Rows whose canBeCompetitionTime is zero or less are dropped from the list as
-                // soon as they are bound.
-                this@GrabOrderActivity.list.removeAt(helper.adapterPosition)
-                this@GrabOrderActivity.adapter.notifyItemRemoved(
-                    helper.adapterPosition
-                )
-                this@GrabOrderActivity.adapter.notifyItemRangeChanged(
-                    helper.adapterPosition,
-                    this@GrabOrderActivity.list.size
-                )
             }
         }
 
