@@ -69,6 +69,7 @@ class NationPoolActivity : BaseVBActivity<OutBoundVM, ActivityNationPoolBinding>
 
         mViewBind.etSearch.setOnEditorActionListener { textView, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
+                current = 1
                 poolListData()
                 UIUtils.hideSoftInput(this@NationPoolActivity, mViewBind.etSearch)
 
