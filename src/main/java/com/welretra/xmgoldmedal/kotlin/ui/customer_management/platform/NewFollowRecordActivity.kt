@@ -293,9 +293,15 @@ class NewFollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordB
 
     override fun onResume() {
         super.onResume()
-        // Every return to the screen refetches with the current filters and the page number held
-        // in current, not necessarily page 1.
+        // Every return to the screen refetches page 1 with the current filters, replacing the list.
+        current = 1
         custFollowLogPage()
+    }
+
+    override fun onDestroy() {
+        cancelTimer()
+        mMediaPlayer.release()
+        super.onDestroy()
     }
 
     //跟进记录分页
@@ -379,6 +385,10 @@ class NewFollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordB
                 binding.tvNum.text = date.substring(8, 10)
                 binding.tvMonth.text = date.substring(5, 7) + "月"
                 binding.tvTime.text = date.substring(date.length - 8)
+            } else {
+                binding.tvNum.text = ""
+                binding.tvMonth.text = ""
+                binding.tvTime.text = ""
             }
             //客户
             if (!TextUtils.isEmpty(item.custName)) {
@@ -545,13 +555,16 @@ class NewFollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordB
                         override fun onDownloadSuccess(path: String?) {
                             dismissLoadingExt()
                             if (!TextUtils.isEmpty(path)) {
+                                val previous = mMediaPlayer
                                 audioPrepare(
                                     path!!,
                                     binding.seekBar, binding.tvPlayTime, binding.tvDuring,
                                     binding.imgPlay
                                 )
-                                binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
-                                prepared++
+                                if (mMediaPlayer !== previous) {
+                                    binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
+                                    prepared++
+                                }
                             } else {
                                 "录音播放失败".toast()
                             }
@@ -586,10 +599,12 @@ class NewFollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordB
         // every other audio method acts on that field.
         val player = MediaPlayer()
         // 设置播放的资源
+        var ok = false
         try {
             player.setDataSource(path)
             player.prepare()
             player.isLooping = false
+            ok = true
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         } catch (e: SecurityException) {
@@ -599,6 +614,10 @@ class NewFollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordB
         } catch (e: IOException) {
             e.printStackTrace()
             "文件异常".toast()
+        }
+        if (!ok) {
+            player.release()
+            return
         }
         // 设置缓冲监听
         player.setOnBufferingUpdateListener { mediaPlayer, i -> }
@@ -624,6 +643,8 @@ class NewFollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordB
         }
         // 设置拖动完成监听器
         player.setOnSeekCompleteListener { mediaPlayer -> }
+        cancelTimer()
+        mMediaPlayer.release()
         mMediaPlayer = player
 
         // 设置SeekBar
