@@ -117,6 +117,7 @@ class NewNoContactFragment  : BaseVBFragment<OutBoundVM, FragmentNewNoContactBin
                 if (string.trim().isEmpty()) {
                     "请输入搜索内容".toast()
                 } else {
+                    current = 1
                     zongPage()
                     UIUtils.hideSoftInput(context, binding.etSearch)
                 }
@@ -346,7 +347,7 @@ class NewNoContactFragment  : BaseVBFragment<OutBoundVM, FragmentNewNoContactBin
             }
         }
 
-        mViewModel.custAllocationLogPage.observe(mActivity){
+        mViewModel.custAllocationLogPage.observe(this){
             if (it != null && it.records != null && it.records.size > 0){
                 recordDialog(it.records)
             }
