@@ -47,11 +47,14 @@ class NewNotDistributionAdapter(
 
 
             val name = it.name
-            // An empty name leaves both name and avatar untouched. Longer names are cut to 6
+            // An empty name clears both name and avatar. Longer names are cut to 6
             // characters plus "...".
             if (!TextUtils.isEmpty(name)) {
                 bind.tvName.setText(if (name.length > 6) ("${name.substring(0, 6)}...") else name)
                 bind.csbHead.setText(name.substring(0, 1))
+            } else {
+                bind.tvName.setText("")
+                bind.csbHead.setText("")
             }
             bind.tvSignNum.setText(it.cusFlag)
             bind.tvDesc.text = "手机号：${it.tel}"
@@ -63,12 +66,16 @@ class NewNotDistributionAdapter(
             }
             if (!TextUtils.isEmpty(it.cusType)) {
                 bind.tvTag.setText(it.cusType)
+            } else {
+                bind.tvTag.setText("")
             }
             // The full address joins province, city, area, street and address. The street passes
             // through UIUtils.returnSet.
             bind.tvAddr.setText("${it.province}${it.city}${it.area}${UIUtils.returnSet(it.street)}${it.address}")
             if (!TextUtils.isEmpty(it.regionalCustName)) {
                 bind.tvClerk.setText(it.regionalCustName)
+            } else {
+                bind.tvClerk.setText("")
             }
             bind.tvPush.setText("推送时间：${if (!TextUtils.isEmpty(it.pushDate)) it.pushDate else ""}")
 
