@@ -98,6 +98,7 @@ class NewNotDistributionFragment: BaseVBFragment<OutBoundVM, FragmentNewNotDistr
                 // Blank input is refused with a toast. zongPage also leaves out customerInfo when
                 // the trimmed text is empty.
                 if (trim.trim { it <= ' ' }.isNotEmpty()) {
+                    current = 1
                     zongPage()
                     UIUtils.hideSoftInput(context,binding.etSearch)
                 } else {
