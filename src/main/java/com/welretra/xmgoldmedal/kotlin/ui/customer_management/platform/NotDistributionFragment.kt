@@ -132,6 +132,7 @@ class NotDistributionFragment(
                                     } else {
                                         val callout = RequestParam()
                                         callout.put("allocationId", list[clickIndex].id)
+                                        calloutId = list[clickIndex].id
                                         callout.put("callOutChannel", mCallOutChannel)
                                         val calloutJson = callout.createRequestBody()
                                         mViewModel.callout(calloutJson)
@@ -348,11 +349,14 @@ class NotDistributionFragment(
         }
         mViewModel.callout.observe(this) { bean ->
             bean?.let {
-                // These flags are set locally so the row updates without a reload. clickIndex is
-                // the row tapped most recently, not necessarily the row that started this request.
-                list[clickIndex].contactStatus = 1
-                list[clickIndex].tipsButton = 1
-                adapter.notifyItemChanged(clickIndex)
+                // These flags are set locally so the row updates without a reload. The row is
+                // looked up by the id sent with the callout request.
+                val index = list.indexOfFirst { row -> row.id == calloutId }
+                if (index >= 0) {
+                    list[index].contactStatus = 1
+                    list[index].tipsButton = 1
+                    adapter.notifyItemChanged(index)
+                }
                 UIUtils.goToCallSystem(mActivity as Activity, it.bindNbr, mCallOutChannel)
             }
         }
@@ -377,6 +381,7 @@ class NotDistributionFragment(
                 } else {
                     val callout = RequestParam()
                     callout.put("allocationId", list[clickIndex].id)
+                    calloutId = list[clickIndex].id
                     callout.put("callOutChannel", mCallOutChannel)
                     val calloutJson = callout.createRequestBody()
                     mViewModel.callout(calloutJson)
@@ -403,6 +408,7 @@ class NotDistributionFragment(
                         // 掉接口回传
                         val callout = RequestParam()
                         callout.put("allocationId", list[clickIndex].id)
+                        calloutId = list[clickIndex].id
                         callout.put("callOutChannel", mCallOutChannel)
                         callout.put("requestId", mBindRecordId)
                         val calloutJson = callout.createRequestBody()
@@ -512,6 +518,7 @@ class NotDistributionFragment(
     var mBindRecordId = ""
     var mTelX: String = ""
     var clickIndex = 0
+    private var calloutId: String? = null
 
     private fun failed(message: String) {
         val view = View.inflate(mActivity as Context, R.layout.view_failed_allo, null)
