@@ -105,6 +105,7 @@ class PlatformAllocationActivity : BaseVBActivity<OutBoundVM, ActivityPlatfromAl
             // The shared search box is refilled with the new page's own query, so each tab keeps a
             // separate search.
             override fun onPageSelected(position: Int) {
+                selectIndex = position
                 when (position) {
                     0 -> {
                         binding.tvDistribute.text = if (one) "取消" else "分配"
@@ -119,7 +120,6 @@ class PlatformAllocationActivity : BaseVBActivity<OutBoundVM, ActivityPlatfromAl
                         binding.etSearch.setText(pfNotDistributionFragmeng.getEtSearch())
                     }
                 }
-                selectIndex = position
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -184,11 +184,16 @@ class PlatformAllocationActivity : BaseVBActivity<OutBoundVM, ActivityPlatfromAl
         tm.listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
     }
 
+    override fun onDestroy() {
+        (getSystemService(TELEPHONY_SERVICE) as TelephonyManager).listen(listener, PhoneStateListener.LISTEN_NONE)
+        super.onDestroy()
+    }
+
     /**
      * Created with the activity, so it already exists when the permission callback registers it.
      */
     var listener: PhoneStateListener = object : PhoneStateListener() {
-        override fun onCallStateChanged(state: Int, incomingNumber: String) {
+        override fun onCallStateChanged(state: Int, incomingNumber: String?) {
             // Returning to idle means a call has ended. The current page's call dialog is shown
             // only while this activity is in front.
             if (state == TelephonyManager.CALL_STATE_IDLE && ActivityUtils.isActivityBrought(this@PlatformAllocationActivity)) {
