@@ -210,7 +210,7 @@ class PlatformContactFragment : BaseVBFragment<OutBoundVM, FragmentContactBindin
                                     put("remark", "Hello")
                                     put("greetingContent", "Hello")
                                     put("empUserName", ShareUtils.getString("username"))
-                                    put("custId", id)
+                                    put("custId", list[position].id)
                                     put("addWeChatType", "2")
                                 }.createRequestBody())
                             }
