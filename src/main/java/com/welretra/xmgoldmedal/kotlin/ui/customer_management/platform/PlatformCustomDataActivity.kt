@@ -108,8 +108,8 @@ class PlatformCustomDataActivity : BaseVBActivity<OutBoundVM, ActivityPlatformCu
             tvArea.setOnClickListener {
                 UIUtils.hideSoftInput(this@PlatformCustomDataActivity, tvCustomName);
                 // The AddressDialog path sets all four levels, including street. The wheel path
-                // sets only province, city and area, so any street already held stays in
-                // streetName and is still submitted.
+                // sets only province, city and area, and clears any street already held in
+                // streetName.
                 if (UIUtils.getIsOrg()) {
                     chooseAddr()
                 } else {
@@ -208,6 +208,7 @@ class PlatformCustomDataActivity : BaseVBActivity<OutBoundVM, ActivityPlatformCu
                 provinceName = province.name
                 cityName = city.name
                 areaName = area.name
+                streetName = ""
                 mViewBind.tvArea.text = provinceName + cityName + areaName
             }
         })
