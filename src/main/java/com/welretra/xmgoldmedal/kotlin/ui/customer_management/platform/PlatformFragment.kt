@@ -103,12 +103,19 @@ class PlatformFragment : BaseVBFragment<OutBoundVM, FragmentPlatformBinding>() {
     }
 
     var listener: PhoneStateListener = object : PhoneStateListener() {
+        private var inCall = false
+
         override fun onCallStateChanged(state: Int, incomingNumber: String) {
             when (state) {
+                TelephonyManager.CALL_STATE_OFFHOOK -> {
+                    inCall = true
+                }
                 TelephonyManager.CALL_STATE_IDLE -> {
                     // IDLE is the state the phone returns to after a call, so the dialog appears
                     // only once a call ends and only while this fragment is visible.
-                    if (isVisible) {
+                    val callEnded = inCall
+                    inCall = false
+                    if (callEnded && isVisible) {
                         // The casts depend on fragmentList order: index 0 must be
                         // PlatformNotContactFragment and 1 PlatformContactFragment, matching the
                         // titles.
@@ -124,6 +131,12 @@ class PlatformFragment : BaseVBFragment<OutBoundVM, FragmentPlatformBinding>() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        (activity?.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)
+            ?.listen(listener, PhoneStateListener.LISTEN_NONE)
+        super.onDestroy()
     }
 
     companion object {
