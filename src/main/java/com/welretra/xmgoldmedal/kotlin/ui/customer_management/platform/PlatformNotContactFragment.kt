@@ -340,8 +340,11 @@ class PlatformNotContactFragment : BaseVBFragment<OutBoundVM, FragmentNotContact
         mViewModel.allotClient.observe(this) {
             if (it != null) {
                 // On success, autoRefresh reloads from page 1 and the bottom bar is reset. The map
-                // values are left as they are.
+                // values are cleared to unselected.
                 if (it.code == 1000) {
+                    for (s in mHashMap.keys) {
+                        mHashMap[s] = false
+                    }
                     mViewBind.srlNew.autoRefresh()
                     "分配成功".toast()
                     mViewBind.cbChoose.setChecked(false)
@@ -352,7 +355,7 @@ class PlatformNotContactFragment : BaseVBFragment<OutBoundVM, FragmentNotContact
             }
         }
         //流转记录
-        mViewModel.custAllocationLogPage.observe(mActivity) {
+        mViewModel.custAllocationLogPage.observe(this) {
             if (it != null) {
                 // An empty or null log list opens no dialog and shows nothing.
                 if (it.records != null && it.records.size > 0) {
