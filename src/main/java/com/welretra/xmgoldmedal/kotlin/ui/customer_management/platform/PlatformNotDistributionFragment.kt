@@ -171,7 +171,7 @@ class PlatformNotDistributionFragment : BaseVBFragment<OutBoundVM, FragmentNotCo
                                     put("remark","Hello")
                                     put("greetingContent","Hello")
                                     put("empUserName",ShareUtils.getString("username"))
-                                    put("custId", id)
+                                    put("custId", mList[clickIndex].id)
                                     put("addWeChatType","2")
                                 }.createRequestBody())
                             }
@@ -319,6 +319,15 @@ class PlatformNotDistributionFragment : BaseVBFragment<OutBoundVM, FragmentNotCo
                     toast("分配成功")
                     mViewBind.cbChoose.isChecked = false
                     mViewBind.tvNum.text = "已选择0项"
+                    for (s in mHashMap.keys) {
+                        mHashMap[s] = false
+                    }
+                    if (UIUtils.paramUserType() == 2) {
+                        val param = HashMap<String, String>()
+                        param.put("userType", UIUtils.paramUserType().toString())
+                        param.put("allot", "0")
+                        mViewModel.getAllCallOutCusId(param, false)
+                    }
                 } else {
                     toast(it.message)
                 }
