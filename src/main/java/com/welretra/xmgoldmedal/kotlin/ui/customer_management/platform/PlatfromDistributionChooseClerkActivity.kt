@@ -150,6 +150,7 @@ class PlatfromDistributionChooseClerkActivity : BaseVBActivity<OutBoundVM, Activ
     override fun createObserver() {
         super.createObserver()
         mViewModel.queryShopUser.observe(this, Observer {
+            index = -1
             list.clear()
             it?.run {
                 if (it.isNotEmpty()) {
