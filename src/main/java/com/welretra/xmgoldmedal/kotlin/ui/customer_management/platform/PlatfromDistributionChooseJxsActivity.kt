@@ -123,6 +123,7 @@ class PlatfromDistributionChooseJxsActivity : BaseVBActivity<OutBoundVM, Activit
         super.createObserver()
         mViewModel.queryJxsUser.observe(this) {
             list.clear()
+            index = -1
             if (it != null) {
                 if (it.size > 0) {
                     // The activity's list is replaced by a new instance here, so the adapter only
