@@ -47,6 +47,7 @@ class PlatfromRemarkActivity : BaseVBActivity<OutBoundVM, ActivityPlatformRemark
     private var screenshotList = "" //沟通截图集合
     var mMediaPlayer = MediaPlayer() //音频播放器， 播放网络资源时需要先下载到本地再播放
     private var mTimer = Timer()//计时器
+    private var mPrepared = false
 
     override fun initView(savedInstanceState: Bundle?) {
         val binding = mViewBind
@@ -113,13 +114,19 @@ class PlatfromRemarkActivity : BaseVBActivity<OutBoundVM, ActivityPlatformRemark
         super.initData()
     }
 
+    override fun onDestroy() {
+        cancelTimer()
+        mMediaPlayer.release()
+        super.onDestroy()
+    }
+
     private fun popAudio(communicateList: List<String>) {
         //音频播放弹框
         val view = View.inflate(this, R.layout.dialog_audio_play_list, null)
         var position = 0
         // While this is 0, the current recording has not been downloaded and prepared yet, so the
-        // play button must download it first. Once a download succeeds, it is above 0 and later
-        // taps only pause or resume.
+        // play button must download it first. Once a download succeeds, it is above 0, and while
+        // the player is prepared later taps only pause or resume.
         var playStep = 0 //播放步骤  0否  1是
         val dialog = QuickCreateDialog.with(this)
             .view(view)
@@ -130,6 +137,8 @@ class PlatfromRemarkActivity : BaseVBActivity<OutBoundVM, ActivityPlatformRemark
         val binding = view.getBinding(DialogAudioPlayListBinding::class.java)
         // Each time the dialog opens, a new player replaces the field, so the listeners and state
         // from an earlier dialog do not carry over.
+        cancelTimer()
+        mMediaPlayer.release()
         mMediaPlayer = MediaPlayer()
         val builder = AudioAttributes.Builder()
         builder.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -260,7 +269,7 @@ class PlatfromRemarkActivity : BaseVBActivity<OutBoundVM, ActivityPlatformRemark
             }
             // Next and previous set this back to 0, so after switching items the first tap on play
             // always downloads that item.
-            if (playStep > 0) {
+            if (playStep > 0 && mPrepared) {
                 audioToggle(binding.seekBar, binding.imgPlay)
             } else {
                 showLoading()
@@ -316,9 +325,12 @@ class PlatfromRemarkActivity : BaseVBActivity<OutBoundVM, ActivityPlatformRemark
         imgPlay: ImageView
     ) {
         val mp = mMediaPlayer
+        mPrepared = false
         try {
+            mp.reset()
             mp.setDataSource(path)
             mp.prepare()
+            mPrepared = true
             mp.isLooping = false
             val duration = mMediaPlayer.duration //总时长
             val currentPosition = mMediaPlayer.currentPosition //当前位置
@@ -384,6 +396,7 @@ class PlatfromRemarkActivity : BaseVBActivity<OutBoundVM, ActivityPlatformRemark
      */
     private fun startTimer(seekBar: AppCompatSeekBar) {
         //计时器，一秒钟一次获取显示
+        cancelTimer()
         val timer = Timer()
         // This first runs with no delay, then once every 1000 ms. The seek bar progress is in
         // milliseconds, to match the max set in audioPrepare.
