@@ -316,8 +316,16 @@ class PlatfromSearchActivity : BaseVBActivity<OutBoundVM, ActivityPlatformSearch
         )
     }
 
+    override fun onDestroy() {
+        (getSystemService(TELEPHONY_SERVICE) as TelephonyManager).listen(
+            listener,
+            PhoneStateListener.LISTEN_NONE
+        )
+        super.onDestroy()
+    }
+
     private val list: MutableList<PfReadyBean.Record> = ArrayList()
-    private val adapter = ContactAdapter(list, index)
+    private val adapter by lazy { ContactAdapter(list, index) }
 
     private fun callDialog() {
 
@@ -331,6 +339,8 @@ class PlatfromSearchActivity : BaseVBActivity<OutBoundVM, ActivityPlatformSearch
             bundle.putString("callidentifier", callBean!!.callidentifier)
             intent.putExtras(bundle)
             startActivity(intent)
+            callBean = null
+            callCustomerBean = null
         }
     }
 
