@@ -127,6 +127,7 @@ class SubTaskDetailActivity : BaseVBActivity<OutBoundVM, ActivitySubTaskDetailBi
                 item?.let {
                     tvName.text = "客户：" + it.customerName + "/" + it.customerPhone
 
+                    mCountDownTimer.get(tvTime.hashCode())?.cancel()
                     // A timeout of "1" means the deadline has passed, so a zero countdown and the
                     // red overdue notice are shown.
                     if (it.timeout.isNotEmpty() && "1" == it.timeout) {
