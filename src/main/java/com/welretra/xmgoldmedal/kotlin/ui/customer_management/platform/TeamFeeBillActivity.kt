@@ -153,6 +153,7 @@ class TeamFeeBillActivity : BaseVBActivity<OutBoundVM, ActivityTeamFeeBillBindin
             etSearch.setOnEditorActionListener(TextView.OnEditorActionListener { textView, i, keyEvent ->
 
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
+                    current = 1
                     requestData()
                     UIUtils.hideSoftInput(this@TeamFeeBillActivity, etSearch)
                     return@OnEditorActionListener true
@@ -513,6 +514,10 @@ class TeamFeeBillActivity : BaseVBActivity<OutBoundVM, ActivityTeamFeeBillBindin
                         mContactPop!!.dismiss()
 
                         if (newP == 2) {
+                            if (shopId != chooseBean.bean.id) {
+                                userId = ""
+                                customNameM = null
+                            }
                             shopId = chooseBean.bean.id
                             storeNameM = chooseBean.bean
                         } else {
