@@ -71,9 +71,9 @@ class TeamVerifiedActivity : BaseVBActivity<OutBoundVM, ActivityTeamVerifiedBind
             mVerified = intent?.getInt("verified", 0)!!
             mTagIndex1 = intent?.getInt("tagIndex1", 0)!!
             mTagIndex2 = intent?.getInt("tagIndex2", 0)!!
-            shopId = intent?.getString("shopId").toString()
-            userId = intent?.getString("userId").toString()
-            mCustomerInfo = intent?.getString("customerInfo").toString()
+            shopId = intent?.getString("shopId") ?: ""
+            userId = intent?.getString("userId") ?: ""
+            mCustomerInfo = intent?.getString("customerInfo") ?: ""
             storeNameM = intent!!.getSerializable("storeNameM") as SortModel?
             customNameM = intent!!.getSerializable("customNameM") as SortModel?
         }
@@ -167,6 +167,7 @@ class TeamVerifiedActivity : BaseVBActivity<OutBoundVM, ActivityTeamVerifiedBind
         mViewBind.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //到这里可以做你的搜索动作
+                current = 1
                 requestData()
                 UIUtils.hideSoftInput(this, mViewBind.etSearch)
                 true
