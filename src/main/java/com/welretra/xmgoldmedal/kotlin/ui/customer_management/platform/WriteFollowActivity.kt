@@ -506,10 +506,12 @@ class WriteFollowActivity : BaseVBActivity<OutBoundVM, ActivityWriteFollowBindin
             val selectionStart: Int = mViewBind.etOtherReason.selectionStart
             val selectionEnd: Int = mViewBind.etOtherReason.selectionEnd
             if (s.length > MAX_DIGIT) {
-                // This removes the character just before the cursor, together with any selected
-                // range. For example, typing a 51st character at the end deletes range 50..51. The
-                // cursor is then moved to the end.
-                s.delete(selectionStart - 1, selectionEnd)
+                // This removes the characters over the limit just before the cursor. For example,
+                // typing a 51st character at the end deletes range 50..51. The cursor is then
+                // moved to the end.
+                val excess = s.length - MAX_DIGIT
+                val end = selectionEnd.coerceAtLeast(excess)
+                s.delete(end - excess, end)
                 mViewBind.etOtherReason.text = s
                 mViewBind.etOtherReason.setSelection(s.length)
             }
@@ -577,7 +579,7 @@ class WriteFollowActivity : BaseVBActivity<OutBoundVM, ActivityWriteFollowBindin
                     if (aBoolean) {
                         PictureSelector.create(this@WriteFollowActivity)
                             .openGallery(PictureMimeType.ofImage())
-                            .maxSelectNum(9)
+                            .maxSelectNum(9 - uploadImgList.size)
                             .minSelectNum(1)
                             .selectionMode(
                                 PictureConfig.MULTIPLE
