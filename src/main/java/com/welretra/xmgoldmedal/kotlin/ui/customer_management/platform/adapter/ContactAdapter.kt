@@ -57,6 +57,9 @@ class ContactAdapter(list: List<PfReadyBean.Record>,var from: Int) : BaseQuickAd
             // check keeps substring(0, 1) below from failing.
             binding.tvName.setText(if (item.name.length > 6) item.name.substring(0, 6) + "..." else item.name)
             binding.csbHead.setText(item.name.substring(0,1))
+        }else{
+            binding.tvName.setText("")
+            binding.csbHead.setText("")
         }
         //用户标签
         binding.tvSignNum.setText(item.cusFlag)
@@ -72,6 +75,8 @@ class ContactAdapter(list: List<PfReadyBean.Record>,var from: Int) : BaseQuickAd
         //客户类型
         if( !TextUtils.isEmpty(item.cusType)){
             binding.tvTag.setText(item.cusType)
+        }else{
+            binding.tvTag.setText("")
         }
         //地址
         binding.tvAddr.setText(item.province+item.city+item.area+UIUtils.returnSet(item.street)+item.address)
