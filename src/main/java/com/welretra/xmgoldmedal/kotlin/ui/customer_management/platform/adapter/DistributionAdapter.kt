@@ -31,6 +31,9 @@ class DistributionAdapter(list: List<Record>, var from: Int) :
         if (!TextUtils.isEmpty(item.name)) {
             binding.tvName.setText(if (item.name.length > 6) item.name.substring(0, 6) + "..." else item.name)
             binding.csbHead.setText(item.name.substring(0, 1))
+        } else {
+            binding.tvName.setText("")
+            binding.csbHead.setText("")
         }
         binding.tvSignNum.setText(item.cusFlag)
         binding.tvDesc.setText("手机号：" + item.tel)
