@@ -40,6 +40,8 @@ class DistributionGrabAdapter(list: MutableList<NationPoolListBean.Record>,
         }
         if (!TextUtils.isEmpty(item.cusType)) {
             binding.tvTag.text = item.cusType
+        } else {
+            binding.tvTag.text = ""
         }
         binding.tvAddr.text = item.address
         binding.tvClerk.text = "${item.allocationUserShopName}/${item.allocationUserName}/${UIUtils.getUserType(item.allocationUserType)}/${item.allocationUserLoginNo}"
