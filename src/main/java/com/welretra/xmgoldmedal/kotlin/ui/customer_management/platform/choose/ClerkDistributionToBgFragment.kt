@@ -22,7 +22,7 @@ import com.welretra.xmgoldmedal.utils.UIUtils
 import me.hgj.jetpackmvvm.base.appContext
 import java.util.Locale
 
-class ClerkDistributionToBgFragment(var screenChooseClerkActivity: ScreenChooseClerkActivity?) :
+class ClerkDistributionToBgFragment(var screenChooseClerkActivity: ScreenChooseClerkActivity? = null) :
     BaseVBFragment<OutBoundVM, FragmentClerkDistributionBgBinding>() {
 
     private var list: MutableList<SortModel> = ArrayList()
@@ -35,6 +35,7 @@ class ClerkDistributionToBgFragment(var screenChooseClerkActivity: ScreenChooseC
     private var choosePosition :Int= -1
 
     override fun initView(savedInstanceState: Bundle?) {
+        screenChooseClerkActivity = screenChooseClerkActivity ?: activity as? ScreenChooseClerkActivity
         mViewBind.csbComfirm.setOnClickListener {
             // -1 means nothing is chosen yet, so confirm does nothing.
             if (choosePosition != -1) {
