@@ -113,6 +113,7 @@ class ScreenChooseClerkActivity2 : BaseVBActivity<OutBoundVM, ActivityPlatformCh
 
         mViewModel.queryShopUser.observe(this, {
             this.list.clear()
+            index = -1
             it?.let {
                 if (it.size > 0) {
                     // Sorting must follow, so that rows sharing an initial sit together; the
