@@ -163,10 +163,10 @@ class BrowseDetailsFragment(val type: String, val id: String, val queryType: Int
     override fun createObserver() {
         super.createObserver()
         mViewModel.queryCustomerBrowseRecordPage.observe(mActivity) {
-            // A null or empty page appends nothing. The rows are emptied only when current is 0,
+            // A null or empty page appends nothing. The rows are emptied only when current is 1,
             // and currentReduce() runs before returning.
             if (it == null || it.records.isEmpty()) {
-                if (current == 0) {
+                if (current == 1) {
                     list.clear()
                     adapter.setNewData(list)
                 }
