@@ -43,7 +43,7 @@ class CustomBrowseRecordFragment(val id: String, val queryType: Int, val phone: 
         super.createObserver()
         // The latest visit is shown only when present. The page-view count falls back to "0次" when
         // empty.
-        mViewModel.queryClueInfo.observe(mActivity) {
+        mViewModel.queryClueInfo.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (!TextUtils.isEmpty(it.latestVisitTime)) {
                     mViewBind.tvVisit.text = "最近访问：${it.latestVisitTime}"
@@ -58,7 +58,7 @@ class CustomBrowseRecordFragment(val id: String, val queryType: Int, val phone: 
                 mViewBind.tvPageNumber.text = calc(average)
             }
         }
-        mViewModel.queryCustomerBrowseFilter.observe(mActivity) {
+        mViewModel.queryCustomerBrowseFilter.observe(viewLifecycleOwner) {
             // Tab 0 is always "全部". It has an empty product-type filter, so it lists every record.
             // title and fragmentList must stay index-aligned because the adapter reads both by
             // position.
