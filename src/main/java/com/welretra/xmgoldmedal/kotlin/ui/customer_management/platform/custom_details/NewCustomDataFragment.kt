@@ -139,17 +139,16 @@ class NewCustomDataFragment(var id: String) :
                     tvJFang.text = it.makeTime
                     tvZXiu.text = it.zxTime
 
-                    // Rows are hidden when their value is empty. Nothing here makes them visible
-                    // again.
-                    if(TextUtils.isEmpty(it.name)){llName.gone()}
-                    if(TextUtils.isEmpty(it.tel)){llPhone.gone()}
-                    if(TextUtils.isEmpty(it.otherContact)){llOther.gone()}
-                    if(TextUtils.isEmpty(it.area)){llArea.gone()}
-                    if(TextUtils.isEmpty(it.address)){llAddr.gone()}
-                    if(TextUtils.isEmpty(it.otherType)){llXuQiu.gone()}
-                    if(TextUtils.isEmpty(it.homeType)){llFang.gone()}
-                    if(TextUtils.isEmpty(it.makeTime)){llJFang.gone()}
-                    if(TextUtils.isEmpty(it.zxTime)){llZXiu.gone()}
+                    // Rows are hidden when their value is empty and shown again when it is not.
+                    if(TextUtils.isEmpty(it.name)){llName.gone()} else {llName.visible()}
+                    if(TextUtils.isEmpty(it.tel)){llPhone.gone()} else {llPhone.visible()}
+                    if(TextUtils.isEmpty(it.otherContact)){llOther.gone()} else {llOther.visible()}
+                    if(TextUtils.isEmpty(it.area)){llArea.gone()} else {llArea.visible()}
+                    if(TextUtils.isEmpty(it.address)){llAddr.gone()} else {llAddr.visible()}
+                    if(TextUtils.isEmpty(it.otherType)){llXuQiu.gone()} else {llXuQiu.visible()}
+                    if(TextUtils.isEmpty(it.homeType)){llFang.gone()} else {llFang.visible()}
+                    if(TextUtils.isEmpty(it.makeTime)){llJFang.gone()} else {llJFang.visible()}
+                    if(TextUtils.isEmpty(it.zxTime)){llZXiu.gone()} else {llZXiu.visible()}
                 }
             }
         }
@@ -376,11 +375,14 @@ class NewCustomDataFragment(var id: String) :
 
     private var mTimer: Timer = Timer()
 
+    private var mPrepared = false
+
     private fun popAudio(communicateList: MutableList<String>) {
         val view: View =
             View.inflate(mActivity, R.layout.dialog_audio_play_list, null)
-        // Counts successful downloads for the current item. When it is above zero, the play button
-        // only toggles pause and resume. When it is 0, the next tap downloads the recording first.
+        // Counts successful downloads for the current item. When it is above zero and the player is
+        // prepared, the play button only toggles pause and resume. Otherwise the next tap downloads
+        // the recording first.
         // Both arrow handlers set it back to 0 because the item changes.
         var download = 0
         var curPosition = 0
@@ -396,6 +398,8 @@ class NewCustomDataFragment(var id: String) :
         val binding = view.getBinding(DialogAudioPlayListBinding::class.java)
         // Each dialog gets a new player. Audio attributes are applied before any data source is
         // set, since the player only accepts them before it is prepared.
+        cancelTimer()
+        mMediaPlayer.release()
         mMediaPlayer = MediaPlayer()
             val builder = AudioAttributes.Builder()
             builder.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -516,7 +520,7 @@ class NewCustomDataFragment(var id: String) :
 
             imgPlay.setOnClickListener {
                 if (OneClickUtil.check()) return@setOnClickListener
-                if(download > 0){
+                if(download > 0 && mPrepared){
                     audioToggle(seekBar, imgPlay)
                 }else{
                     showLoading()
@@ -574,9 +578,11 @@ class NewCustomDataFragment(var id: String) :
      * below, so a second call without a reset would play nothing and show no error.
      */
     fun audioPrepare(path: String,seek_bar: AppCompatSeekBar,tvPlayTime:TextView,tvDuring:TextView,imgPlay:ImageView) {
+        mPrepared = false
         try {
             mMediaPlayer.setDataSource(path)
             mMediaPlayer.prepare()
+            mPrepared = true
             // Looping is off so that the completion listener fires at the end and restores the
             // paused icon.
             mMediaPlayer.isLooping = false
@@ -600,6 +606,7 @@ class NewCustomDataFragment(var id: String) :
             e.printStackTrace()
             toast("文件异常")
         }
+        if (!mPrepared) mMediaPlayer.reset()
         // Listeners are attached even when prepare failed above. The seek bar and completion
         // handlers are replaced on every call.
         mMediaPlayer.setOnBufferingUpdateListener { mp: MediaPlayer?, percent: Int -> }
@@ -658,6 +665,12 @@ class NewCustomDataFragment(var id: String) :
 
     private fun cancelTimer() {
         mTimer.cancel()
+    }
+
+    override fun onDestroy() {
+        cancelTimer()
+        mMediaPlayer.release()
+        super.onDestroy()
     }
 
     private fun audioToggle(seek_bar: AppCompatSeekBar, imgPlay: ImageView) {
