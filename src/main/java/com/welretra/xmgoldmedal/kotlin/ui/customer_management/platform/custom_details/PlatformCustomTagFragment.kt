@@ -37,7 +37,7 @@ class PlatformCustomTagFragment(val id: String, val phone: String, val allocatio
         super.createObserver()
         // Each non-null emission replaces the adapter, so the flow layout always shows only the
         // latest labels.
-        mViewModel.queryCustomerLabels.observe(mActivity) {
+        mViewModel.queryCustomerLabels.observe(viewLifecycleOwner) {
             if (it != null) {
                 list = it.customerActionLabels
                 mViewBind.tfCustom.adapter = MyTagAdapter(list)
