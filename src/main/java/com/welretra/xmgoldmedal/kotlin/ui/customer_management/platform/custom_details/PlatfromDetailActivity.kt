@@ -94,6 +94,7 @@ class PlatfromDetailActivity : BaseVBActivity<OutBoundVM, ActivityPlatformDetail
     private var mDealTabIndex = -1
     var mBindRecordId = ""
     var mTelX = ""
+    private var mPhoneStateListener: PhoneStateListener? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         intent.extras?.let {
@@ -538,7 +539,7 @@ class PlatfromDetailActivity : BaseVBActivity<OutBoundVM, ActivityPlatformDetail
             getSystemService(TELEPHONY_SERVICE) as TelephonyManager
 
         //创建一个监听对象，监听电话状态改变事件
-        telephonyManager.listen(object : PhoneStateListener() {
+        val listener = object : PhoneStateListener() {
             override fun onCallStateChanged(state: Int, incomingNumber: String) {
                 when (state) {
                     TelephonyManager.CALL_STATE_IDLE -> {
@@ -546,7 +547,9 @@ class PlatfromDetailActivity : BaseVBActivity<OutBoundVM, ActivityPlatformDetail
                     }
                 }
             }
-        }, PhoneStateListener.LISTEN_CALL_STATE) //监听电话呼叫状态事件
+        }
+        mPhoneStateListener = listener
+        telephonyManager.listen(listener, PhoneStateListener.LISTEN_CALL_STATE) //监听电话呼叫状态事件
 
     }
 
@@ -608,6 +611,10 @@ class PlatfromDetailActivity : BaseVBActivity<OutBoundVM, ActivityPlatformDetail
     override fun onDestroy() {
         super.onDestroy()
         cancelActionTimer()
+        mPhoneStateListener?.let {
+            (getSystemService(TELEPHONY_SERVICE) as TelephonyManager).listen(it, PhoneStateListener.LISTEN_NONE)
+        }
+        mPhoneStateListener = null
     }
 
     /**
