@@ -40,7 +40,7 @@ import java.util.Collections
 import java.util.Locale
 import me.hgj.jetpackmvvm.base.appContext
 
-class ClerkDistributionFragment(mFromType:Int): BaseVBFragment<OutBoundVM, FragmentClerkDistributionBinding>() {
+class ClerkDistributionFragment(mFromType:Int = 0): BaseVBFragment<OutBoundVM, FragmentClerkDistributionBinding>() {
 
     private lateinit var storeDistributionAdapter: StoreDistributionAdapter
 
@@ -69,12 +69,14 @@ class ClerkDistributionFragment(mFromType:Int): BaseVBFragment<OutBoundVM, Fragm
      */
     init {
         this.mFromType=mFromType
+        arguments = Bundle().apply { putInt("mFromType", mFromType) }
     }
 
 
     private var mDecoration: TitleItemDecoration? = null
 
     override fun initView(savedInstanceState: Bundle?) {
+        mFromType = arguments?.getInt("mFromType", mFromType) ?: mFromType
         mComparator = PinyinComparator()
 
         val linearLayoutManager = LinearLayoutManager(activity)
@@ -263,11 +265,11 @@ class ClerkDistributionFragment(mFromType:Int): BaseVBFragment<OutBoundVM, Fragm
         // Results picked on another screen are echoed back into the open store popup.
         CustomLiveData.chooseStore.observeInActivity(mActivity) { mChooseRegionBean ->
             //回显选中数据
-            storePopup.resultData(mChooseRegionBean)
+            if (::storePopup.isInitialized) storePopup.resultData(mChooseRegionBean)
         }
         CustomLiveData.chooseCustom.observeInActivity(mActivity) { mChooseRegionBean ->
             //回显选中数据
-            storePopup.resultData(mChooseRegionBean)
+            if (::storePopup.isInitialized) storePopup.resultData(mChooseRegionBean)
         }
         //获取CRM系统员工
         mViewModel.profile.observe(this) {
