@@ -157,6 +157,7 @@ class JxsDistributionFragment : BaseVBFragment<OutBoundVM, FragmentJxsDistributi
         }
 
 
+        oldPosition = position
         // 创建新弹框
         contactPop = XPopup.Builder(mActivity)
             .moveUpToKeyboard(false)
@@ -183,7 +184,7 @@ class JxsDistributionFragment : BaseVBFragment<OutBoundVM, FragmentJxsDistributi
                                 // 请求数据
                                 profile();
                             }
-                            storeDistributionAdapter.unSelected(position, view)
+                            storeDistributionAdapter.unSelected(position, mViewBind.tflContact.getChildAt(position))
                         }
                     })
             )
@@ -341,8 +342,8 @@ class JxsDistributionFragment : BaseVBFragment<OutBoundVM, FragmentJxsDistributi
                     binding.tvContent.text = cate
                 } else {
                     var cate = ""
-                    // A single unknown code leaves the text empty; an empty type leaves whatever
-                    // text the reused row last showed.
+                    // A single unknown code leaves the text empty; an empty type clears the text
+                    // as well.
                     when (type.toInt()) {
                         1 -> {
                             cate = "厨柜"
@@ -356,6 +357,8 @@ class JxsDistributionFragment : BaseVBFragment<OutBoundVM, FragmentJxsDistributi
                     }
                     binding.tvContent.text = cate
                 }
+            } else {
+                binding.tvContent.text = ""
             }
             binding.tvAddr.text = item.addr
             binding.tvNum.text = "${item.num}个"
