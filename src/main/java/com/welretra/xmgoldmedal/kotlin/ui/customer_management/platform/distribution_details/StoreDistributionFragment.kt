@@ -43,7 +43,7 @@ import java.util.Locale
  * 类描述：门店分配 fragment
  *
  */
-class StoreDistributionFragment(var mFromType: Int) : BaseVBFragment<OutBoundVM, FragmentStoreDistributionBinding>() {
+class StoreDistributionFragment(var mFromType: Int = 0) : BaseVBFragment<OutBoundVM, FragmentStoreDistributionBinding>() {
 
     private var status = 0
     private var status2 = 0
@@ -59,6 +59,9 @@ class StoreDistributionFragment(var mFromType: Int) : BaseVBFragment<OutBoundVM,
     private var adapter = ChooseStoreAdapter(list)
 
     override fun initView(savedInstanceState: Bundle?) {
+        if(savedInstanceState != null){
+            mFromType = savedInstanceState.getInt("mFromType", mFromType)
+        }
         mComparator = PinyinComparator()
         var mManager = LinearLayoutManager(activity)
         adapter.setEmptyView(UIUtils.getEmptyView(appContext))
@@ -114,6 +117,7 @@ class StoreDistributionFragment(var mFromType: Int) : BaseVBFragment<OutBoundVM,
                 }
             }
         }
+        oldPosition = position
         contactPop = XPopup.Builder(mActivity)
             .moveUpToKeyboard(false)
             .atView(mViewBind.tflContact)
@@ -133,7 +137,7 @@ class StoreDistributionFragment(var mFromType: Int) : BaseVBFragment<OutBoundVM,
                             }
                             profile()
                         }
-                        storeDistributionAdapter.unSelected(position,view)
+                        storeDistributionAdapter.unSelected(position,mViewBind.tflContact.getChildAt(position))
                     }
                 })).show()
     }
@@ -141,6 +145,11 @@ class StoreDistributionFragment(var mFromType: Int) : BaseVBFragment<OutBoundVM,
     override fun initData() {
         super.initData()
         profile()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("mFromType", mFromType)
     }
 
     /**
@@ -384,6 +393,8 @@ class StoreDistributionFragment(var mFromType: Int) : BaseVBFragment<OutBoundVM,
                 }
 
                 binding!!.tvContent.setText(str)
+            }else{
+                binding!!.tvContent.setText("")
             }
             binding!!.tvAddr.setText(item.addr)
             binding!!.tvNum.setText(item.num.toString() +"个")
