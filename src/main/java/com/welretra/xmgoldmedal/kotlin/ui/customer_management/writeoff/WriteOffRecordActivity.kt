@@ -84,6 +84,7 @@ class WriteOffRecordActivity : BaseVBActivity<WriteOffRecordVm, WriteoffRecordAc
                     // Refresh resets to page 1 and drops loaded rows before fetching again.
                     this@WriteOffRecordActivity.current = 1
                     recordList.clear()
+                    adapter.notifyDataSetChanged()
                     getData()
                     layout.finishRefresh(1500)
                 }
