@@ -46,8 +46,8 @@ constructor(
     private var validFlagIndex = 0  //客户有效标识
     private var contactIndex = 0  //是否已联系
     val userList = userList
-    // Set only by chooseClerk, where empty means "全部". On confirm it is copied to the fragment as
-    // is, so it stays empty unless a clerk is picked in this instance.
+    // Seeded from the stored clerk position when the picker header is shown, then set by
+    // chooseClerk, where empty means "全部". On confirm it is copied to the fragment as is.
     private var relateManId:String = ""
     var validFlag = validFlag
     var contact = contact
@@ -84,8 +84,10 @@ constructor(
             // shows userList[2].userName.
             if(flag == 0){
                 bindingHeader.tvChoose.text = if(NewCustomFragment.newClerkPosition == 0) "全部" else userList[NewCustomFragment.newClerkPosition -1].userName
+                relateManId = if(NewCustomFragment.newClerkPosition == 0) "" else userList[NewCustomFragment.newClerkPosition -1].id
             }else{
                 bindingHeader.tvChoose.text = if(TransactionCustomFragment.dealClerkPosition == 0) "全部" else userList[TransactionCustomFragment.dealClerkPosition -1].userName
+                relateManId = if(TransactionCustomFragment.dealClerkPosition == 0) "" else userList[TransactionCustomFragment.dealClerkPosition -1].id
             }
             tfFilterAdapter.addHeaderView(headerView)
         }
