@@ -42,9 +42,9 @@ class TfNewPopup(
         if (flag == 0){
             // flag picks which shared map is edited: 0 uses oldClick, anything else uses
             // oldDealClick. The same flag decides where confirm writes it back.
-            oldClick = CustomLiveData.oldClick.value ?: HashMap()
+            oldClick = HashMap((CustomLiveData.oldClick.value ?: HashMap()).mapValues { it.value.toMutableList() })
         }else{
-            oldClick = CustomLiveData.oldDealClick.value ?: HashMap()
+            oldClick = HashMap((CustomLiveData.oldDealClick.value ?: HashMap()).mapValues { it.value.toMutableList() })
         }
         val adapterList: MutableList<String> = ArrayList()
         for (bean in data){
@@ -78,11 +78,12 @@ class TfNewPopup(
             binding.csbTag.setText(t)
             binding.csbTag.setOnClickListener {
                 // Selections are kept per record type. Tapping an unselected tag replaces any
-                // earlier selection under that type; tapping a selected tag removes it.
+                // earlier selection under that type, except type 3 which adds to it; tapping a
+                // selected tag removes it.
                 val indexList = oldClick[data[position].type] ?: ArrayList()
                 val index = indexList.indexOf(position)
                 if (index == -1){
-                    indexList.clear()
+                    if (data[position].type != 3) indexList.clear()
                     indexList.add(position)
                 }else{
                     indexList.removeAt(index)
