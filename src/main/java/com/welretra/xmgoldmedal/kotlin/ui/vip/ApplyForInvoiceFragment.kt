@@ -61,6 +61,7 @@ class ApplyForInvoiceFragment :
                     // Cleared before the request; the observer clears again when page 1 arrives,
                     // so the list never mixes old and new first pages.
                     list.clear()
+                    adapter.notifyDataSetChanged()
                     getData(false)
                     finishRefresh(1500)
                 }
@@ -203,6 +204,7 @@ class ApplyForInvoiceFragment :
         if (msg != null) {
             //刷新
             if (msg == 0) {
+                current = 1
                 getData(true)
             }
         }
@@ -237,10 +239,20 @@ class ApplyForInvoiceFragment :
         super.createObserver()
         mViewModel.orderInvoiceBean.observe(this) {
             it?.let {
-                // Runs for every delivered page, later pages included, so the totals and
-                // select-all state return to zero while items already in list keep their own
-                // isChecked values.
-                refreshClearData()
+                // Runs only for page 1, so later pages keep the totals that match the items
+                // already checked in list. A later page's rows arrive unchecked, so select-all
+                // no longer holds.
+                if (it.current == 1) {
+                    refreshClearData()
+                } else if (it.records.isNotEmpty() && isAllChecked == 1) {
+                    isAllChecked = 0
+                    mViewBind.applyAllCheckTv.setCompoundDrawablesWithIntrinsicBounds(
+                        UIUtils.getDrawable(R.mipmap.icon_wxzf_unpress),
+                        null,
+                        null,
+                        null
+                    )
+                }
                 if (it.records.isEmpty()) {
                     if (it.current == 1) {
                         list.clear()
