@@ -104,7 +104,7 @@ class ApplyPayOrderActivity : BaseVBActivity<OrderVm, ApplyPayOrderActivityBindi
     }
 
     /**
-     * Binds one VipOrderBean row; a field that is null leaves its view's text untouched.
+     * Binds one VipOrderBean row; a field that is null clears its view's text.
      */
     inner class ChildApplyInvoiceItemAdapter : BaseQuickAdapter<VipOrderBean, BaseViewHolder>(R.layout.adapter_item_child_apply_invoice) {
 
@@ -113,13 +113,13 @@ class ApplyPayOrderActivity : BaseVBActivity<OrderVm, ApplyPayOrderActivityBindi
             item?.let {
                 it.orderNo?.let {
                     mBinding.applyItemOrderNo.text = it.toString()
-                }
+                } ?: run { mBinding.applyItemOrderNo.text = "" }
                 it.orderPayStatus?.let {
                     mBinding.applyItemOrderStatus.text = UIUtils.getVipOrderStatusText(it.toInt())
-                }
+                } ?: run { mBinding.applyItemOrderStatus.text = "" }
                 it.serviceName?.let {
                     mBinding.applyItemOrderTitle.text = it
-                }
+                } ?: run { mBinding.applyItemOrderTitle.text = "" }
                 mBinding.applyItemOrderTitleDesc.text = UIUtils.getVipOrderStatuType(it.serviceType.toInt())
                 // A null or empty expire time is shown as permanent validity.
                 if (TextUtils.isEmpty(it.serviceExpireTime)){
@@ -129,7 +129,7 @@ class ApplyPayOrderActivity : BaseVBActivity<OrderVm, ApplyPayOrderActivityBindi
                 }
                 it.orderPayPrice?.let {
                     mBinding.applyItemPrice.text = "支付：￥"+UIUtils.moneyStringtoDouble(it)
-                }
+                } ?: run { mBinding.applyItemPrice.text = "" }
             }
             // A null item opens the detail screen with id 0.
             mBinding.itemChildLookinfoBtn.setOnClickListener {
