@@ -253,6 +253,8 @@ class  EditAddBillHeaderActivity : BaseVBActivity<ApplyInvoiceVM,EditaddBillHead
             }
         }
         mViewModel.invoiceDataFuzzy.observe(this@EditAddBillHeaderActivity){
+            // A result that arrives after the name was cut below four characters is dropped.
+            if (mViewBind.etName.text.toString().trim().length <= 3) return@observe
             // The popup is built once, on the first result, and reused afterwards. It is attached
             // to rlName so it opens under the name field.
             if (tfNewPopup == null) {
