@@ -60,6 +60,7 @@ class InvoiceHeaderFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceHeaderFragme
                 current=1
                 // Refresh restarts from page 1 with an empty list before fetching.
                 list.clear()
+                adapter.notifyDataSetChanged()
                 getData(false)
                 mViewBind.srlNew.finishRefresh(2000)
                 inmSmartRefreshLayout.finishRefresh(1500)
@@ -119,8 +120,7 @@ class InvoiceHeaderFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceHeaderFragme
                 toast("删除成功")
                 // The emitted value is the position sent with the delete request, so the removed
                 // row is the one tapped in the dialog.
-                list.removeAt(it)
-                adapter.notifyItemRemoved(it)
+                adapter.remove(it)
             }
 
         })
@@ -189,6 +189,7 @@ class InvoiceHeaderFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceHeaderFragme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventListener(bean: InvoiceSaveEvent) {
+        current=1
         getData(true)
     }
 
@@ -197,6 +198,7 @@ class InvoiceHeaderFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceHeaderFragme
         val msg = event.msg
         // Only a message value of 2 reloads; null and other values are ignored.
         if (msg!=null&&msg==2){
+            current=1
             getData(true)
         }
     }
