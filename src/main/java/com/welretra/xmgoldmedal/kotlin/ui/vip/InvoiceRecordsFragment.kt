@@ -65,6 +65,7 @@ class InvoiceRecordsFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceRecordFragm
                 mCurrent = 1
                 // Returns to page 1. The observer clears the list again when page 1 arrives.
                 list.clear()
+                adapter.notifyDataSetChanged()
                 // 刷新的操作
                 getData(false)
                 it.finishRefresh(1500)
@@ -131,6 +132,7 @@ class InvoiceRecordsFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceRecordFragm
     // 申请开票成功
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventListener(bean: ApplySucEvent) {
+        mCurrent = 1
         getData(true)
     }
 
@@ -139,6 +141,7 @@ class InvoiceRecordsFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceRecordFragm
         event.msg?.let {
             // Only msg == 1 triggers a reload. A null or any other value is ignored.
             if (it == 1) {
+                mCurrent = 1
                 getData(true)
             }
         }
