@@ -283,10 +283,19 @@ class ObligationOrderActivity : BaseVBActivity<createOrderVm, ObligationOrderAct
         }
     }
 
+    private var downTimer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        downTimer?.cancel()
+        downTimer = null
+        super.onDestroy()
+    }
+
     private fun createDonwtimer() {
         // 3600 * 1000 = 3,600,000 ms, one hour to pay, ticking every second.
         val milltimer = (3600 * 1000).toLong()
-        object : CountDownTimer(milltimer, 1000) {
+        downTimer?.cancel()
+        downTimer = object : CountDownTimer(milltimer, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val totalSecond = millisUntilFinished / 1000
                 // Here second holds whole minutes and seconds holds the remaining seconds. For
