@@ -28,8 +28,8 @@ class RecordDetailActivity : BaseVBActivity<OrderRecordVm, RecordDetailActivityB
         // 复制
         mViewBind.orderDetailCopy.setOnClickListener {
             UIUtils.showToast("已复制")
-            bean.orderNo
-            UIUtils.copyContentToClipboard(this@RecordDetailActivity, if (bean == null) "0" else bean.orderNo)
+            val beanLoaded = ::bean.isInitialized
+            UIUtils.copyContentToClipboard(this@RecordDetailActivity, if (!beanLoaded) "0" else bean.orderNo)
         }
 
         mViewBind.topTitle.mTvTitle.text = "购买详情"
