@@ -46,7 +46,7 @@ class RequestApplyForInvoiceActivity : BaseVBActivity<ApplyInvoiceVM, RequestApp
      */
     var mHeadType: Int = 2
     /**
-     * Empty until a saved header is picked in the dialog. Only a non-empty id is sent as
+     * Empty until a saved header is picked in the dialog, and empty again after a type tab switch. Only a non-empty id is sent as
      * invoiceHeadId.
      */
     var mInvoiceHeadId: String = ""
@@ -130,6 +130,7 @@ class RequestApplyForInvoiceActivity : BaseVBActivity<ApplyInvoiceVM, RequestApp
     }
 
     private fun clearInput() {
+        mInvoiceHeadId = ""
         mViewBind.etName.setText("")
         mViewBind.etNum.setText("")
         mViewBind.etBankName.setText("")
