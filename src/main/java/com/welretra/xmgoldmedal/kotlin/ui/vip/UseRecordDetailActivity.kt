@@ -136,6 +136,9 @@ class UseRecordDetailActivity : BaseVBActivity<UseRecorVM, UseRecordDetailActivi
 
 
     private fun flash(){
+        current =1
+        list.clear()
+        adapter.notifyDataSetChanged()
         mViewModel.getUseRecordDetail(serviceType,if ("选择时间".equals(dateTime)) "" else dateTime,dateType,userId,current,size)
     }
 
@@ -153,8 +156,8 @@ class UseRecordDetailActivity : BaseVBActivity<UseRecorVM, UseRecordDetailActivi
         super.createObserver()
         mViewModel.useRecordDetailBean.observe(this, Observer {
             it?.let {
-                // Each response is appended to the existing list, so rows pile up across loads.
-                // Only onRefresh clears the list before fetching again.
+                // Each response is appended to the existing list. A refresh, a new date and a
+                // switch of detail tab clear the list before fetching page 1 again.
                 list.addAll(it.records)
                 adapter.setNewData(list)
             }
@@ -163,6 +166,8 @@ class UseRecordDetailActivity : BaseVBActivity<UseRecorVM, UseRecordDetailActivi
 
 
     private fun changUI(type: Int) {
+        current =1
+        list.clear()
         when(type){
             1->{
                 mViewBind.recordCallDetailTv.setTextColor(resources.getColor(R.color.color_d1b085))
