@@ -50,6 +50,9 @@ class VipFunctionPaymentHelper {
         // Marks the first option as selected so that it matches oldIndex = 0, which the pay
         // buttons use until the user taps another item.
         if(paymentData!!.size > 0){
+            for (item in paymentData) {
+                item.isSelect = 0
+            }
             paymentData!![0].isSelect = 1
         }
         vipAdapter.setNewData(paymentData)
@@ -143,9 +146,6 @@ class VipFunctionPaymentHelper {
         bottomSheetDialog.setCanceledOnTouchOutside(true)
     }
 
-    /**
-     * This is an inner class so that getItemCount can read the helper's paymentData.
-     */
     inner class FunctionPaymentAdapter: BaseQuickAdapter<VipFunctionChargeBean,BaseViewHolder>(R.layout.vip_function_item_layout) {
 
         override fun convert(helper: BaseViewHolder, item: VipFunctionChargeBean?) {
@@ -177,8 +177,8 @@ class VipFunctionPaymentHelper {
                 binding.tvVipPriceNum.text = UIUtils.moneyStringtoDouble(item.price.toString())
 
                 binding.tvVipPriceCost.text = ("￥" + UIUtils.moneyStringtoDouble( item.originalPrice.toString()))
-                // This assignment replaces all existing paint flags with strike-through alone.
-                binding.tvVipPriceCost.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG //原价加删除线
+                // This assignment adds strike-through to the existing paint flags.
+                binding.tvVipPriceCost.paintFlags = binding.tvVipPriceCost.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG //原价加删除线
 
 
                 // Shows the available count followed by the unit "个".
@@ -192,9 +192,9 @@ class VipFunctionPaymentHelper {
         }
 
         /**
-         * The count always follows paymentData rather than the adapter's own data list.
+         * The count comes from the base adapter, whose data list is paymentData and which also counts the empty view.
          */
-        override fun getItemCount() = paymentData!!.size
+        override fun getItemCount() = super.getItemCount()
 
     }
 
@@ -355,7 +355,7 @@ class VipFunctionPaymentHelper {
         }
 
         /**
-         * Item count comes from the shared paymentData, the same as in FunctionPaymentAdapter.
+         * Item count comes from the shared paymentData.
          */
         override fun getItemCount() = paymentData!!.size
 
