@@ -180,7 +180,7 @@ class VipRechangeCenterFragment : BaseVBFragment<VipCenterVM, VipCenterRechangeF
         val iv_empty: ImageView = blankView.findViewById(R.id.iv_empty)
         iv_empty.setImageResource(R.mipmap.icon_coupon_empty)
         binding.bottomBuyPriceTv.text = UIUtils.moneyInttoDouble(bean?.price!!)
-        binding.bottomBuyDesc.text = "购买说明："+bean?.chargeDescribe?.toString()
+        binding.bottomBuyDesc.text = "购买说明："+(bean?.chargeDescribe?.toString() ?: "")
         binding.bottomBuyCloseImg.setOnClickListener{
             bottomSheetDialog.dismiss()
         }
@@ -214,14 +214,14 @@ class VipRechangeCenterFragment : BaseVBFragment<VipCenterVM, VipCenterRechangeF
 
     override fun createObserver() {
         super.createObserver()
-        // This observer is bound to the activity's lifecycle, so it keeps receiving until the
-        // activity is destroyed. createOderList below is bound to the fragment's.
-        mViewModel.queryChargeBean.observe(mActivity as LifecycleOwner, {
+        // This observer is bound to the fragment view's lifecycle, so it stops receiving when the
+        // view is destroyed. createOderList below is bound to the fragment's.
+        mViewModel.queryChargeBean.observe(viewLifecycleOwner, {
             it?.let {
                 CustomVipLiveData.vipInfo.value=it
                 //显示节约金额
                 if (memberLevel == 1) {
-                    if (it.chargeMemberList?.isNotEmpty()==true && it.chargeMemberList.get(0).chargeRuleList != null
+                    if (it.chargeMemberList?.isNotEmpty()==true && !it.chargeMemberList.get(0).chargeRuleList.isNullOrEmpty()
                     ) {
                         val rule: ChargeRule = it.chargeMemberList.get(0).chargeRuleList.get(0)
                         if (memberLevel == 1) {
@@ -467,7 +467,12 @@ class VipRechangeCenterFragment : BaseVBFragment<VipCenterVM, VipCenterRechangeF
                     binding.vipFlagTv.text = item.remark.toString()
                     if (!TextUtils.isEmpty(item.remark)) {
                         binding.vipFlagTv.visibility = View.VISIBLE
+                    } else {
+                        binding.vipFlagTv.visibility = View.GONE
                     }
+                } else {
+                    binding.vipFlagTv.text = ""
+                    binding.vipFlagTv.visibility = View.GONE
                 }
                 if (item?.chargeName != null) {
                     binding.vipVerNameTv.text = item.chargeName
