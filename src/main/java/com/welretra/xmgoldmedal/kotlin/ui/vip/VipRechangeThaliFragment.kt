@@ -99,9 +99,9 @@ class VipRechangeThaliFragment : BaseVBFragment<VipCenterVM, VipThaliRechangeFra
             }
 
         })
-        // The lifecycle owner here is the activity, not the fragment, so this observer stays
-        // registered as long as the activity lives.
-        mViewModel.createOderList.observe(mActivity, {
+        // The lifecycle owner here is the fragment, so this observer is removed when the
+        // fragment is destroyed.
+        mViewModel.createOderList.observe(this, {
             if (it != null) {
                 WebViewActivity.start(
                     mActivity,
@@ -166,7 +166,7 @@ class VipRechangeThaliFragment : BaseVBFragment<VipCenterVM, VipThaliRechangeFra
         viewEmpty.setImageResource(R.mipmap.icon_coupon_empty)
         // price must be non-null here, or the !! throws when the dialog opens.
         binding.bottomBuyPriceTv.text = UIUtils.moneyInttoDouble(bean?.price!!)
-        binding.bottomBuyDesc.text = "购买说明：" + bean?.chargeDescribe?.toString()
+        binding.bottomBuyDesc.text = "购买说明：" + (bean?.chargeDescribe?.toString() ?: "")
         binding.bottomBuyCloseImg.setOnClickListener { bottomDialog.dismiss() }
         binding.bottomBuyNowpayCsb.setOnClickListener {
             // The value 2 is stored under this key before the order screen is started.
@@ -230,12 +230,16 @@ class VipRechangeThaliFragment : BaseVBFragment<VipCenterVM, VipThaliRechangeFra
             //会员商品名称
             if (TextUtils.isEmpty(item.chargeName)) {
                 binding.vipVerNameTv.visibility = View.GONE
-            } else binding.vipVerNameTv.text = item.chargeName?.toString()
+            } else {
+                binding.vipVerNameTv.visibility = View.VISIBLE
+                binding.vipVerNameTv.text = item.chargeName?.toString()
+            }
             //会员商品定价
             binding.tvVipPriceNum.text = UIUtils.moneyInttoDouble(item.price!!)
             if (item.originalPrice == null) {
                 binding.tvVipPriceCost.visibility = View.GONE
             } else {
+                binding.tvVipPriceCost.visibility = View.VISIBLE
                 // The original price is shown struck through next to the current price.
                 binding.tvVipPriceCost.text = "￥" + UIUtils.moneyInttoDouble(item.originalPrice!!)
                 binding.tvVipPriceCost.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
@@ -300,13 +304,17 @@ class VipRechangeThaliFragment : BaseVBFragment<VipCenterVM, VipThaliRechangeFra
                 if (item.originalPrice == null) {
                     binding.tvVipPriceCost.visibility = View.GONE
                 } else {
+                    binding.tvVipPriceCost.visibility = View.VISIBLE
                     binding.tvVipPriceCost.text =
                         "￥" + UIUtils.moneyStringtoDouble(item.originalPrice?.toString()!!)
                     binding.tvVipPriceCost.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
                 }
                 if (item?.chargeName == null) {
                     binding.vipVerNameTv.visibility = View.GONE
-                } else binding.vipVerNameTv.text = item?.chargeName?.toString()
+                } else {
+                    binding.vipVerNameTv.visibility = View.VISIBLE
+                    binding.vipVerNameTv.text = item?.chargeName?.toString()
+                }
                 item?.duration?.toInt()
                 if (item != null) {
 
