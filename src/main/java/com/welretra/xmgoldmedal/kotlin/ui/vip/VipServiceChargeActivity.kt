@@ -45,6 +45,7 @@ class VipServiceChargeActivity : BaseVBActivity<VipServiceVm, VipServiceChargeAc
                     // Clearing before page 1 is requested makes a refresh replace the rows instead
                     // of appending to them.
                     list.clear()
+                    adapter.notifyDataSetChanged()
                     current = 1
                     mViewModel.queryShopServiceRecord(current, size)
                     mViewBind.srlNew.finishRefresh()
@@ -208,7 +209,7 @@ class VipServiceChargeActivity : BaseVBActivity<VipServiceVm, VipServiceChargeAc
                             vipServiceItemBind.vipServiceItemCallSeekbar.progress = 100
                         }
 
-                        vipServiceItemBind.vipServiceItemCallSeekbar.max = callDuration
+                        vipServiceItemBind.vipServiceItemCallSeekbar.max = 100
                     }
                     if (getInt("messagePayService", 0) == 1) {
                         vipServiceItemBind.vipServiceItemMessageSeekbar.visibility = View.VISIBLE
@@ -231,7 +232,7 @@ class VipServiceChargeActivity : BaseVBActivity<VipServiceVm, VipServiceChargeAc
                             vipServiceItemBind.vipServiceItemMessageSeekbar.progress = 100
 
                         }
-                        vipServiceItemBind.vipServiceItemMessageSeekbar.max = messageCount
+                        vipServiceItemBind.vipServiceItemMessageSeekbar.max = 100
 
                     }
                 }
