@@ -76,6 +76,7 @@ class VipServiceUseRecordActivity : BaseVBActivity<VipUseageVM, VipServiceUseRec
                     // filter.
                     override fun onRefresh(refreshlayout: RefreshLayout) {
                         list.clear()
+                        adapter.notifyDataSetChanged()
                         current = 1
                         queryServiceUseData(orderBy, if ("选择时间" == dateTime) "" else dateTime,dateType, current, size)
                     }
@@ -140,9 +141,12 @@ class VipServiceUseRecordActivity : BaseVBActivity<VipUseageVM, VipServiceUseRec
     }
     /**
      * Calls the view model directly, without the three-second indicator timeout in
-     * queryServiceUseData, and leaves list and current unchanged.
+     * queryServiceUseData, after clearing list and going back to page 1.
      */
     private fun flash() {
+        list.clear()
+        adapter.notifyDataSetChanged()
+        current = 1
         mViewModel.queryShopServiceUseRecord(orderBy, if ("选择时间" == dateTime) "" else dateTime,dateType, current, size)
     }
     private fun showBottomSortDialog() {
@@ -160,6 +164,9 @@ class VipServiceUseRecordActivity : BaseVBActivity<VipUseageVM, VipServiceUseRec
                 mViewBind.vipServiceUseCallmsgSort.text = "按通话时长升序"
                 orderBy = 1
             }
+            list.clear()
+            adapter.notifyDataSetChanged()
+            current = 1
             queryServiceUseData(orderBy, if ("选择时间" == dateTime) "" else dateTime,dateType, current, size)
         }
 
@@ -174,6 +181,9 @@ class VipServiceUseRecordActivity : BaseVBActivity<VipUseageVM, VipServiceUseRec
                 mViewBind.vipServiceUseCallmsgSort.text = "按发短信条数降序"
                 orderBy = 2
             }
+            list.clear()
+            adapter.notifyDataSetChanged()
+            current = 1
             queryServiceUseData(orderBy, if ("选择时间" == dateTime) "" else dateTime,dateType, current, size)
         }
         view.findViewById<View>(R.id.tvCancel).setOnClickListener {
@@ -257,10 +267,12 @@ class VipServiceUseRecordActivity : BaseVBActivity<VipUseageVM, VipServiceUseRec
                         bind.useItemCallMsg.text = "发送短信：${item.messageCount}" + "条"
                     }
                 }
-                // Name and phone are shown only when a name is present; otherwise the view keeps
-                // its previous text.
+                // Name and phone are shown only when a name is present; otherwise the view is
+                // cleared.
                 if (item.userName != null) {
                     bind.useItemName.text= "${item.userName}" + "/" + "${item.userPhone}"
+                } else {
+                    bind.useItemName.text = ""
                 }
                 bind.useRole.text = UIUtils.getUserType(item.userIdType.toString())
             }
