@@ -432,9 +432,11 @@ class OutBoundVM : BaseViewModel() {
                 if (it.errCode == 1000) {
                     // An errCode of 1000 in the error path means the server reported success but
                     // sent no data, so an empty list is posted as the success signal. Any other
-                    // error posts nothing. Observers therefore see no change at all on a real
-                    // failure and must not wait on this LiveData to detect one.
+                    // error posts nothing and shows the server's errorMsg, since observers take
+                    // any posted value as a saved record.
                     custFollowLogAdd.value = ArrayList()
+                } else {
+                    toast(it.errorMsg)
                 }
             },
             isShow
