@@ -3,6 +3,7 @@ package com.welretra.xmgoldmedal.model;
 import android.text.TextUtils;
 import com.welretra.xmgoldmedal.utils.UIUtils;
 import java.util.List;
+import java.util.Locale;
 
 public class GetWriteOffOrderByShopBean extends VpbaseBean {
     private List<GetWriteOffOrderByShopBean.RecordsBean> records;
@@ -103,7 +104,7 @@ public class GetWriteOffOrderByShopBean extends VpbaseBean {
          */
         public String getGoodsOrderPriceString() {
             if (!TextUtils.isEmpty(goodsOrderPrice)) {
-                return String.valueOf(Double.valueOf(goodsOrderPrice) / 100);
+                return String.format(Locale.US, "%.2f", Double.valueOf(goodsOrderPrice) / 100);
             }
             return "0.00";
         }
