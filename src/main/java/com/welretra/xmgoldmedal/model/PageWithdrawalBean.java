@@ -3,6 +3,7 @@ package com.welretra.xmgoldmedal.model;
 import android.text.TextUtils;
 import com.welretra.xmgoldmedal.R;
 import java.util.List;
+import java.util.Locale;
 
 public class PageWithdrawalBean extends VpbaseBean {
     private List<RecordsBean> records;
@@ -108,7 +109,7 @@ public class PageWithdrawalBean extends VpbaseBean {
          */
         public String getWithdrawPriceString() {
             if (!TextUtils.isEmpty(withdrawPrice)) {
-                return String.valueOf(Double.valueOf(withdrawPrice) / 100);
+                return String.format(Locale.US, "%.2f", Double.valueOf(withdrawPrice) / 100);
             }
             return "0.00";
         }
