@@ -2,6 +2,7 @@ package com.welretra.xmgoldmedal.model;
 
 import android.text.TextUtils;
 import java.util.List;
+import java.util.Locale;
 
 public class QueryAuditPageBean extends VpbaseBean {
     private List<RecordsBean> records;
@@ -75,7 +76,7 @@ public class QueryAuditPageBean extends VpbaseBean {
          */
         public String getOrderPriceString() {
             if (!TextUtils.isEmpty(orderPrice)) {
-                return String.valueOf(Double.valueOf(orderPrice) / 100);
+                return String.format(Locale.US, "%.2f", Double.valueOf(orderPrice) / 100);
             }
             return "0.00";
         }
