@@ -2,6 +2,8 @@ package com.welretra.xmgoldmedal.model;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 public class QueryOrderNewBean extends VpbaseBean {
     private String cashGuideUserName;
     private String cashGuideUserPhone;
@@ -144,7 +146,7 @@ public class QueryOrderNewBean extends VpbaseBean {
      */
     public String getGoodsOrderPriceString() {
         if (!TextUtils.isEmpty(goodsOrderPrice)) {
-            return String.valueOf(Double.valueOf(goodsOrderPrice) / 100);
+            return String.format(Locale.US, "%.2f", Double.valueOf(goodsOrderPrice) / 100);
         }
         return "0.00";
     }
