@@ -2,6 +2,8 @@ package com.welretra.xmgoldmedal.model;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 public class QueryRefundInfoBean extends VpbaseBean {
     private String applicantUsername;
     private String applyDate;
@@ -171,7 +173,7 @@ public class QueryRefundInfoBean extends VpbaseBean {
      */
     public String getOrderPriceString() {
         if (!TextUtils.isEmpty(orderPrice)) {
-            return String.valueOf(Double.valueOf(orderPrice) / 100);
+            return String.format(Locale.US, "%.2f", Double.valueOf(orderPrice) / 100);
         }
         return "0.00";
     }
