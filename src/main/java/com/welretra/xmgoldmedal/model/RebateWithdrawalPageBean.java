@@ -2,6 +2,7 @@ package com.welretra.xmgoldmedal.model;
 
 import android.text.TextUtils;
 import java.util.List;
+import java.util.Locale;
 
 public class RebateWithdrawalPageBean extends VpbaseBean {
     private List<RebateWithdrawalPageBean.RecordsBean> records;
@@ -129,7 +130,7 @@ public class RebateWithdrawalPageBean extends VpbaseBean {
          */
         public String getIncomeString() {
             if (!TextUtils.isEmpty(income)) {
-                return String.valueOf(Double.valueOf(income) / 100);
+                return String.format(Locale.US, "%.2f", Double.valueOf(income) / 100);
             }
             return "0.00";
         }
@@ -139,7 +140,7 @@ public class RebateWithdrawalPageBean extends VpbaseBean {
          */
         public String getPayAmountString() {
             if (!TextUtils.isEmpty(payAmount)) {
-                return String.valueOf(Double.valueOf(payAmount) / 100);
+                return String.format(Locale.US, "%.2f", Double.valueOf(payAmount) / 100);
             }
             return "0.00";
         }
@@ -149,7 +150,7 @@ public class RebateWithdrawalPageBean extends VpbaseBean {
          */
         public String getSalePriceString() {
             if (!TextUtils.isEmpty(salePrice)) {
-                return String.valueOf(Double.valueOf(salePrice) / 100);
+                return String.format(Locale.US, "%.2f", Double.valueOf(salePrice) / 100);
             }
             return "0.00";
         }
