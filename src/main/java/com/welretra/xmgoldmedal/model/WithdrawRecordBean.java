@@ -2,6 +2,8 @@ package com.welretra.xmgoldmedal.model;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 public class WithdrawRecordBean extends VpbaseBean {
     private String bankName;
     private String createDate;
@@ -119,7 +121,7 @@ public class WithdrawRecordBean extends VpbaseBean {
      */
     public String getWithdrawPriceString() {
         if (!TextUtils.isEmpty(withdrawPrice)) {
-            return String.valueOf(Double.valueOf(withdrawPrice) / 100);
+            return String.format(Locale.US, "%.2f", Double.valueOf(withdrawPrice) / 100);
         }
         return "0.00";
     }
