@@ -228,11 +228,15 @@ public abstract class XCallback<T> implements Callback<T> {
     }
 
     /**
-     * Built once and cached statically. The confirm handler keeps the context of the callback that
-     * first built it, even when a later callback re-shows it. Any exception is only printed.
+     * Cached statically while showing and released on confirm. When it is not showing and this
+     * callback has a context, it is rebuilt so the dialog and its confirm handler use this
+     * callback's context. Any exception is only printed.
      */
     void showloginout() {
         try {
+            if (mAlertDialog_loginout != null && !mAlertDialog_loginout.isShowing() && context != null) {
+                mAlertDialog_loginout = null;
+            }
             if (mAlertDialog_loginout == null) {
                 View view = LayoutInflater.from(context).inflate(R.layout.dialog_login_out, null, false);
                 View viewById = view.findViewById(R.id.ll_1);
@@ -248,6 +252,7 @@ public abstract class XCallback<T> implements Callback<T> {
                             context.startActivity(intent);
 
                         mAlertDialog_loginout.dismiss();
+                        mAlertDialog_loginout = null;
                     }
                 });
                 // Assigned only after show() succeeds, so a failure here leaves the field null and
