@@ -83,13 +83,13 @@ public abstract class XSubscriber<T> extends RSubscriber<T> {
                 }
                 break;
             case 1009:  //弹出登出对话框
-                // The logout dialog is static, so it is built once and shared by every subscriber.
-                // Later 1009 results do not build a second one.
+                // The logout dialog is static, so it is shared by every subscriber.
+                // Later 1009 results do not build a second one while it is open.
                 if (mAlertDialog_loginout == null) {
                     showloginout();
                 } else {
                     if (mAlertDialog_loginout != null && !mAlertDialog_loginout.isShowing()) {
-                        mAlertDialog_loginout.dismiss();
+                        mAlertDialog_loginout.show();
                     }
 
                 }
@@ -197,6 +197,7 @@ public abstract class XSubscriber<T> extends RSubscriber<T> {
                         intent_gold.putExtra("isLogout", true);
                         context.startActivity(intent_gold);
                         mAlertDialog_loginout.dismiss();
+                        mAlertDialog_loginout = null;
                     }
                 });
                 // Not cancelable, so only the confirm button closes it, after opening
