@@ -38,6 +38,7 @@ public class VpHttpClients extends VpHttpClient {
     private String mBaseUrl;
     private OkHttpClient okHttpClient;
     private Retrofit mRetrofit;
+    private Retrofit mRetrofitString;
     public static final String tag = "VpHttpClient";
     public static final String BASE_URL = "https://httpbin.org/";
     public static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
@@ -84,9 +85,9 @@ public class VpHttpClients extends VpHttpClient {
             if (netWorkFactory.okHttpClient==null){
                 netWorkFactory. okHttpClient=netWorkFactory.getOkHttpClient();
             }
-            if (netWorkFactory.mRetrofit==null){
+            if (netWorkFactory.mRetrofitString==null){
                 Retrofit retrofit=netWorkFactory.getRetrofitString();
-                netWorkFactory.mRetrofit =retrofit;
+                netWorkFactory.mRetrofitString =retrofit;
             }
             return netWorkFactory;
         }
@@ -219,13 +220,13 @@ public class VpHttpClients extends VpHttpClient {
         if(mBaseUrl == null){
             mBaseUrl = BASE_URL;
         }
-        if(null == mRetrofit)
-            mRetrofit = new Retrofit.Builder()
+        if(null == mRetrofitString)
+            mRetrofitString = new Retrofit.Builder()
                     .client(okHttpClient)
                     .baseUrl(mBaseUrl)
                     .addConverterFactory(StringConverterFactory.create())
                     .addCallAdapterFactory( RxJava2CallAdapterFactory.create())
                     .build();
-        return mRetrofit;
+        return mRetrofitString;
     }
 }
