@@ -28,6 +28,7 @@ public abstract class RSubscriber<T> implements FlowableSubscriber<T> {
     @Override
     public void onError(Throwable e) {
         NetLog.e("RSubscriber", "onError: " + e);
+        closeDialog();
     }
 
     @Override
