@@ -114,13 +114,13 @@ public class NetLog {
 	public static void e(String TAG,String format, Object... args) {
 		checkLog();
 		String msg = format;
+		if (args.length > 0) {
+			msg = String.format(format, args);
+		}
 		if (IS_DEBUG) {
-			if (args.length > 0) {
-				msg = String.format(format, args);
-			}
 			Log.e(TAG, msg);
 		}
-		writeLogFile("DEBUG", TAG, msg);
+		writeLogFile("ERROR", TAG, msg);
 	}
 
 	/**
@@ -133,7 +133,7 @@ public class NetLog {
 			return;
 		checkLog();
 		if (IS_DEBUG) Log.e(FIRST_TAG + TAG, str);
-		writeLogFile("DEBUG", TAG, str);
+		writeLogFile("ERROR", TAG, str);
 	}
 
 	/**
@@ -146,7 +146,7 @@ public class NetLog {
 			return;
 		checkLog();
 		if (IS_DEBUG) Log.e(TAG, str, th);
-		writeLogFile("DEBUG", TAG, str);
+		writeLogFile("ERROR", TAG, str);
 	}
 
 	/**
