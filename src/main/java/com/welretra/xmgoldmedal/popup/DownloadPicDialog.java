@@ -55,7 +55,7 @@ public class DownloadPicDialog extends Dialog {
     private Context mContext;
     /**
      * Image sources passed to Glide, one saved picture per entry. Its size sets the progress
-     * maximum and the index that counts as last.
+     * maximum and the number of entries that must finish.
      */
     private List<String> mList;
     private RelativeLayout mRlProgress;
@@ -70,6 +70,8 @@ public class DownloadPicDialog extends Dialog {
      * type 3 sends no request.
      */
     private int mType = 0;
+    private int mSuccessCount = 0;
+    private int mFailCount = 0;
 
     public DownloadPicDialog(@NonNull Context context, List<String> list, String productId, int type) {
         super(context, R.style.dialogDimEnabled);
@@ -101,8 +103,8 @@ public class DownloadPicDialog extends Dialog {
         mTvBack = findViewById(R.id.tvBack);
         mTvCheck = findViewById(R.id.tvCheck);
 
-        // The progress panel shows first. The result panel replaces it only once the entry at the
-        // last index has been saved.
+        // The progress panel shows first. The result panel replaces it only once every entry has
+        // finished.
         mRlProgress.setVisibility(View.VISIBLE);
         mLlCheck.setVisibility(View.GONE);
 
@@ -118,8 +120,8 @@ public class DownloadPicDialog extends Dialog {
         if (mConfigBean == null) {
             return;
         }
-        // The maximum equals the image count, so setProgress(index + 1) fills the bar exactly at
-        // the last entry.
+        // The maximum equals the image count, so the bar fills exactly when every entry has
+        // finished.
         mProgressBar.setMax(mList.size());
         mTvProgress.setText("下载中（0/" + mList.size() + "）");
 
@@ -137,6 +139,13 @@ public class DownloadPicDialog extends Dialog {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     waterSetPic(resource);
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    for (int i = 0; i < mList.size(); i++) {
+                        onItemDone(false);
+                    }
                 }
 
                 @Override
@@ -204,6 +213,13 @@ public class DownloadPicDialog extends Dialog {
                                             }
 
                                             @Override
+                                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                for (int i = 0; i < mList.size(); i++) {
+                                                    onItemDone(false);
+                                                }
+                                            }
+
+                                            @Override
                                             public void onLoadCleared(@Nullable Drawable placeholder) {
                                             }
                                         });
@@ -240,6 +256,13 @@ public class DownloadPicDialog extends Dialog {
                                             }
 
                                             @Override
+                                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                for (int i = 0; i < mList.size(); i++) {
+                                                    onItemDone(false);
+                                                }
+                                            }
+
+                                            @Override
                                             public void onLoadCleared(@Nullable Drawable placeholder) {
                                             }
                                         });
@@ -255,9 +278,6 @@ public class DownloadPicDialog extends Dialog {
      */
     private void waterSetPic(final Bitmap watermark) {
         for (int i = 0; i < mList.size(); i++) {
-            // A final copy of the loop index, so each callback reports its own position in the
-            // list.
-            final int finalI = i;
             Glide.with(mContext).asBitmap().load(mList.get(i)).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resourceImage, @Nullable Transition<? super Bitmap> transition) {
@@ -300,22 +320,19 @@ public class DownloadPicDialog extends Dialog {
 
                     // Writes to the shared image store so the picture shows up in the system
                     // gallery. The title is built from the current time in milliseconds.
-                    MediaStore.Images.Media.insertImage(
+                    String saved = MediaStore.Images.Media.insertImage(
                             mContext.getContentResolver(),
                             bitmap, "vp" + System.currentTimeMillis(), "vpdownloadpic");
 
-                    // Shows the position of the entry that just finished; for example, the third
-                    // of five shows 3/5.
-                    mTvProgress.setText("下载中（" + (finalI + 1) + "/" + mList.size() + "）");
-                    mProgressBar.setProgress(finalI + 1);
-                    // The result panel switches on when the entry at the last index finishes,
-                    // whatever order the others arrive in.
-                    if (finalI == mList.size() - 1) {
-                        mRlProgress.setVisibility(View.GONE);
-                        mLlCheck.setVisibility(View.VISIBLE);
-                        mTvNum.setText("下载成功" + mList.size() + "张，失败0张");
-                    }
+                    // Counts the finished entries; the result panel switches on once all have
+                    // finished, whatever order they arrive in.
+                    onItemDone(saved != null);
 
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    onItemDone(false);
                 }
 
                 @Override
@@ -335,7 +352,6 @@ public class DownloadPicDialog extends Dialog {
      */
     private void waterSetText(WaterConfigBean.WatermarkImageBean imageBean) {
         for (int i = 0; i < mList.size(); i++) {
-            final int finalI = i;
             Glide.with(mContext).asBitmap().load(mList.get(i)).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resourceImage, @Nullable Transition<? super Bitmap> transition) {
@@ -375,24 +391,39 @@ public class DownloadPicDialog extends Dialog {
                             bitmap = ImageWaterUtils.drawTextToLeftTop(mContext, resourceImage, imageBean.getText(), imageBean.getTextSize(), Color.parseColor(imageBean.getTextColor()), imageBean.getTextOpacity(), 20, 20, 0);
                     }
 
-                    MediaStore.Images.Media.insertImage(
+                    String saved = MediaStore.Images.Media.insertImage(
                             mContext.getContentResolver(),
                             bitmap, "vp" + System.currentTimeMillis(), "vpdownloadpic");
 
-                    mTvProgress.setText("下载中（" + (finalI + 1) + "/" + mList.size() + "）");
-                    mProgressBar.setProgress(finalI + 1);
-                    if (finalI == mList.size() - 1) {
-                        mRlProgress.setVisibility(View.GONE);
-                        mLlCheck.setVisibility(View.VISIBLE);
-                        mTvNum.setText("下载成功" + mList.size() + "张，失败0张");
-                    }
+                    onItemDone(saved != null);
 
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    onItemDone(false);
                 }
 
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                 }
             });
+        }
+    }
+
+    private void onItemDone(boolean success) {
+        if (success) {
+            mSuccessCount++;
+        } else {
+            mFailCount++;
+        }
+        int done = mSuccessCount + mFailCount;
+        mTvProgress.setText("下载中（" + done + "/" + mList.size() + "）");
+        mProgressBar.setProgress(done);
+        if (done == mList.size()) {
+            mRlProgress.setVisibility(View.GONE);
+            mLlCheck.setVisibility(View.VISIBLE);
+            mTvNum.setText("下载成功" + mSuccessCount + "张，失败" + mFailCount + "张");
         }
     }
 

@@ -21,6 +21,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.uiphone.ContentJob;
+import com.welretra.xmgoldmedal.uiphone.DeviceGallery;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
 import com.welretra.xmgoldmedal.popup.DownloadPicDialog;
@@ -241,6 +242,7 @@ public class GalleryDetailActivityTest extends ContentJob {
     @Test
     public void downloadSavesThePickedPicturesWithTheShopsWatermark() throws Exception {
         givenProduct();
+        DeviceGallery gallery = DeviceGallery.install();
         File dir = tmp.newFolder();
         String a = picture(dir, "a.png"), b = picture(dir, "b.png");
         // The same picture twice in the product's pictures is offered once.
@@ -280,6 +282,7 @@ public class GalleryDetailActivityTest extends ContentJob {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         host.settleUntil(() -> AppHost.texts(dialog).contains("下载成功2张，失败0张"));
         assertTrue(AppHost.texts(dialog).toString(), AppHost.texts(dialog).contains("下载成功2张，失败0张"));
+        assertEquals(2, gallery.files().size());
     }
 
     /** Writes a small picture to the folder and gives its path. */
