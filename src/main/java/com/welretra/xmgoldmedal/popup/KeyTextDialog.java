@@ -273,11 +273,15 @@ public class KeyTextDialog extends Dialog implements View.OnClickListener {
                 ll_ui_layout.setVisibility(View.GONE);
                 break;
             case R.id.tvConfirm:
-                // Empty or whitespace-only text blocks confirming and keeps the dialog open.
-                // Otherwise the trimmed text is stored and reported before dismiss.
+                // Empty, whitespace-only or 50-plus-character text blocks confirming and keeps the
+                // dialog open. Otherwise the trimmed text is stored and reported before dismiss.
                 String text = etText.getText().toString().trim();
                 if (TextUtils.isEmpty(text)) {
                     UIUtils.showToast(mContext, "请输入文字内容");
+                    return;
+                }
+                if (text.length() >= 50) {
+                    UIUtils.showToast(mContext, "超过字数限制，请输入50字以内");
                     return;
                 }
                 mTextStyleBean.setText(text);
