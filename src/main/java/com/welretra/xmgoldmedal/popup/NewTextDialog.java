@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -133,6 +134,7 @@ public class NewTextDialog extends Dialog implements View.OnClickListener {
             // before the listener is notified.
             mTextStyleBean.setTextColor(Color.parseColor(textWordBean.getColor()));
             mTextStyleBean.setLocation(textWordBean.getAlign());
+            syncViewsWithBean();
             if (onChooseTextStyleListener != null) {
                 onChooseTextStyleListener.onTextStyle(mTextStyleBean);
             }
@@ -237,6 +239,33 @@ public class NewTextDialog extends Dialog implements View.OnClickListener {
             iv_layout_center.setBackground(bg);
         } else if (mTextStyleBean.getLocation() == 4) {
             iv_layout_lddp.setBackground(bg);
+        }
+    }
+
+    private void syncViewsWithBean() {
+        tv_layout_size.setText(String.valueOf(mTextStyleBean.getTextSize()));
+        seek_bar_layout.setProgress(mTextStyleBean.getTextSize());
+        mColorPicker.initBgColor(mTextStyleBean.getTextColor());
+        String style = mTextStyleBean.getStyle();
+        iv_layout_bold.setBackground("1".equals(style) ? ContextCompat.getDrawable(mContext, R.drawable.bg_f5f5f5_fill_2) : null);
+        iv_layout_italic.setBackground("2".equals(style) ? ContextCompat.getDrawable(mContext, R.drawable.bg_f5f5f5_fill_2) : null);
+        iv_layout_underline.setBackground("3".equals(style) ? ContextCompat.getDrawable(mContext, R.drawable.bg_f5f5f5_fill_2) : null);
+        iv_layout_delete.setBackground("4".equals(style) ? ContextCompat.getDrawable(mContext, R.drawable.bg_f5f5f5_fill_2) : null);
+        int location = mTextStyleBean.getLocation();
+        iv_layout_left.setBackground(location == 1 ? ContextCompat.getDrawable(mContext, R.drawable.bg_f5f5f5_fill_2) : null);
+        iv_layout_right.setBackground(location == 2 ? ContextCompat.getDrawable(mContext, R.drawable.bg_f5f5f5_fill_2) : null);
+        iv_layout_center.setBackground(location == 3 ? ContextCompat.getDrawable(mContext, R.drawable.bg_f5f5f5_fill_2) : null);
+        iv_layout_lddp.setBackground(location == 4 ? ContextCompat.getDrawable(mContext, R.drawable.bg_f5f5f5_fill_2) : null);
+        TextFontAdapter fontAdapter = (TextFontAdapter) rv_font.getAdapter();
+        if (fontAdapter != null) {
+            int index = 0;
+            for (int i = 0; i < fontAdapter.getData().size(); i++) {
+                if (TextUtils.equals(mTextStyleBean.getTextFont(), fontAdapter.getData().get(i).getStyleTTF())) {
+                    index = i;
+                    break;
+                }
+            }
+            fontAdapter.setIndex(index);
         }
     }
 
