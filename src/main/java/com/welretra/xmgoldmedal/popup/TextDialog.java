@@ -163,7 +163,7 @@ public class TextDialog extends Dialog implements View.OnClickListener {
         rv_font.setLayoutManager(new GridLayoutManager(mContext, 3));
         TextFontAdapter fontAdapter = new TextFontAdapter(UIUtils.getTextFontList(), mTextStyleBean.getTextFont());
         fontAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (fontAdapter.getIndex() == position) {
+            if (fontAdapter.getIndex() == position && TextUtils.equals(mTextStyleBean.getTextFont(), fontAdapter.getData().get(position).getStyleTTF())) {
                 return;
             }
             fontAdapter.setIndex(position);
