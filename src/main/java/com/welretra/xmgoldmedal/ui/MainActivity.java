@@ -57,6 +57,9 @@ public class MainActivity extends AppActivity {
         EasyNavigationBar navigationBar = findViewById(R.id.navigationBar);
         fragments.add(new DFragment());
         fragments.add(new DFragment());
+        fragments.add(new DFragment());
+        fragments.add(new DFragment());
+        fragments.add(new DFragment());
 
         navigationBar.normalIconItems(normalIcon)
                 .selectIconItems(selectIcon)
