@@ -171,7 +171,8 @@ public class SplashActivity extends AppActivity {
 
     /**
      * Shows the first ad of the given type. An HTTP error, a null body, an empty list or a network
-     * failure each go to next(false), so the splash never waits forever.
+     * failure each go to next(false), so the splash never waits forever. A response or failure
+     * that arrives after the splash is finishing or destroyed does nothing.
      */
     public void getAdvertData(String type, String id) {
         Map mMap = GetRequestParam.get();
@@ -180,6 +181,9 @@ public class SplashActivity extends AppActivity {
             @Override
             public void onResponse(Call<NetResultBean<List<AdvertBean>>> call, Response<NetResultBean<List<AdvertBean>>> response) {
                 super.onResponse(call, response);
+                if (SplashActivity.this.isFinishing() || SplashActivity.this.isDestroyed()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (response.body() != null && response.body().dataInfo != null && response.body().dataInfo.size() != 0) {
                         List<AdvertBean> mList = response.body().dataInfo;
@@ -279,6 +283,9 @@ public class SplashActivity extends AppActivity {
             @Override
             public void onFailure(Call<NetResultBean<List<AdvertBean>>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (SplashActivity.this.isFinishing() || SplashActivity.this.isDestroyed()) {
+                    return;
+                }
                 next(false);
             }
         });
