@@ -1,8 +1,11 @@
 package com.welretra.xmgoldmedal.uiphone;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,8 +18,48 @@ public class ActivityCollector {
 
     private static final Map<Class<?>, Activity> activities = new LinkedHashMap<>();
 
+    private static boolean destroyWatchRegistered;
+
     public static void addActivity(Activity activity, Class<?> cls) {
+        watchDestroy(activity);
         activities.put(cls, activity);
+    }
+
+    private static void watchDestroy(Activity activity) {
+        if (destroyWatchRegistered) {
+            return;
+        }
+        destroyWatchRegistered = true;
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                activities.values().removeAll(Collections.singleton(a));
+            }
+        });
     }
 
     /**
