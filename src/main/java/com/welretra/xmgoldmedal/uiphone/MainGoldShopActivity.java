@@ -276,7 +276,7 @@ public class MainGoldShopActivity extends AppActivity implements onDissmissInter
         // gives 1234; otherwise it is 1.
         String s = UIUtils.getUserId();
         int sub = 1;
-        if (!TextUtils.isEmpty(s) && UIUtils.isDigit(s)) {
+        if (!TextUtils.isEmpty(s) && UIUtils.isDigit(s) && s.length() >= 4) {
             sub = Integer.parseInt(s.substring(0, 4));
         }
         JPushInterface.setAlias(this, sub, s);
@@ -540,7 +540,8 @@ public class MainGoldShopActivity extends AppActivity implements onDissmissInter
                                     }
                                     break;
                                 case "27":
-                                    fragments.add(CustomFragment.newInstance(false));
+                                    mCustomFragment = CustomFragment.newInstance(false);
+                                    fragments.add(mCustomFragment);
                                     break;
                                 default:
                                     isAdd = false;
@@ -1130,7 +1131,7 @@ public class MainGoldShopActivity extends AppActivity implements onDissmissInter
                     @Override
                     public void onNext(NetResultBean<AppUpDataBean> listNetResultBean) {
                         if (listNetResultBean.isSuccess() && listNetResultBean.dataInfo != null) {
-                            // Versions are compared as numbers with the dots removed; for example
+                            // The dot-stripped number names the prompt key and the apk; for example
                             // "1.2.3" becomes 123.
                             String currentName = BaseApplication.getVersionName(MainGoldShopActivity.this).replace(".", "");
                             Long currentVerison = 0l;
@@ -1160,9 +1161,10 @@ public class MainGoldShopActivity extends AppActivity implements onDissmissInter
                                 flag = false;
                             }
 
-                            // Only a strictly greater number counts as newer. An equal or older
-                            // version takes the notification prompt path instead.
-                            if (newVersion > currentVerison) {
+                            // Only a strictly greater version, compared segment by segment, counts
+                            // as newer. An equal or older version takes the notification prompt
+                            // path instead.
+                            if (newVersion > 0 && isNewerVersion(version, BaseApplication.getVersionName(MainGoldShopActivity.this))) {
                                 HasVersionUpdateFlag = true;
                                 // On grant the update is downloaded; a denial only shows a toast.
                                 requestStrogePermission();
@@ -1246,6 +1248,19 @@ public class MainGoldShopActivity extends AppActivity implements onDissmissInter
         UpdateFragment.showFragment(this, flag, dowloadUrl, apkName, StringUtils.htmlRemoveTag(description), "com.welretra.xmgoldmedal", null, version);
     }
 
+    public static boolean isNewerVersion(String newName, String currentName) {
+        String[] a = newName.trim().split("\\.");
+        String[] b = currentName.trim().split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            long x = i < a.length && !a[i].isEmpty() ? Long.parseLong(a[i]) : 0;
+            long y = i < b.length && !b[i].isEmpty() ? Long.parseLong(b[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
+    }
+
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -1264,9 +1279,10 @@ public class MainGoldShopActivity extends AppActivity implements onDissmissInter
                     finish();
                 }
             }
+            return true;
         }
-        // Every key, not only back, is reported as handled.
-        return true;
+        // Other keys go to the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
