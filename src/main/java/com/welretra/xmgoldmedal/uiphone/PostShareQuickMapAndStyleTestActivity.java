@@ -283,8 +283,8 @@ public class PostShareQuickMapAndStyleTestActivity extends AppActivity implement
         rlSharePic.setDrawingCacheEnabled(true);
         // 得到bitmap
         Bitmap cacheBitmap = rlSharePic.getDrawingCache();
-        MediaStore.Images.Media.insertImage(this.getContentResolver(), cacheBitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
-        UIUtils.showToast("保存成功");
+        String savedUri = MediaStore.Images.Media.insertImage(this.getContentResolver(), cacheBitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
+        UIUtils.showToast(savedUri != null ? "保存成功" : "保存失败");
         rlSharePic.setDrawingCacheEnabled(false);
     }
 
