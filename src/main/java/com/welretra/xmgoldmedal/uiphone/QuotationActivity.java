@@ -195,8 +195,13 @@ public class QuotationActivity extends AppActivity implements BaseQuickAdapter.O
 
             quotedInfo.setQuotedName(priceList.getQuotedPriceName());
             // getCountPrice also writes the rounded count back into the row, or clears it when no
-            // range matches. In that case the sent price is "0".
-            quotedInfo.setQuotedPrice("" + getCountPrice(count, priceList));
+            // range matches. In that case nothing is sent.
+            Long countPrice = getCountPrice(count, priceList);
+            if (countPrice == 0) {
+                priceAdapter.notifyDataSetChanged();
+                return;
+            }
+            quotedInfo.setQuotedPrice("" + countPrice);
             infoList.add(quotedInfo);
         }
 
@@ -308,15 +313,15 @@ public class QuotationActivity extends AppActivity implements BaseQuickAdapter.O
 
     @Override
     public void onQuoFocusChange(View v, boolean hasFocus, GalleryResultBean.GalleryQuotedPriceListBean priceListBean, BaseViewHolder inputBtn) {
-        // Only focus loss is handled. Empty input is ignored. Long.valueOf accepts whole numbers
-        // only, so "2.5" throws NumberFormatException here.
+        // Only focus loss is handled. Empty input is ignored. Fractional counts round up, as they
+        // do on save and when totalling.
         if (!hasFocus) {
             EditText priceCount = (EditText) v;
             String inputCount = priceCount.getText().toString().trim();
             if (TextUtils.isEmpty(inputCount))
                 return;
 
-            Long count = Long.valueOf(inputCount);
+            Long count = (long)Math.ceil(Double.valueOf(inputCount));
             Log.e("sss", inputCount);
 
             setCountPrice(count, priceListBean, priceCount);
