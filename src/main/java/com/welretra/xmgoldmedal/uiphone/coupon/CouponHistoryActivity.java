@@ -127,6 +127,7 @@ public class CouponHistoryActivity extends AppActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Back to page 1, so the response replaces the rows instead of appending.
                 current = 1;
+                srflCoupon.resetNoMoreData();
                 if (mSelectType == 1) {
                     getUsedCouponList();
                 } else {
@@ -170,6 +171,7 @@ public class CouponHistoryActivity extends AppActivity {
             tvHaveExpired.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             // Page 1 makes the response replace the other tab's rows.
             current = 1;
+            srflCoupon.resetNoMoreData();
             getUsedCouponList();
         } else if (selectType == 2) {
             ivHaveExpired.setVisibility(View.VISIBLE);
@@ -177,6 +179,7 @@ public class CouponHistoryActivity extends AppActivity {
             tvHaveExpired.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tvUsed.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             current = 1;
+            srflCoupon.resetNoMoreData();
             getHaveExpiredCouponList();
         }
     }
@@ -190,10 +193,12 @@ public class CouponHistoryActivity extends AppActivity {
         param.put("type", "1");//类型(1:已使用 2:已失效)
         param.put("current", current + "");//分页-当前页
         param.put("size", size + "");//分页-每页数量
+        final int page = current;
         DataManager.XsbServ().getCouponList(param).enqueue(new XCallback<NetResultBean<RedPacketListBean>>() {
             @Override
             public void onResponse(Call<NetResultBean<RedPacketListBean>> call, Response<NetResultBean<RedPacketListBean>> response) {
                 super.onResponse(call, response);
+                if (page != current || mSelectType != 1) return;
                 if (response.body() == null) return;
                 // A missing, unsuccessful or empty result counts as nothing. On page 1 it clears
                 // the list so the empty view shows. On later pages it ends load-more.
@@ -223,6 +228,7 @@ public class CouponHistoryActivity extends AppActivity {
             @Override
             public void onFailure(Call<NetResultBean<RedPacketListBean>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (page != current || mSelectType != 1) return;
                 // On page 1 a failure clears the list. On later pages it stops further load-more
                 // for this list.
                 if (current == 1) {
@@ -245,10 +251,12 @@ public class CouponHistoryActivity extends AppActivity {
         param.put("type", "2");//类型(1:已使用 2:已失效)
         param.put("current", current + "");//分页-当前页
         param.put("size", size + "");//分页-每页数量
+        final int page = current;
         DataManager.XsbServ().getCouponList(param).enqueue(new XCallback<NetResultBean<RedPacketListBean>>() {
             @Override
             public void onResponse(Call<NetResultBean<RedPacketListBean>> call, Response<NetResultBean<RedPacketListBean>> response) {
                 super.onResponse(call, response);
+                if (page != current || mSelectType != 2) return;
                 if (response.body() == null) return;
                 if (response.body().dataInfo == null || !response.body().isSuccess() || response.body().dataInfo.getRecords() == null || response.body().dataInfo.getRecords().size() <= 0) {
                     if (current == 1) {
@@ -276,6 +284,7 @@ public class CouponHistoryActivity extends AppActivity {
             @Override
             public void onFailure(Call<NetResultBean<RedPacketListBean>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (page != current || mSelectType != 2) return;
                 if (current == 1) {
                     mCouponAdapter.setNewData(null);
                     srflCoupon.finishRefresh();
