@@ -167,13 +167,13 @@ public class ExpandListActivity extends AppActivity {
                 if (response.isSuccessful()) {
                     if (response.body() == null) return;
                     if (response.body().dataInfo == null) return;
-                    mBean = response.body().dataInfo;
                     // On an empty result the button is hidden and the previous rows stay on
                     // screen.
-                    if (mBean.size() == 0) {
+                    if (response.body().dataInfo.size() == 0) {
                         csbChange.setVisibility(View.GONE);
                         return;
                     }
+                    mBean = response.body().dataInfo;
                     mExpandAdapter.setNewData(mBean);
                     // With fewer than 4 items the button is hidden.
                     if (mBean.size() < 4) {
