@@ -350,8 +350,8 @@ public class RedPacketAndCouponFragment extends HeaderBaseFragment {
                 if (response.body() == null) {
                     return;
                 }
-                // A failed or empty page leaves the shown list as it was. Past page 1, the footer
-                // is set to no more data.
+                // A failed page leaves the shown list as it was, and an empty first page clears it.
+                // Past page 1, the footer is set to no more data.
                 if (null != response.body().getDataInfo() && response.body().isSuccess() && response.body().getDataInfo().getRecords() != null && response.body().getDataInfo().getRecords().size() > 0) {
                     if (mPage_coupon == 1) {
                         couponList = response.body().getDataInfo().getRecords();
@@ -364,6 +364,10 @@ public class RedPacketAndCouponFragment extends HeaderBaseFragment {
                     if (response.body().getDataInfo().getRecords().size() < size)
                         srflCoupon.finishLoadmoreWithNoMoreData();
                 } else {
+                    if (mPage_coupon == 1 && response.body().isSuccess()) {
+                        couponList = new ArrayList<>();
+                        couponListAdapter.setNewData(couponList);
+                    }
                     if (mPage_coupon != 1) srflCoupon.finishLoadmoreWithNoMoreData();
                 }
             }
@@ -371,6 +375,7 @@ public class RedPacketAndCouponFragment extends HeaderBaseFragment {
             @Override
             public void onFailure(Call<NetResultBean<RedPacketListBean>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (mPage_coupon > 1) mPage_coupon--;
                 srflCoupon.finishRefresh().finishLoadmore();
             }
         });
@@ -405,8 +410,12 @@ public class RedPacketAndCouponFragment extends HeaderBaseFragment {
                     if (response.body().getDataInfo().getRecords().size() < size)
                         srflRedPacket.finishLoadmoreWithNoMoreData();
                 } else {
-                    // An empty page past the first ends paging. An empty first page keeps the
+                    // An empty page past the first ends paging. An empty first page clears the
                     // existing rows.
+                    if (mPage == 1 && response.body().isSuccess()) {
+                        redPacketListAdapter.disposable();
+                        redPacketListAdapter.setNewData(new ArrayList<RedPacketListBean.RecordsBean>());
+                    }
                     if (mPage != 1) srflRedPacket.finishLoadmoreWithNoMoreData();
                 }
             }
@@ -414,7 +423,8 @@ public class RedPacketAndCouponFragment extends HeaderBaseFragment {
             @Override
             public void onFailure(Call<NetResultBean<RedPacketListBean>> call, Throwable t) {
                 super.onFailure(call, t);
-                // Only the spinners are stopped. The page counter stays where load-more left it.
+                // The spinners are stopped, and a failed load-more steps the page counter back.
+                if (mPage > 1) mPage--;
                 srflRedPacket.finishRefresh().finishLoadmore();
             }
         });
