@@ -121,6 +121,7 @@ public class RedPacketWithdrawActivity extends AppActivity {
                 current = 1;
                 if (mRecordsBeans != null) {
                     mRecordsBeans.clear();
+                    mRecordAdapter.notifyDataSetChanged();
                 }
                 getWithdrawPage();
             }
@@ -273,6 +274,7 @@ public class RedPacketWithdrawActivity extends AppActivity {
                 // whatever the response.
                 srflCashContent.finishLoadmore().finishRefresh();
                 if (response.body() == null) {
+                    currentReduce();
                     return;
                 }
                 if (response.body().getDataInfo() == null
