@@ -190,6 +190,7 @@ public class DataBoardListActivity extends AppActivity {
      */
     public void refreshData(){
         mPage = 1;
+        smartRefreshLayout.setEnableLoadmore(true);
         if(lineType.equals("1")){
             getLoginData();
         }else if(lineType.equals("2")){
@@ -228,8 +229,8 @@ public class DataBoardListActivity extends AppActivity {
                     public void onNext(NetResultBean<DataLoginBoardBean> bean) {
                         super.onNext(bean);
                         skeletonScreen.hide();
-                        // When the result is not successful, only the skeleton is hidden and the
-                        // list stays as it was.
+                        // When the result is not successful, the skeleton is hidden, a load-more
+                        // page is rolled back and the list stays as it was.
                         if(bean.isSuccess()){
                             // With no dataInfo the current records are kept and the blank view is
                             // set as the adapter's empty view.
@@ -256,6 +257,8 @@ public class DataBoardListActivity extends AppActivity {
                                     loginAdapter.notifyDataSetChanged();
                                 }
                             }
+                        }else if(mPage > 1){
+                            mPage = mPage - 1;
                         }
                     }
 
@@ -263,6 +266,9 @@ public class DataBoardListActivity extends AppActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         skeletonScreen.hide();
+                        if(mPage > 1){
+                            mPage = mPage - 1;
+                        }
                     }
                 });
     }
@@ -297,6 +303,9 @@ public class DataBoardListActivity extends AppActivity {
                         if(bean.dataInfo == null){
                             View view = LayoutInflater.from(DataBoardListActivity.this).inflate(R.layout.item_blank,null);
                             shareAdapter.setEmptyView(view);
+                            if(mPage > 1){
+                                mPage = mPage - 1;
+                            }
                         }else{
                             nowShareRecords.clear();
                             // Page 1 replaces the list, and later pages append to it.
@@ -319,6 +328,9 @@ public class DataBoardListActivity extends AppActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         skeletonScreen.hide();
+                        if(mPage > 1){
+                            mPage = mPage - 1;
+                        }
                     }
                 });
     }
@@ -351,6 +363,9 @@ public class DataBoardListActivity extends AppActivity {
                         if(bean.dataInfo == null){
                             View view = LayoutInflater.from(DataBoardListActivity.this).inflate(R.layout.item_blank,null);
                             browseAdapter.setEmptyView(view);
+                            if(mPage > 1){
+                                mPage = mPage - 1;
+                            }
                         }else{
                             // Cleared first so the load-more size check sees only this page.
                             nowBrowseRecords.clear();
@@ -373,6 +388,9 @@ public class DataBoardListActivity extends AppActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         skeletonScreen.hide();
+                        if(mPage > 1){
+                            mPage = mPage - 1;
+                        }
                     }
                 });
     }
