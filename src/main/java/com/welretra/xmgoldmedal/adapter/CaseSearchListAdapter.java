@@ -177,9 +177,10 @@ public class CaseSearchListAdapter extends BaseQuickAdapter<CaseSearchBean.Recor
                                 bottomSheetDialog(type);
                             }
 
-                            // Toast appears only when the server sent a remaining count; the type
-                            // picks the product word.
-                            if (!TextUtils.isEmpty(dataInfo.getRemainingCount())) {
+                            // Toast appears only when the item was unlocked and the server sent a
+                            // remaining count; the type picks the product word.
+                            if (("1".equals(dataInfo.getStatus()) || "2".equals(dataInfo.getStatus()))
+                                    && !TextUtils.isEmpty(dataInfo.getRemainingCount())) {
                                 UIUtils.showToast("已解锁，还可解锁" + dataInfo.getRemainingCount() + "个" + UIUtils.ProductTypeString(type));
                             }
 
