@@ -398,9 +398,10 @@ public class CaseAllCountryFragment extends BaseFragment {
                                 // 弹窗提醒开通
                                 bottomSheetDialog(lockType);
                             }
-                            // The remaining-count toast appears whenever the server sends a count,
-                            // whether or not the unlock succeeded.
-                            if (!TextUtils.isEmpty(dataInfo.getRemainingCount())) {
+                            // The remaining-count toast appears only when the unlock succeeded
+                            // and the server sends a count.
+                            if (("1".equals(dataInfo.getStatus()) || "2".equals(dataInfo.getStatus()))
+                                    && !TextUtils.isEmpty(dataInfo.getRemainingCount())) {
                                 UIUtils.showToast("已解锁，还可解锁" + dataInfo.getRemainingCount() + "个" + UIUtils.ProductTypeString(lockType));
                             }
                         }
