@@ -309,9 +309,10 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                                 view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
                                 bottomSheetDialog();
                             }
-                            // The remaining-unlocks toast is shown whenever the count is
-                            // non-empty, whatever the status was.
-                            if (!TextUtils.isEmpty(responseBean.getRemainingCount())) {
+                            // The remaining-unlocks toast is shown only when the item was
+                            // unlocked and the count is non-empty.
+                            if (("1".equals(responseBean.getStatus()) || "2".equals(responseBean.getStatus()))
+                                    && !TextUtils.isEmpty(responseBean.getRemainingCount())) {
                                 UIUtils.showToast("已解锁，还可解锁" + responseBean.getRemainingCount() + "个" + UIUtils.ProductTypeString(lockType));
                             }
                         }
