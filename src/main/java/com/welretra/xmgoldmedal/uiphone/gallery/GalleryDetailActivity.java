@@ -400,9 +400,9 @@ public class GalleryDetailActivity extends AppActivity implements View.OnClickLi
                                 view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
                                 bottomSheetDialog(type);
                             }
-                            // This toast appears whenever the server supplies a remaining count,
-                            // whatever the status was.
-                            if (!TextUtils.isEmpty(body.getRemainingCount()))
+                            // This toast appears only when the item was unlocked and the server
+                            // supplies a remaining count.
+                            if (("1".equals(status) || "2".equals(status)) && !TextUtils.isEmpty(body.getRemainingCount()))
                                 UIUtils.showToast("已解锁，还可解锁" + body.getRemainingCount() + "个" + UIUtils.ProductTypeString(type));
                         }
                     }
