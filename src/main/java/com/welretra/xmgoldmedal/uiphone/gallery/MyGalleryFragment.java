@@ -416,9 +416,10 @@ public class MyGalleryFragment extends BaseFragment{
                 // type.
                 bottomSheetDialog(lockType);
               }
-              // The remaining-count toast is shown whenever the server sends a count, whichever
-              // branch ran above.
-              if (!TextUtils.isEmpty(doUnLockBean.getRemainingCount())){
+              // The remaining-count toast is shown only when the item was unlocked and the server
+              // sends a count.
+              if (("1".equals(doUnLockBean.getStatus())||"2".equals(doUnLockBean.getStatus()))
+                      && !TextUtils.isEmpty(doUnLockBean.getRemainingCount())){
                 UIUtils.showToast("已解锁，还可解锁"+doUnLockBean.getRemainingCount()+"个"+ UIUtils.ProductTypeString(lockType));
               }
             }
