@@ -324,9 +324,10 @@ public class BoutiqueCaseListFragment extends HeaderBaseFragment implements Base
                                     // this type.
                                     bottomSheetDialog(type);
                                 }
-                                // Shown whenever a remaining count comes back, whatever the
-                                // status.
-                                if (!TextUtils.isEmpty(doUnLockBean.getRemainingCount())) {
+                                // Shown only when the item was unlocked and a remaining count
+                                // comes back.
+                                if (("1".equals(doUnLockBean.getStatus()) || "2".equals(doUnLockBean.getStatus()))
+                                        && !TextUtils.isEmpty(doUnLockBean.getRemainingCount())) {
                                     UIUtils.showToast("已解锁，还可解锁" + doUnLockBean.getRemainingCount() + "个" + UIUtils.ProductTypeString(type));
                                 }
                             }
