@@ -686,9 +686,10 @@ public class FavoritesFragment extends HeaderBaseFragment implements BaseQuickAd
                                 //解锁失败,调起弹框
                                 bottomSheetDialog(lockType);
                             }
-                            // This toast depends only on getRemainingCount being non-empty, so it
-                            // can also appear after the payment sheet was opened.
-                            if (!TextUtils.isEmpty(unLockBean.getRemainingCount())) {
+                            // This toast appears only when the item was unlocked and
+                            // getRemainingCount is non-empty.
+                            if (("1".equals(unLockBean.getStatus()) || "2".equals(unLockBean.getStatus()))
+                                    && !TextUtils.isEmpty(unLockBean.getRemainingCount())) {
                                 UIUtils.showToast("已解锁，还可解锁" + unLockBean.getRemainingCount() + "个" + UIUtils.ProductTypeString(lockType));
                             }
                         }
