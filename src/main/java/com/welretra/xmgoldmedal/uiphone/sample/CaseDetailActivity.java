@@ -339,9 +339,10 @@ public class CaseDetailActivity extends AppActivity implements View.OnClickListe
                                 view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
                                 bottomSheetDialog(type);
                             }
-                            // The remaining-count toast depends only on remainingCount being
-                            // non-empty, not on which status branch ran.
-                            if (!TextUtils.isEmpty(dataInfo.getRemainingCount())) {
+                            // The remaining-count toast appears only when the item was unlocked
+                            // and remainingCount is non-empty.
+                            if (("1".equals(dataInfo.getStatus()) || "2".equals(dataInfo.getStatus()))
+                                    && !TextUtils.isEmpty(dataInfo.getRemainingCount())) {
                                 UIUtils.showToast("已解锁，还可解锁" + dataInfo.getRemainingCount() + "个" + UIUtils.ProductTypeString(type));
                             }
                         }
