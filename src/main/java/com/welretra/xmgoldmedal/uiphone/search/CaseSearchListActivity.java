@@ -390,9 +390,10 @@ public class CaseSearchListActivity extends AppActivity implements View.OnClickL
                                     //弹付费窗口
                                     bottomSheetDialog(lockType);
                                 }
-                                // The remaining-count toast appears whenever the count is
-                                // non-empty, whatever the status.
-                                if (!TextUtils.isEmpty(unLockInfo.getRemainingCount())) {
+                                // The remaining-count toast appears only when the item was
+                                // unlocked and the count is non-empty.
+                                if (("1".equals(unLockInfo.getStatus()) || "2".equals(unLockInfo.getStatus()))
+                                        && !TextUtils.isEmpty(unLockInfo.getRemainingCount())) {
                                     UIUtils.showToast("已解锁，还可解锁" + unLockInfo.getRemainingCount() + "个" + UIUtils.ProductTypeString(lockType));
                                 }
                             }
