@@ -293,9 +293,10 @@ public class VideoSearchListActivity extends AppActivity implements View.OnClick
 
                             bottomSheetDialog(type);
                         }
-                        // The remaining-count toast is shown whenever the server sends a count, in
-                        // either branch.
-                        if (!TextUtils.isEmpty(dataInfo.getRemainingCount())) {
+                        // The remaining-count toast is shown only when the item was unlocked and
+                        // the server sends a count.
+                        if (("1".equals(dataInfo.getStatus()) || "2".equals(dataInfo.getStatus()))
+                                && !TextUtils.isEmpty(dataInfo.getRemainingCount())) {
                             UIUtils.showToast("已解锁，还可解锁" + dataInfo.getRemainingCount() + "个" + UIUtils.ProductTypeString(type));
                         }
                     }
