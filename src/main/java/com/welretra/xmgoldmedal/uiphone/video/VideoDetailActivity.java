@@ -714,9 +714,10 @@ public class VideoDetailActivity extends AppCompatActivity implements View.OnCli
                                 view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);//弹窗解锁
                                 bottomSheetDialog(lockType);
                             }
-                            // Shown whenever the server sends a remaining count, whatever the
-                            // status.
-                            if (!TextUtils.isEmpty(rstbean.getRemainingCount())) {
+                            // Shown only when the item was unlocked and the server sends a
+                            // remaining count.
+                            if (("1".equals(rstbean.getStatus()) || "2".equals(rstbean.getStatus()))
+                                    && !TextUtils.isEmpty(rstbean.getRemainingCount())) {
                                 UIUtils.showToast("已解锁，还可解锁" + rstbean.getRemainingCount() + "个" + UIUtils.ProductTypeString(lockType));
                             }
                         }
