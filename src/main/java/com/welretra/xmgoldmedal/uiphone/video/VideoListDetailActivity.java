@@ -1011,7 +1011,7 @@ public class VideoListDetailActivity extends AppActivity {
          * Asks the server to unlock one recommended item. Status "1" or "2" hides the lock on the
          * tapped cell and opens the detail page for productType 1 to 3, while type 4 opens
          * nothing. Any other status shows the lock and the payment sheet. The remaining-count
-         * toast appears whenever that count is non-empty.
+         * toast appears when the item was unlocked and that count is non-empty.
          */
         private void doGrallyLock(RecommendBean recommendBean, int type, String lockId, View view) {
             RequestParam param = new RequestParam();
@@ -1057,7 +1057,8 @@ public class VideoListDetailActivity extends AppActivity {
                                     bottomSheetDialog(type);
                                 }
 
-                                if (!TextUtils.isEmpty(dataInfo.getRemainingCount())) {
+                                if (("1".equals(dataInfo.getStatus()) || "2".equals(dataInfo.getStatus()))
+                                        && !TextUtils.isEmpty(dataInfo.getRemainingCount())) {
                                     UIUtils.showToast("已解锁，还可解锁" + dataInfo.getRemainingCount() + "个" + UIUtils.ProductTypeString(type));
                                 }
 
