@@ -413,9 +413,10 @@ public class VideoZoneFragment extends HeaderBaseFragment implements View.OnClic
                                 bottomSheetDialog(type);
                             }
 
-                            // The remaining count is shown whenever the server sends one, whether
-                            // or not this unlock succeeded.
-                            if (!TextUtils.isEmpty(doUnLockBean.getRemainingCount())) {
+                            // The remaining count is shown only when this unlock succeeded and
+                            // the server sends one.
+                            if (("1".equals(doUnLockBean.getStatus()) || "2".equals(doUnLockBean.getStatus()))
+                                    && !TextUtils.isEmpty(doUnLockBean.getRemainingCount())) {
                                 String mOpenGrallyLockString = "已解锁，还可解锁" + doUnLockBean.getRemainingCount() + "个" + UIUtils.ProductTypeString(type);
                                 UIUtils.showToast(mOpenGrallyLockString);
                             }
