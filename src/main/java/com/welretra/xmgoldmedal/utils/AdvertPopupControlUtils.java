@@ -863,10 +863,10 @@ public class AdvertPopupControlUtils {
                                     bottomSheetDialog(context, type);
                                 }
 
-                                // The remaining-unlock toast follows either branch whenever the
-                                // server sends a non-empty count. It is not limited to a
-                                // successful unlock.
-                                if (!TextUtils.isEmpty(lockBean.getRemainingCount())) {
+                                // The remaining-unlock toast follows a successful unlock when
+                                // the server sends a non-empty count.
+                                if (("1".equals(lockBean.getStatus()) || "2".equals(lockBean.getStatus()))
+                                        && !TextUtils.isEmpty(lockBean.getRemainingCount())) {
                                     UIUtils.showToast("已解锁，还可解锁" + lockBean.getRemainingCount() + "个" + UIUtils.ProductTypeString(type));
                                 }
                             }
