@@ -313,6 +313,8 @@ public class CaseSearchListActivity extends AppActivity implements View.OnClickL
                         sb.append("#" + name);
                     }
                     tvTag.setText(sb.toString());
+                } else {
+                    tvTag.setText("");
                 }
 
                 String designerName = item.getDesignerName();
