@@ -27,6 +27,7 @@ public class CouponListAdapter extends BaseQuickAdapter<RedPacketListBean.Record
     @Override
     protected void convert(BaseViewHolder helper, RedPacketListBean.RecordsBean item) {
         //按优惠券类型设置背景和文字颜色
+        helper.getView(R.id.tv_exchange).setOnClickListener(null);
         switch (item.getType()) {
             // Types 1–3 choose background and colours, and only type 3 gets the exchange click.
             // Other types keep the existing look.
