@@ -71,6 +71,7 @@ public class GallerySearchListAdapter extends BaseQuickAdapter<GallerySearchBean
             suoLockCsl.setVisibility(View.GONE);
 
         View gallery_view = helper.getView(R.id.sl_child_gallery);
+        gallery_view.setTag(R.id.sl_child_gallery, item);
         // Opens detail directly unless paid functions are switched on and the item is still
         // locked. The lock status is read at click time, so a row unlocked by the request below
         // opens detail on the next tap.
@@ -123,12 +124,14 @@ public class GallerySearchListAdapter extends BaseQuickAdapter<GallerySearchBean
                             if ("1".equals(unLockBean.getStatus()) || "2".equals(unLockBean.getStatus())) {
                                 // v is the clicked row, so the overlay must be a child of
                                 // sl_child_gallery for findViewById to reach it.
-                                v.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                if (v.getTag(R.id.sl_child_gallery) == item)
+                                    v.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
                                 // Updating the bean keeps the row unlocked when it is bound again
                                 // later.
                                 item.setLockStatus("1");
                             } else {
-                                v.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                if (v.getTag(R.id.sl_child_gallery) == item)
+                                    v.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
                                 bottomSheetDialog(itemType);
                             }
                             // The remaining-count toast appears only when the item was unlocked
