@@ -118,6 +118,7 @@ public class CaseSearchListAdapter extends BaseQuickAdapter<CaseSearchBean.Recor
             tvTag.setText(item.getCaseProductDescribe());
         }
 
+        helper.getView(R.id.sl_child_gallery).setTag(R.id.sl_child_gallery, item);
         helper.getView(R.id.sl_child_gallery).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,14 +167,18 @@ public class CaseSearchListAdapter extends BaseQuickAdapter<CaseSearchBean.Recor
                             // lock and opens the payment sheet.
                             if ("1".equals(dataInfo.getStatus()) || "2".equals(dataInfo.getStatus())) {
                                 //隐藏锁
-                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                if (view.getTag(R.id.sl_child_gallery) == item) {
+                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                }
                                 // Once a value other than "0" is stored, later clicks skip the
                                 // unlock call and open the detail screen.
                                 item.setLockStatus(dataInfo.getStatus());
                             } else {
                                 //弹出付费项dialog
                                 item.setLockStatus(dataInfo.getStatus());
-                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                if (view.getTag(R.id.sl_child_gallery) == item) {
+                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                }
                                 bottomSheetDialog(type);
                             }
 
