@@ -361,6 +361,7 @@ public class MyGalleryFragment extends BaseFragment{
       //加标题
       holder.setText(R.id.tv_gallery_title, item.getTitle());
       //绑定item点击事件
+      holder.getView(R.id.sl_child_gallery).setTag(R.id.sl_child_gallery, item);
       holder.getView(R.id.sl_child_gallery).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -408,10 +409,14 @@ public class MyGalleryFragment extends BaseFragment{
               // Status "1" or "2" counts as unlocked. The item is marked "1" so that later binds
               // and clicks treat it as open.
               if ("1".equals(doUnLockBean.getStatus())||"2".equals(doUnLockBean.getStatus())){
-                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                if (view.getTag(R.id.sl_child_gallery) == item){
+                  view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                }
                 item.setLockStatus("1");
               }else {
-                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                if (view.getTag(R.id.sl_child_gallery) == item){
+                  view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                }
                 // Any other status keeps the overlay visible and offers payment for this lock
                 // type.
                 bottomSheetDialog(lockType);
