@@ -338,6 +338,7 @@ public class CaseSearchListActivity extends AppActivity implements View.OnClickL
                 tvTag.setText(item.getCaseProductDescribe());
             }
             //作品
+            helper.getView(R.id.sl_child_gallery).setTag(R.id.sl_child_gallery, item);
             helper.getView(R.id.sl_child_gallery).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -384,10 +385,14 @@ public class CaseSearchListActivity extends AppActivity implements View.OnClickL
                                 // Status 1 or 2 opens the item. The new status is stored on the
                                 // item so later rebinds show the same lock state.
                                 if ("1".equals(unLockInfo.getStatus()) || "2".equals(unLockInfo.getStatus())) {//状态 0 上锁 1 解锁  2 免费
-                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                    if (view.getTag(R.id.sl_child_gallery) == item) {
+                                        view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                    }
                                     item.setLockStatus(unLockInfo.getStatus());
                                 } else {
-                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                    if (view.getTag(R.id.sl_child_gallery) == item) {
+                                        view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                    }
                                     item.setLockStatus(unLockInfo.getStatus());
                                     //弹付费窗口
                                     bottomSheetDialog(lockType);
