@@ -1,6 +1,7 @@
 package com.welretra.vpupdatelib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /** The new-version dialog that the main screen shows when the server reports a newer app. */
@@ -67,5 +69,24 @@ public class UpdateFragmentTest {
         dialog.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void updateStillDownloadsAfterTheScreenIsRecreated() {
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        showUpdate(controller.get(), true);
+        Host host = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        UpdateFragment fragment = (UpdateFragment) host.getSupportFragmentManager()
+                .findFragmentByTag(UpdateFragment.class.getSimpleName());
+
+        assertFalse(fragment.isCancelable());
+        ((AlertDialog) fragment.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DownloadManager manager = (DownloadManager) host.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager.ShadowRequest request =
+                shadowOf(shadowOf(manager).getRequest(shadowOf(manager).getRequestCount() - 1));
+        assertEquals("http://127.0.0.1/app.apk", request.getUri().toString());
     }
 }
