@@ -1,6 +1,7 @@
 package com.welretra.xmgoldmedal.uiphone.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -98,5 +99,21 @@ public class GalleryUnlockTest extends ContentJob {
         assertEquals(View.VISIBLE, row(a, 1).findViewById(R.id.item_gallery_product_suo_csl).getVisibility());
         List<String> sheet = AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(sheet.toString(), sheet.contains("购买说明：解锁一个作品"));
+    }
+
+    @Test
+    public void aRefusedUnlockWithACountDoesNotSayUnlocked() throws Exception {
+        host.server.given("goldenhome/ghs/app/gallery/classification/list", "{\"dataInfo\":["
+                + "{\"id\":\"101\",\"classificationName\":\"沙发\",\"children\":[{\"id\":\"201\",\"classificationName\":\"布艺\",\"containsProduct\":1}]}]}");
+        host.server.given("goldenhome/ghs/app/gallery/series/page", "{\"dataInfo\":{\"records\":[{\"id\":\"p1\",\"title\":\"云朵沙发\"}]}}");
+        host.server.given("goldenhome/ghs/app/v1/service/unlock/status", "{\"dataInfo\":{\"responseList\":[{\"id\":\"L1\",\"status\":\"0\",\"type\":1}]}}");
+        host.server.given("goldenhome/ghs/app/v1/service/unlock/do", "{\"dataInfo\":{\"status\":\"0\",\"remainingCount\":\"0\"}}");
+
+        host.open(new Intent(RuntimeEnvironment.getApplication(), NewGalleryActivity.class).putExtra("mId", 0L).putExtra("position", 0));
+        host.settleUntil(() -> !host.server.requestsTo("unlock/status").isEmpty());
+        row(host.top(NewGalleryActivity.class), 0).performClick();
+        host.settleUntil(() -> !host.server.requestsTo("charge/queryChargeFunction").isEmpty());
+
+        assertFalse(ShadowToast.showedToast("已解锁，还可解锁0个作品"));
     }
 }
