@@ -49,6 +49,7 @@ public class GalleryProductListAdapter extends BaseQuickAdapter<GalleryProductBe
         CommonShapeButton tvTag = helper.getView(R.id.tvTag);
         // Reassigned on each bind, so it is only meaningful inside this call.
         cslSuo = helper.getView(R.id.item_gallery_product_suo_csl);
+        helper.itemView.setTag(R.id.item_gallery_product_suo_csl, item);
         tvTag.setText(item.getMarkTitle());
         tvTag.setFillColor(item.getMarkBackgroundColorRes());
         if (item.getEnableShowMark() == 1) {

@@ -303,10 +303,14 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                             // item is hidden and the record is marked "1". Any other status keeps
                             // the overlay and opens the payment sheet.
                             if ("1".equals(responseBean.getStatus()) || "2".equals(responseBean.getStatus())) {
-                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                if (view.getTag(R.id.item_gallery_product_suo_csl) == c) {
+                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                }
                                 c.setLockStatus("1");
                             } else {
-                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                if (view.getTag(R.id.item_gallery_product_suo_csl) == c) {
+                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                }
                                 bottomSheetDialog();
                             }
                             // The remaining-unlocks toast is shown only when the item was
