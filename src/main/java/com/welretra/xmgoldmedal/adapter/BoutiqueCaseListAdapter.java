@@ -91,6 +91,7 @@ public class BoutiqueCaseListAdapter extends BaseQuickAdapter<BoutiqueCaseBean.R
 
 
         // Taps reach the adapter's item-child click listener under this view id.
+        helper.getView(R.id.sl_child_gallery).setTag(R.id.sl_child_gallery, item);
         helper.addOnClickListener(R.id.sl_child_gallery);
     }
 

@@ -315,11 +315,15 @@ public class BoutiqueCaseListFragment extends HeaderBaseFragment implements Base
                                 // Status "1" or "2" counts as unlocked. The item is marked "1" so
                                 // the next tap opens the detail page directly.
                                 if ("1".equals(doUnLockBean.getStatus()) || "2".equals(doUnLockBean.getStatus())) {
-                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                    if (view.getTag(R.id.sl_child_gallery) == grallyChildListBean) {
+                                        view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                    }
                                     // 标记为已解锁
                                     grallyChildListBean.setLockStatus("1");
                                 } else {
-                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                    if (view.getTag(R.id.sl_child_gallery) == grallyChildListBean) {
+                                        view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                    }
                                     // Any other status keeps the lock and offers paid options for
                                     // this type.
                                     bottomSheetDialog(type);
