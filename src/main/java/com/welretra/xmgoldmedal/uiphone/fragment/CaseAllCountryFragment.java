@@ -387,14 +387,18 @@ public class CaseAllCountryFragment extends BaseFragment {
                             // other status shows the lock and the payment prompt.
                             if ("1".equals(dataInfo.getStatus()) || "2".equals(dataInfo.getStatus())) {
                                 recordsBean.setLockStatus("1");
-                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                if (view.getTag(R.id.item_gallery_product_suo_csl) == recordsBean) {
+                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                }
                                 Intent intent = new Intent(getHoldingActivity(), CaseDetailActivity.class);
                                 intent.putExtra("productId", lockId);
                                 intent.putExtra("entranceType", "1");// 商品锁入口标记1
                                 startActivity(intent);
                             } else {
                                 // 显示锁
-                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                if (view.getTag(R.id.item_gallery_product_suo_csl) == recordsBean) {
+                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                }
                                 // 弹窗提醒开通
                                 bottomSheetDialog(lockType);
                             }
@@ -708,6 +712,7 @@ public class CaseAllCountryFragment extends BaseFragment {
             ImageView imgBg = helper.getView(R.id.imgBg);
             LinearLayout llDesign = helper.getView(R.id.llDesign);
             ConstraintLayout suo_csl = helper.getView(R.id.item_gallery_product_suo_csl);
+            helper.itemView.setTag(R.id.item_gallery_product_suo_csl, item);
             ImageView imgDesign = helper.getView(R.id.imgDesign);
             TextView tvDesignName = helper.getView(R.id.tvDesignName);
             TextView tvTitle = helper.getView(R.id.tvTitle);
