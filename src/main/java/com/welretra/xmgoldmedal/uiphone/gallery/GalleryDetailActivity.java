@@ -394,10 +394,14 @@ public class GalleryDetailActivity extends AppActivity implements View.OnClickLi
                             // tap opens the item. Any other status keeps the overlay and opens the
                             // payment sheet for this content type.
                             if ("1".equals(status) || "2".equals(status)) {
-                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                if (view.getTag(R.id.item_gallery_product_suo_csl) == data) {
+                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                }
                                 data.setLockStatus("1");
                             } else {
-                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                if (view.getTag(R.id.item_gallery_product_suo_csl) == data) {
+                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                }
                                 bottomSheetDialog(type);
                             }
                             // This toast appears only when the item was unlocked and the server
@@ -1343,6 +1347,7 @@ public class GalleryDetailActivity extends AppActivity implements View.OnClickLi
             CommonShapeButton view = helper.getView(R.id.tvTag);
             ImageView iFlag = helper.getView(R.id.iVedioFlag);
             ConstraintLayout suoFlag = helper.getView(R.id.item_gallery_product_suo_csl);
+            helper.itemView.setTag(R.id.item_gallery_product_suo_csl, item);
             TextView tvTitle = helper.getView(R.id.tvDesc);
             TextView tvTitleTop = helper.getView(R.id.tvContent);
             GlideUtil.showRoundCornerNew(item.getProductUrl(), imgBg, mContext, 0);
