@@ -243,6 +243,7 @@ public class CaseDetailActivity extends AppActivity implements View.OnClickListe
             ImageView img = helper.getView(R.id.imgBg);
             CommonShapeButton tvTag = helper.getView(R.id.tvTag);
             ConstraintLayout lock = helper.getView(R.id.item_gallery_product_suo_csl);
+            helper.itemView.setTag(R.id.item_gallery_product_suo_csl, item);
             TextView tvContent = helper.getView(R.id.tvContent);
             // The arguments 250, 78 and 5 are passed as given to GlideUtil for the related-item
             // cover.
@@ -333,10 +334,14 @@ public class CaseDetailActivity extends AppActivity implements View.OnClickListe
                             // other status keeps the overlay and opens the payment sheet for this
                             // type.
                             if ("1".equals(dataInfo.getStatus()) || "2".equals(dataInfo.getStatus())) {
-                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                if (view.getTag(R.id.item_gallery_product_suo_csl) == bean) {
+                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                }
                                 bean.setLockStatus("1");
                             } else {
-                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                if (view.getTag(R.id.item_gallery_product_suo_csl) == bean) {
+                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                }
                                 bottomSheetDialog(type);
                             }
                             // The remaining-count toast appears only when the item was unlocked
