@@ -286,10 +286,14 @@ public class VideoSearchListActivity extends AppActivity implements View.OnClick
                         // Status "1" or "2" counts as unlocked. Setting lockStatus to "1" means
                         // the next tap on this item opens the detail page.
                         if ("1".equals(dataInfo.getStatus()) || "2".equals(dataInfo.getStatus())) {
-                            view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                            if (view.getTag(R.id.item_gallery_product_suo_csl) == mLists) {
+                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                            }
                             mLists.setLockStatus("1");
                         } else {
-                            view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                            if (view.getTag(R.id.item_gallery_product_suo_csl) == mLists) {
+                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                            }
 
                             bottomSheetDialog(type);
                         }
@@ -534,6 +538,7 @@ public class VideoSearchListActivity extends AppActivity implements View.OnClick
         protected void convert(BaseViewHolder helper, VideoListBean.RecordBean item) {
             helper.setText(R.id.text, item.getTitle());
             ConstraintLayout mIconLayout = helper.getView(R.id.item_gallery_product_suo_csl);
+            helper.itemView.setTag(R.id.item_gallery_product_suo_csl, item);
             // The overlay shows only for status "0". A null or any other status hides it.
             if ("0".equals(item.getLockStatus())) {
                 mIconLayout.setVisibility(View.VISIBLE);
