@@ -708,10 +708,14 @@ public class VideoDetailActivity extends AppCompatActivity implements View.OnCli
                         doUnLockBean rstbean = bean.dataInfo;
                         if (bean.isSuccess() && rstbean != null) {
                             if ("1".equals(rstbean.getStatus()) || "2".equals(rstbean.getStatus())) {
-                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                if (view.getTag(R.id.item_gallery_product_suo_csl) == recommendBean) {
+                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                }
                                 recommendBean.setLockStatus("1");
                             } else {
-                                view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);//弹窗解锁
+                                if (view.getTag(R.id.item_gallery_product_suo_csl) == recommendBean) {
+                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);//弹窗解锁
+                                }
                                 bottomSheetDialog(lockType);
                             }
                             // Shown only when the item was unlocked and the server sends a
@@ -1029,6 +1033,7 @@ public class VideoDetailActivity extends AppCompatActivity implements View.OnCli
             TextView tvDesc = helper.getView(R.id.tvDesc);
             TextView tvContent = helper.getView(R.id.tvContent);
             ConstraintLayout lock_csl = helper.getView(R.id.item_gallery_product_suo_csl);
+            helper.itemView.setTag(R.id.item_gallery_product_suo_csl, item);
             GlideUtil.showRoundCornerNew(item.getPictureUrl(),
                     imgBg, mContext,
                     0);
