@@ -1029,7 +1029,9 @@ public class VideoListDetailActivity extends AppActivity {
                                 if ("1".equals(dataInfo.getStatus())
                                         || "2".equals(dataInfo.getStatus())) {
                                     //隐藏item上的锁item_gallery_product_suo_csl
-                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                    if (view.getTag(R.id.item_gallery_product_suo_csl) == recommendBean) {
+                                        view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.GONE);
+                                    }
                                     if (recommendBean.getProductType() == 1) {
                                         Intent intent = new Intent(mContext, GalleryDetailActivity.class);
                                         intent.putExtra("productId", recommendBean.getProductId());
@@ -1052,7 +1054,9 @@ public class VideoListDetailActivity extends AppActivity {
                                     }
                                 } else {
                                     //未解锁弹出需要购买的弹窗
-                                    view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                    if (view.getTag(R.id.item_gallery_product_suo_csl) == recommendBean) {
+                                        view.findViewById(R.id.item_gallery_product_suo_csl).setVisibility(View.VISIBLE);
+                                    }
                                     //弹出底部弹窗
                                     bottomSheetDialog(type);
                                 }
@@ -1177,6 +1181,7 @@ public class VideoListDetailActivity extends AppActivity {
             tvTag.setText(item.getProductTypeString());
 
             ConstraintLayout item_gallery_product_suo_csl = helper.getView(R.id.item_gallery_product_suo_csl);
+            helper.itemView.setTag(R.id.item_gallery_product_suo_csl, item);
 
             if (item.getProductType() == 3) {
                 iVedioFlag.setVisibility(View.VISIBLE);
