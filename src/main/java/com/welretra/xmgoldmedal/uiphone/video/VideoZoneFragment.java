@@ -403,12 +403,16 @@ public class VideoZoneFragment extends HeaderBaseFragment implements View.OnClic
                             if ("1".equals(doUnLockBean.getStatus()) || "2".equals(doUnLockBean.getStatus())) {
                                 //这时已经解锁了
                                 ConstraintLayout layout = view.findViewById(R.id.item_gallery_product_suo_csl);
-                                layout.setVisibility(View.GONE);
+                                if (view.getTag(R.id.sdl) == bean) {
+                                    layout.setVisibility(View.GONE);
+                                }
                                 bean.setLockStatus("1");
                             } else {
                                 //这时没有解锁VIP功能 , 弹出dialog告诉用户去解锁VIP功能了
                                 ConstraintLayout layout = view.findViewById(R.id.item_gallery_product_suo_csl);
-                                layout.setVisibility(View.VISIBLE);
+                                if (view.getTag(R.id.sdl) == bean) {
+                                    layout.setVisibility(View.VISIBLE);
+                                }
                                 //这时弹出用户Dialog
                                 bottomSheetDialog(type);
                             }
@@ -690,6 +694,7 @@ public class VideoZoneFragment extends HeaderBaseFragment implements View.OnClic
             ConstraintLayout view = helper.getView(R.id.item_gallery_product_suo_csl);
             // Taps on R.id.sdl go to the fragment's shared itemChildClickListener rather than to
             // an item click listener.
+            helper.getView(R.id.sdl).setTag(R.id.sdl, item);
             helper.addOnClickListener(R.id.sdl);
             //控制锁
             if ("0".equals(item.getLockStatus())) {
