@@ -811,7 +811,11 @@ class ClueDetailsActivity :
                 // the timer stops reading the player's position.
                 imgClose.setOnClickListener {
                     cancelTimer()
-                    mMediaPlayer.stop()
+                    try {
+                        mMediaPlayer.stop()
+                    } catch (e: IllegalStateException) {
+                        e.printStackTrace()
+                    }
                     mMediaPlayer.reset()
                     audioPlayDialog.dismiss()
                 }
