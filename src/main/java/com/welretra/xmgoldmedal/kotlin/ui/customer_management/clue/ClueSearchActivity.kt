@@ -119,6 +119,7 @@ class ClueSearchActivity : BaseVBActivity<ClueVm, ClueSearchActivityBinding>() {
                 toast("请输入搜索内容")
                 return@setOnClickListener
             }
+            current = 1
             getData(true)
             mViewBind.tvHistory.invisible()
             mViewBind.imgHistory.invisible()
@@ -573,6 +574,7 @@ class ClueSearchActivity : BaseVBActivity<ClueVm, ClueSearchActivityBinding>() {
                 // again.
                 keyWord = historyListist[position]
                 mViewBind.etSearch.setText(keyWord)
+                current = 1
                 getData(true)
                 mViewBind.tvHistory.invisible()
                 mViewBind.imgHistory.invisible()
