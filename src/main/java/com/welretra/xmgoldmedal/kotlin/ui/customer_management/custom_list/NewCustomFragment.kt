@@ -169,9 +169,8 @@ class NewCustomFragment(
             }
         }
         mViewBind.csbChoose.setOnClickListener {
-            // An empty map means no ids were loaded. An ids map with nothing selected still opens
-            // the staff picker.
-            if (mHashMap.isEmpty()) {
+            // The staff picker opens only when at least one id is selected.
+            if (!mHashMap.containsValue(true)) {
                 "请先选择需要分配的线索".toast()
                 return@setOnClickListener
             }
