@@ -283,6 +283,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
             if (it != null) {
                 current = 1
                 mList.clear()
+                adapter.notifyDataSetChanged()
                 customerAdvanceFilterPage()
             }
         }
