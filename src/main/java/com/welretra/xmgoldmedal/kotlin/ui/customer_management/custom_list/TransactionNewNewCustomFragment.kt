@@ -451,6 +451,7 @@ class TransactionNewNewCustomFragment(
                 if (it != null) {
                     current = 1
                     mList.clear()
+                    adapter.notifyDataSetChanged()
                     this@TransactionNewNewCustomFragment.customerAdvanceFilterPage()
                 }
             }
