@@ -370,7 +370,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
     override fun createObserver() {
         super.createObserver()
 
-        mViewModel.clueFlowrecordList.observe(mActivity) {
+        mViewModel.clueFlowrecordList.observe(viewLifecycleOwner) {
             it?.let {
                 recordDialog(it)
 
@@ -378,7 +378,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
             }
         }
 
-        mViewModel.cluePage.observe(mActivity) {
+        mViewModel.cluePage.observe(viewLifecycleOwner) {
             if (it != null && it.records.isNotEmpty()) {
                 // The first page replaces the list and sets the tab count. More than 99 shows
                 // "99+", so a total of 150 reads "新线索(99+)" and 42 reads "新线索(42)".
@@ -406,7 +406,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
             }
         }
 
-        mViewModel.uselessClue.observe(mActivity) {
+        mViewModel.uselessClue.observe(viewLifecycleOwner) {
             it?.let {
                 if (it.code == 1000) {
                     toast("操作成功，可在“无效线索”栏下查看")
@@ -425,7 +425,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
         }
 
 
-        mViewModel.setCustom.observe(mActivity) {
+        mViewModel.setCustom.observe(viewLifecycleOwner) {
             it?.let {
                 if (it.code == 1000) {
                     // The row is read before list.clear() below, because the bean is still needed
@@ -459,7 +459,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
             }
         }
 
-        mViewModel.queryUserList.observe(mActivity) {
+        mViewModel.queryUserList.observe(viewLifecycleOwner) {
             it?.let {
                 if (it.size > 0) {
                     userList = it.toMutableList()
@@ -468,7 +468,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
             }
         }
 
-        mViewModel.queryChooseShop.observe(mActivity) {
+        mViewModel.queryChooseShop.observe(viewLifecycleOwner) {
             it?.let {
                 if (it.size > 0) {
                     mAllShopList.addAll(it)
@@ -487,7 +487,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
             }
         }
 
-        mViewModel.clueDistribute.observe(mActivity) {
+        mViewModel.clueDistribute.observe(viewLifecycleOwner) {
             it?.let {
                 if (it.code == 1000) {
                     toast("分配成功")
@@ -532,7 +532,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
             newClueAdapter.notifyDataSetChanged()
         }
 
-        mViewModel.getJudgeCustomer.observe(mActivity) {
+        mViewModel.getJudgeCustomer.observe(viewLifecycleOwner) {
             // Status 1 means another shop already follows this customer. The dialog asks before
             // calling setCustom. Any other reply calls setCustom at once.
             if (it != null && it.status == 1) {
@@ -551,7 +551,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
 
         }
 
-        mViewModel.getCallAndMessageShopLeft.observe(mActivity) {
+        mViewModel.getCallAndMessageShopLeft.observe(viewLifecycleOwner) {
             it?.let {
                 // With no call minutes left the payment sheet is shown instead of placing the
                 // call.
