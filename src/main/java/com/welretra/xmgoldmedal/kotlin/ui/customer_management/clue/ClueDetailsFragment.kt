@@ -335,13 +335,13 @@ class ClueDetailsFragment(val type: String,
     override fun createObserver() {
         super.createObserver()
         mViewModel.apply {
-            getVolumeIdBean.observe(mActivity, Observer { data: VolumeIdBean? ->
+            getVolumeIdBean.observe(viewLifecycleOwner, Observer { data: VolumeIdBean? ->
                 if (data != null) {
                     val url = "https://dashboard.example?code=" + data.designerCoding
                     WebViewActivity.start(mActivity,url,"1000",true,"智小金",false,false)
                 }
             })
-            queryCustomerBrowseRecordPage.observe(mActivity, Observer {
+            queryCustomerBrowseRecordPage.observe(viewLifecycleOwner, Observer {
                 //列表数据
                 if (it != null && it.records.isNotEmpty()) {
 
