@@ -292,18 +292,17 @@ class NewCustomFragment(
     }
 
     /**
-     * Observers are bound to mActivity, this or viewLifecycleOwner as written. Those bound to the
-     * activity keep firing while the activity lives.
+     * Observers are bound to this or viewLifecycleOwner as written.
      */
     override fun createObserver() {
         super.createObserver()
-        mViewModel.setIsDeal.observe(mActivity) { t ->
+        mViewModel.setIsDeal.observe(viewLifecycleOwner) { t ->
             t?.apply {
                 current = 1
                 customerAdvanceFilterPage()
             }
         }
-        mViewModel.customerFlowrecordList.observe(mActivity) { t ->
+        mViewModel.customerFlowrecordList.observe(viewLifecycleOwner) { t ->
             t?.apply {
                 recordDialog(t)
                 BuriedPointUtils.getInstance(activity).createPoint(pointType, "39", "")
@@ -492,7 +491,7 @@ class NewCustomFragment(
 
         // No minutes left opens the paid-feature sheet. Otherwise channel 5 binds a privacy
         // number, and every other channel places the call directly.
-        mViewModel.getCallAndMessageShopLeft.observe(mActivity) {
+        mViewModel.getCallAndMessageShopLeft.observe(viewLifecycleOwner) {
             it?.let {
                 if (it.callDurationLeft <= 0) {
                     bottomSheetDialog()
