@@ -791,7 +791,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
     override fun createObserver() {
         super.createObserver()
         //直接设置
-        mViewModel.setIsDeal.observe(mActivity) {
+        mViewModel.setIsDeal.observe(viewLifecycleOwner) {
             if (it != null) {
                 // After a store is assigned, the list is reloaded from page 1.
                 current = 1
@@ -800,7 +800,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
                 customerAdvanceFilterPage()
             }
         }
-        mViewModel.customerFlowrecordList.observe(mActivity) {
+        mViewModel.customerFlowrecordList.observe(viewLifecycleOwner) {
             if (it != null) {
                 recordDialog(it)
                 BuriedPointUtils.getInstance(activity).createPoint(pointType, "39", "")
@@ -893,7 +893,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
                 }
             }
         }
-        mViewModel.getCallAndMessageShopLeft.observe(mActivity) {
+        mViewModel.getCallAndMessageShopLeft.observe(viewLifecycleOwner) {
             if(it!=null){
                 // With no call time left, nothing is dialled and the payment options are shown
                 // instead.
