@@ -18,7 +18,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -447,7 +446,7 @@ class TransactionNewNewCustomFragment(
         super.createObserver()
         mViewModel.apply {
             // Any non-null result resets to page 1, empties the list and reloads it.
-            setIsDeal.observe(mActivity as LifecycleOwner) {
+            setIsDeal.observe(viewLifecycleOwner) {
                 if (it != null) {
                     current = 1
                     mList.clear()
@@ -455,7 +454,7 @@ class TransactionNewNewCustomFragment(
                     this@TransactionNewNewCustomFragment.customerAdvanceFilterPage()
                 }
             }
-            customerFlowrecordList.observe(mActivity as LifecycleOwner) {
+            customerFlowrecordList.observe(viewLifecycleOwner) {
                 if (it != null) {
                     recordDialog(it)
                     BuriedPointUtils.getInstance(activity).createPoint(
@@ -549,7 +548,7 @@ class TransactionNewNewCustomFragment(
             // A duration left of zero or less opens the payment sheet. Channel 5 binds a number by
             // customerId; other channels call out with clueId, channel and phone. Those values
             // were stored when the row's call icon was tapped.
-            getCallAndMessageShopLeft.observe(mActivity as LifecycleOwner) {
+            getCallAndMessageShopLeft.observe(viewLifecycleOwner) {
                 if (it != null) {
                     if (it.callDurationLeft <= 0) {
                         bottomSheetDialog()
@@ -572,7 +571,7 @@ class TransactionNewNewCustomFragment(
                     }
                 }
             }
-            getCustomCallOutBean.observe(mActivity as LifecycleOwner) {
+            getCustomCallOutBean.observe(viewLifecycleOwner) {
                 if (it != null) {
                     "呼叫成功".toast()
                     UIUtils.goToCallSystem(mActivity, it.bindNbr, mCallOutChannel)
