@@ -135,8 +135,7 @@ class FollowRecordFragment(val id: String, val relateManId: String?, val pointTy
                 mViewBind.tvTotal.text = "共" + mList.size + "条"
             }
         })
-        // This observer is tied to the activity's lifecycle, not the fragment's.
-        mViewModel.cluefollowrecordDelete.observe(mActivity, { it ->
+        mViewModel.cluefollowrecordDelete.observe(viewLifecycleOwner, { it ->
             if (TextUtils.equals(it, "100")) {
                 // adapterPosition is the index saved when the user confirmed the delete. A "100"
                 // result removes that row locally instead of reloading the list.
