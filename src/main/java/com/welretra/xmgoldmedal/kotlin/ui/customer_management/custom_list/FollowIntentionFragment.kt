@@ -80,7 +80,7 @@ class FollowIntentionFragment(val id: String,
                 mViewBind.tvTotal.text = "共${list.size}条"
             }
         }
-        mViewModel.cluenotifyrecordUpdateStatus.observe(mActivity) {
+        mViewModel.cluenotifyrecordUpdateStatus.observe(viewLifecycleOwner) {
             it?.let {
                 // Any non-null update result triggers a refetch, so the marked row is redrawn with
                 // its new status.
