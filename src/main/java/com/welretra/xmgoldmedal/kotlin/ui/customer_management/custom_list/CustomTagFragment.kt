@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.orhanobut.hawk.Hawk
 import com.welretra.xmgoldmedal.R
@@ -50,8 +49,7 @@ class CustomTagFragment(val id:String,val pointType:String):BaseVBFragment<Custo
 
     override fun createObserver() {
         super.createObserver()
-        // The observer is bound to the host activity's lifecycle, not to this fragment's view.
-        mViewModel.queryCustomerLabels.observe(mActivity as LifecycleOwner, Observer { data->
+        mViewModel.queryCustomerLabels.observe(viewLifecycleOwner, Observer { data->
             data?.let {
                 // Keeps the latest customer labels so the next add click hands them on.
                 list = it.customerLabels
