@@ -106,6 +106,8 @@ class PlatformFollowRecordFragment constructor(
         super.onDestroy()
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this)
+        mTimer.cancel()
+        mMediaPlayer.release()
     }
 
     private fun custFollowLogPage(){
@@ -508,9 +510,14 @@ class PlatformFollowRecordFragment constructor(
                         override fun onDownloadSuccess(path: String?) {
                             dismissLoadingExt()
                             if(!TextUtils.isEmpty(path)){
+                                val before = mMediaPlayer
                                 audioPrepare(path!!,binding.seekBar,binding.tvPlayTime,binding.tvDuring,binding.imgPlay)
-                                binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
-                                play = true
+                                if(mMediaPlayer !== before){
+                                    binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
+                                    play = true
+                                }else{
+                                    toast("录音播放失败")
+                                }
                             }else{
                                 toast("录音播放失败")
                             }
@@ -528,7 +535,11 @@ class PlatformFollowRecordFragment constructor(
                 // Closing the dialog stops ticking and returns the shared player to the idle
                 // state. The next play must set a data source and prepare it again.
                 cancelTimer()
-                mMediaPlayer.stop()
+                try {
+                    mMediaPlayer.stop()
+                } catch (e: IllegalStateException) {
+                    e.printStackTrace()
+                }
                 mMediaPlayer.reset()
                 dialog?.dismiss()
             }
@@ -547,6 +558,7 @@ class PlatformFollowRecordFragment constructor(
         ) {
             // 1.创建该类的对象
             val player  = MediaPlayer()
+            var prepared = false
             try {
                 // 2.设置数据类型
                 player.setDataSource(path)
@@ -554,6 +566,7 @@ class PlatformFollowRecordFragment constructor(
                 player.prepare()
                 // 4.设置是否循环播放
                 player.isLooping = false
+                prepared = true
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
             } catch (e: SecurityException) {
@@ -563,6 +576,10 @@ class PlatformFollowRecordFragment constructor(
             } catch (e: IOException) {
                 e.printStackTrace()
                 toast("文件异常")
+            }
+            if (!prepared) {
+                player.release()
+                return
             }
             // 缓冲监听
             player.setOnBufferingUpdateListener { mp, percent ->
@@ -593,6 +610,8 @@ class PlatformFollowRecordFragment constructor(
 
             // This player becomes the shared field that the timer, toggle, seek bar and close
             // button use. Both the fragment and this adapter write the same field.
+            cancelTimer()
+            mMediaPlayer.release()
             mMediaPlayer = player
             //seek_bar监听
             seek_bar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
