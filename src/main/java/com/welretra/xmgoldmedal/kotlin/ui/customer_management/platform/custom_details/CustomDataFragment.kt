@@ -318,6 +318,13 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
     //媒体播放器对象
     var mMediaPlayer = MediaPlayer()
     private var mTimer = Timer()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mTimer.cancel()
+        mMediaPlayer.release()
+    }
+
     private fun popAudio(communicateList: MutableList<String>) {
         var started = 0
         var curPosition = 0
@@ -328,6 +335,7 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
         var binding = view.getBinding(DialogAudioPlayListBinding::class.java)
         // Each dialog starts with a fresh player in the idle state so that the first audioPrepare
         // can set a data source.
+        mMediaPlayer.release()
         mMediaPlayer = MediaPlayer()
         var builder = AudioAttributes.Builder()
         builder.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -373,10 +381,9 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
             }
             binding.imgZuo.isEnabled = true
             binding.imgZuo.background = UIUtils.getDrawable(R.mipmap.icon_zuo)
-            // stop() and then reset() return the player to its idle state, which audioPrepare
-            // needs because setDataSource is only accepted there. This must happen before the next
-            // download finishes.
-            mMediaPlayer.stop()
+            // reset() returns the player to its idle state, which audioPrepare needs because
+            // setDataSource is only accepted there. This must happen before the next download
+            // finishes.
             mMediaPlayer.reset()
             //播放资源
             showLoading()
@@ -389,11 +396,14 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
                     // failed playback.
                     if (!TextUtils.isEmpty(path)) {
                         //文件下载成功可以播放
-                        audioPrepare(path!!, binding.seekBar, binding.tvPlayTime, binding.tvDuring, binding.imgPlay)
-                        // icon_bof is shown while audio plays and icon_zt while it is paused or
-                        // finished.
-                        binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
-                        started++
+                        if (audioPrepare(path!!, binding.seekBar, binding.tvPlayTime, binding.tvDuring, binding.imgPlay)) {
+                            // icon_bof is shown while audio plays and icon_zt while it is paused or
+                            // finished.
+                            binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
+                            started++
+                        } else {
+                            toast("录音播放失败")
+                        }
                     } else {
                         toast("录音播放失败")
                     }
@@ -420,7 +430,6 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
             }
             binding.imgYou.isEnabled = true
             binding.imgYou.background = UIUtils.getDrawable(R.mipmap.icon_you)
-            mMediaPlayer.stop()
             mMediaPlayer.reset()
             //播放资源
             showLoading()
@@ -431,9 +440,12 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
                     dismissLoadingExt()
                     if (!TextUtils.isEmpty(path)) {
                         //文件下载成功可以播放
-                        audioPrepare(path!!, binding.seekBar, binding.tvPlayTime, binding.tvDuring, binding.imgPlay)
-                        binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
-                        started++
+                        if (audioPrepare(path!!, binding.seekBar, binding.tvPlayTime, binding.tvDuring, binding.imgPlay)) {
+                            binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
+                            started++
+                        } else {
+                            toast("录音播放失败")
+                        }
                     } else {
                         toast("录音播放失败")
                     }
@@ -466,9 +478,12 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
                             dismissLoadingExt()
                             if (!TextUtils.isEmpty(path)) {
                                 //文件下载成功可以播放
-                                audioPrepare(path!!, binding.seekBar, binding.tvPlayTime, binding.tvDuring, binding.imgPlay)
-                                binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
-                                started++
+                                if (audioPrepare(path!!, binding.seekBar, binding.tvPlayTime, binding.tvDuring, binding.imgPlay)) {
+                                    binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
+                                    started++
+                                } else {
+                                    toast("录音播放失败")
+                                }
                             } else {
                                 toast("录音播放失败")
                             }
@@ -506,7 +521,8 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
         tvPlayTime: TextView,
         tvDuring: TextView,
         imgPlay: ImageView
-    ) {
+    ): Boolean {
+        var prepared = false
         try {
             mMediaPlayer.setDataSource(path)
             mMediaPlayer.prepare()
@@ -524,6 +540,7 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
             seek_bar.max = duration
             //开始播放
             audioStart(seek_bar)
+            prepared = true
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         } catch (e: SecurityException) {
@@ -533,6 +550,10 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
         } catch (e: IOException) {
             e.printStackTrace()
             toast("文件异常")
+        }
+        if (!prepared) {
+            mMediaPlayer.reset()
+            return false
         }
         mMediaPlayer.setOnBufferingUpdateListener { _, _ ->
         }
@@ -559,6 +580,7 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
             mp.reset() //重置为初始状态
             true
         }
+        return true
     }
 
     //开始播放
