@@ -154,6 +154,7 @@ class ClueSearchActivity : BaseVBActivity<ClueVm, ClueSearchActivityBinding>() {
                 override fun onRefresh(refreshlayout: RefreshLayout) {
                     current = 1
                     searchListist.clear()
+                    adapter.notifyDataSetChanged()
                     getData(false)
                     finishRefresh(1500)
                 }
