@@ -21,6 +21,7 @@ class RefreshListener(private val layout:SmartRefreshLayout,private val fragment
         // Reset to page 1 and empty the list, so refetched rows replace the old ones.
         fragment.current = 1
         fragment.mList.clear()
+        fragment.mViewBind.rvNew.adapter?.notifyDataSetChanged()
         //加载网络
         fragment.customerAdvanceFilterPage(false)
         layout.finishRefresh(1500)
