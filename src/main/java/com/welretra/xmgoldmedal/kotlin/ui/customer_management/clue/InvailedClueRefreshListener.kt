@@ -22,6 +22,7 @@ class InvailedClueRefreshListener(
         // The list is cleared before the fetch, so page 1 does not get appended after old rows.
         fragment.current = 1
         fragment.list.clear()
+        fragment.mViewBind.rvClue.adapter?.notifyDataSetChanged()
         fragment.cluePage(showLoading = false)
         // Ends the indicator after 1500 ms, whether or not the request has finished.
         layout.finishRefresh(1500)
