@@ -466,6 +466,7 @@ class ClueSearchActivity : BaseVBActivity<ClueVm, ClueSearchActivityBinding>() {
                     itemBinding.csbHead.text = name.substring(0, 1)
                 } else {
                     itemBinding.csbHead.invisible()
+                    itemBinding.imgHead.setImageResource(R.mipmap.user_logo)
                 }
             } else {
                 itemBinding.csbHead.invisible()
