@@ -157,6 +157,7 @@ class InvailedClueFragment(val mSId: String, val mType: Int, val clueActivity: C
                     binding.csbHead.text = name.substring(0, 1)
                 } else {
                     binding.csbHead.invisible()
+                    binding.imgHead.setImageResource(R.mipmap.user_logo)
                 }
             } else {
                 binding.csbHead.invisible()
