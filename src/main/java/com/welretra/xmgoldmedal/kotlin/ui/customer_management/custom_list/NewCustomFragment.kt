@@ -861,6 +861,7 @@ class NewCustomFragment(
                         csbHead.text = name.substring(0, 1)
                     } else {
                         csbHead.invisible()
+                        imgHead.setImageResource(R.mipmap.user_logo)
                     }
                 } else {
                     csbHead.invisible()
