@@ -633,6 +633,7 @@ class CustomSearchActivity : BaseVBActivity<CustomListVM, CustomSearchActivityBi
                             csbHead.text = s
                         } else {
                             csbHead.invisible()
+                            imgHead.setImageResource(R.mipmap.user_logo)
                         }
                     } else {
                         csbHead.invisible()
