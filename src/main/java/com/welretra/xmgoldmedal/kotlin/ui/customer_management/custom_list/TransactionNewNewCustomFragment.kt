@@ -870,12 +870,13 @@ class TransactionNewNewCustomFragment(
             //头像
             if (TextUtils.isEmpty(item.avatar)) {
                 // Without an avatar, the first character of the name stands in. With no name
-                // either, the head view stays blank.
+                // either, the default head picture shows.
                 if (!TextUtils.isEmpty(cutName)) {
                     csbHead.visible()
                     csbHead.setText(cutName.substring(0, 1))
                 } else {
                     csbHead.invisible()
+                    imgHead.setImageResource(R.mipmap.user_logo)
                 }
             } else {
                 csbHead.invisible()
