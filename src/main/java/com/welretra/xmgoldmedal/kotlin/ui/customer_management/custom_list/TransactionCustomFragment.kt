@@ -952,6 +952,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
                     vb.csbHead.text = userName?.substring(0, 1)
                 } else {
                     vb.csbHead.invisible()
+                    vb.imgHead.setImageResource(R.mipmap.user_logo)
                 }
             } else {
                 vb.csbHead.invisible()
