@@ -357,6 +357,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
                         csbHead.text = strName.substring(0, 1)
                     } else {
                         csbHead.invisible()
+                        imgHead.setImageResource(R.mipmap.user_logo)
                     }
                 } else {
                     csbHead.invisible()
