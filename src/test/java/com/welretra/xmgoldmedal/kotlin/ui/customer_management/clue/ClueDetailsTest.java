@@ -70,4 +70,14 @@ public class ClueDetailsTest extends CustomerScreens {
         assertEquals("请选择操作原因", toast());
         assertEquals(0, host.server.requestsTo("customer/clue/setUselessClue").size());
     }
+
+    @Test
+    public void discardingAClueWhoseDetailsFailedToLoadDoesNothing() {
+        host.server.given("customer/clue/queryClueInfo", "{\"returnCode\":1001,\"message\":\"线索不存在\"}");
+        Bundle extras = new Bundle();
+        extras.putString("id", "c1");
+        ClueDetailsActivity a = open(ClueDetailsActivity.class, extras);
+        click(view(a, "csbInvailed"));
+        assertEquals(0, host.server.requestsTo("customer/clue/setUselessClue").size());
+    }
 }
