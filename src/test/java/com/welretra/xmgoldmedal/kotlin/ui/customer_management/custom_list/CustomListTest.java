@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -123,5 +124,23 @@ public class CustomListTest extends CustomerScreens {
         assertEquals("s1", sent.get("shopId").getAsString());
         assertEquals("分配成功", toast());
         assertEquals("分配", ((TextView) view(a, "tvDistribute")).getText().toString());
+    }
+
+    @Test
+    public void assigningDealtCustomersWantsOneChecked() {
+        String claims = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"userType\":2}".getBytes(StandardCharsets.UTF_8));
+        UserInfoBean user = Hawk.get("userinfo_bean");
+        user.setToken("eyJhbGciOiJIUzI1NiJ9." + claims + ".c2ln");
+        Hawk.put("userinfo_bean", user);
+        host.server.given("customer/clue/getAllCustomerAdvanceFilterId", "{\"dataInfo\":[\"k1\",\"k2\"]}");
+        CustomListActivity a = openList(1);
+        View page = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TransactionCustomFragment) page = f.getView();
+        }
+
+        click(view(a, "tvDistribute"));
+        click(view(page, "csbChoose"));
+        assertEquals("请先选择需要分配的线索", toast());
     }
 }
