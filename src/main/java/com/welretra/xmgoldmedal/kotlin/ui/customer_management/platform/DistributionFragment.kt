@@ -12,7 +12,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lxj.xpopup.XPopup
@@ -324,8 +323,7 @@ class DistributionFragment(
 
             }
         }
-        // This observer is bound to the activity's lifecycle, not the fragment's.
-        mViewModel.custAllocationLogPage.observe(mActivity as LifecycleOwner) {
+        mViewModel.custAllocationLogPage.observe(viewLifecycleOwner) {
 
             it?.let { bean ->
                 if (bean.records != null && bean.records.size > 0) record(bean.records)
