@@ -258,7 +258,7 @@ class YesDistributionGrabFragment(from: Int, index: Int, allocationUserId: Strin
                 }
             }
 
-        mViewModel.custAllocationLogPage.observe(mActivity) {
+        mViewModel.custAllocationLogPage.observe(viewLifecycleOwner) {
             it?.apply {
                 // A null or empty log list opens no dialog at all.
                 if (records != null && records.size > 0) {
