@@ -193,7 +193,7 @@ class TransactionNewNewCustomFragment(
             }
         }
         // Keys 0 to 1000 are seeded with false, so a row lookup yields false until it is toggled.
-        // The map then holds 1001 entries until the distribution observer clears it.
+        // The distribution observer seeds them again when it clears the map.
         for (i in 0..1000) {
             mHashMap[i] = false
         }
@@ -465,9 +465,11 @@ class TransactionNewNewCustomFragment(
             }
             // Only settings of type 0 feed the follow-status lists. Each non-empty one first adds
             // "全部" to listTagStatus, which keeps that list one ahead of listFollowStatusId. Both
-            // lists are only appended to here.
+            // lists are cleared and refilled here.
             filterConditionList.observe(viewLifecycleOwner) {
                 if (it != null && !it.settingLists.isNullOrEmpty()) {
+                    listTagStatus.clear()
+                    listFollowStatusId.clear()
                     val minLen: Int = it.settingLists.size - 1
                     for (i in 0..minLen) {
                         if (it.settingLists[i].type == 0) {
@@ -501,12 +503,16 @@ class TransactionNewNewCustomFragment(
                     currentReduce()
                 }
             }
-            // Turning distribution off drops all selections and hides the bottom bar. The full
-            // refresh then shows or hides every row's checkbox.
+            // Turning distribution off drops all selections, seeds the positions again as
+            // unselected and hides the bottom bar. The full refresh then shows or hides every
+            // row's checkbox.
             CustomLiveData.customDistribule.observeInFragment(this@TransactionNewNewCustomFragment) {
                 distribution = it
                 if (!distribution) {
                     mHashMap.clear()
+                    for (i in 0..1000) {
+                        mHashMap[i] = false
+                    }
                     mViewBind.rlBottom.gone()
                     mViewBind.tvNum.text = "已选择0项"
                 } else {
