@@ -316,10 +316,11 @@ class NewCustomFragment(
         mViewModel.filterConditionList.observe(viewLifecycleOwner) {
             it?.let {
                 tagList = it.settingLists
+                tfNewList.clear()
                 // Every list whose type is not 3 gets a "全部" entry with id "1000" inserted at
                 // index 0. Type 3 lists get none, so their indexes stay unshifted.
                 for (i in 0..tagList.size - 1) {
-                    if (tagList[i].type != 3) {
+                    if (tagList[i].type != 3 && tagList[i].list.firstOrNull()?.id != "1000") {
                         tagList[i].list.add(
                             0,
                             FilterConditionListBean.SettingLists.RecordBean(
@@ -382,7 +383,7 @@ class NewCustomFragment(
                     val buffer = StringBuffer()
                     for (value in hashMap.entries) {
                         for (bean in tagList) {
-                            if (bean.type == value.key) {
+                            if (bean.type == value.key && bean.type < map.size) {
                                 buffer.append(map[bean.type])
                                 buffer.append(" ")
                             }
