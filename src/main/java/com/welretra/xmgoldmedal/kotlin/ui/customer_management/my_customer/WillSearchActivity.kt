@@ -407,6 +407,9 @@ class WillSearchActivity : BaseVBActivity<OutBoundVM, ActivityWillSearchBinding>
                         }
                     }
                     csbHead.text = item.customerName.substring(0, 1)
+                } else {
+                    tvName.text = ""
+                    csbHead.text = ""
                 }
                 tvPhone.text = "手机号：" + item.customerPhoneShow
                 tvAddr.text = item.addressDetail
