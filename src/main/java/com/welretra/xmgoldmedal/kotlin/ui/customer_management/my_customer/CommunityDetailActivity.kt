@@ -209,6 +209,7 @@ class CommunityDetailActivity : BaseVBActivity<OutBoundVM, ActivityCommunityDeta
     }
 
     private fun willDialog(customerId: String) {
+        mWillChoose = 0
         val bottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialogStyle)
         val view = View.inflate(this, R.layout.view_custom_update_will, null)
         bottomSheetDialog.setContentView(view)
