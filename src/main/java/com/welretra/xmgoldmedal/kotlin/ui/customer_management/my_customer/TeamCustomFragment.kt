@@ -213,7 +213,9 @@ class TeamCustomFragment : BaseVBFragment<MyCustomViewModel, TeamCustomFragmentB
         // Registration has to come after mHeaderView is inflated, because
         // onCommunityCustomCountEvent reads that lateinit field and would throw if an event
         // arrived first. It is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
     }
 
@@ -255,12 +257,14 @@ class TeamCustomFragment : BaseVBFragment<MyCustomViewModel, TeamCustomFragmentB
 
         mViewModel.getTeamTaskCount.observe(this, Observer {
             it?.let {
-                // The banner is only revealed for a positive count. Zero leaves rlTop as it
-                // already was, because it is never hidden here.
+                // The banner is shown for a positive count and hidden for zero.
                 if (it.toInt() > 0){
                     val headerBind=mHeaderView.getBinding(HeaderTeamCustomBinding::class.java)
                     headerBind.tvToDoNum.setText("${it}个")
                     headerBind.rlTop.visibility = View.VISIBLE
+                } else {
+                    val headerBind=mHeaderView.getBinding(HeaderTeamCustomBinding::class.java)
+                    headerBind.rlTop.visibility = View.GONE
                 }
             }
         })
