@@ -299,7 +299,9 @@ class MerchantFragment : BaseVBFragment<MyCustomViewModel, FragmentMerchantBindi
 
         // EventBus throws if the same subscriber is registered twice. This registration is paired
         // with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
     }
 
@@ -349,13 +351,14 @@ class MerchantFragment : BaseVBFragment<MyCustomViewModel, FragmentMerchantBindi
         mViewModel.getTeamTaskCount.observe(this, Observer {
 
             it?.let {
-                // A count of zero or less leaves rlTop as it was. Once shown, this observer never
-                // hides it again.
+                // A count of zero or less hides rlTop.
                 if (it > 0) {
                     mHeaderView.getBinding(HeaderMerchantBinding::class.java).apply {
                         tvToDoNum.text = it.toString() + "个"
                         rlTop.visibility = View.VISIBLE
                     }
+                } else {
+                    mHeaderView.getBinding(HeaderMerchantBinding::class.java).rlTop.visibility = View.GONE
                 }
             }
         })
