@@ -210,7 +210,9 @@ class CustomDistributionFragment: BaseVBFragment<OutBoundVM, FragmentCustomDistr
 
         // This registration is paired with the unregister in onDestroy. Both subscriber methods
         // below rerun initData.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
     }
 
@@ -274,8 +276,7 @@ class CustomDistributionFragment: BaseVBFragment<OutBoundVM, FragmentCustomDistr
 
         //查询到平台未处理的任务
         mViewModel.getTeamTaskCount.observe(this) {
-            // rlTop is only ever made visible here. A later count of zero or null leaves the
-            // previous number and banner showing.
+            // A null count leaves rlTop as it was; a zero count hides it.
             if (it != null && it!! > 0) {
 
                 val headBinding =
@@ -283,6 +284,10 @@ class CustomDistributionFragment: BaseVBFragment<OutBoundVM, FragmentCustomDistr
 
                 headBinding.tvToDoNum.text = it.toString() + "个"
                 headBinding.rlTop.visibility = View.VISIBLE
+            } else if (it != null) {
+                val headBinding =
+                    mHeaderView.getBinding(HeaderCustomDistributionBinding::class.java)
+                headBinding.rlTop.visibility = View.GONE
             }
         }
 
