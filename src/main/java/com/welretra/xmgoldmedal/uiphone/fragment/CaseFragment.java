@@ -169,7 +169,7 @@ public class CaseFragment extends BaseFragment implements View.OnClickListener {
         }
         // The adapter reads mFragments directly, so the list must be complete before setAdapter is
         // called.
-        vpCase.setAdapter(new FragmentStatePagerAdapter(getActivity().getSupportFragmentManager()) {
+        vpCase.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return mFragments.get(position);
