@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.tencent.mmkv.MMKV;
 import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
 
@@ -75,5 +76,25 @@ public class CallPhoneTest extends CustomerScreens {
         for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) dialed.add(i.getDataString());
         assertTrue(dialed.toString(), dialed.contains("tel:17100000009"));
         assertEquals("b9", sent(CALL_OUT, 1).get("requestId").getAsString());
+    }
+
+    @Test
+    public void withPaidCallsTheNumberTappedIsTheOneCalled() {
+        MMKV.defaultMMKV().encode("callPayService", 1);
+        host.server.given("customer/clue/queryCustomerByPhoneCall", "{\"dataInfo\":{\"id\":\"k7\",\"userName\":\"Zhou Min\"}}");
+        host.server.given("customer/call/queryCallChannel", "{\"dataInfo\":["
+                + "{\"callOutChannel\":1,\"appDisplayContent\":\"直拨\",\"callOutNotificationContent\":\"将用本机号码拨打\"}]}");
+        host.server.given("service/info/getServiceShopLeft", "{\"dataInfo\":{\"callDurationLeft\":120}}");
+        host.server.given(CALL_OUT, "{\"dataInfo\":{\"id\":\"k7\",\"userName\":\"Zhou Min\",\"bindNbr\":\"02088880001\"}}");
+        CallPhoneActivity a = open(CallPhoneActivity.class, (android.os.Bundle) null);
+        ((EditText) view(a, "etNumber")).setText("13912345678");
+        host.settle();
+
+        click(view(a, "llCall"));
+        // The user goes on typing while the remaining call time is looked up.
+        view(dialog(), "tvGo").performClick();
+        ((EditText) view(a, "etNumber")).setText("1391");
+        host.settle();
+        assertEquals("13912345678", sent(CALL_OUT, 0).get("phone").getAsString());
     }
 }
