@@ -2,6 +2,7 @@ package com.welretra.xmgoldmedal.kotlin.ui.customer_management.my_customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -24,6 +25,7 @@ import java.util.List;
 public class CustomerAnalysisTest {
 
     private static final String FUNNEL = "goldenhome/ghs/app/customer/clue/getClueConversionFunnel";
+    private static final String PIE = "goldenhome/ghs/app/customer/clue/getCustomerSourcePie";
 
     private final AppHost host = new AppHost(null);
 
@@ -61,6 +63,21 @@ public class CustomerAnalysisTest {
         assertTrue(host.screenTexts().contains("Chen Bo"));
         String query = host.server.requestsTo(FUNNEL).get(1).query;
         assertTrue(query, query.contains("userIds=u8"));
+    }
+
+    @Test
+    public void pickingACustomerStatusNarrowsTheSources() {
+        host.server.given(PIE, "{\"dataInfo\":[{\"sourceName\":\"Shop visit\",\"count\":\"7\",\"percent\":\"70\",\"color\":\"#D1B085\"},"
+                + "{\"sourceName\":\"Live room\",\"count\":\"3\",\"percent\":\"30\",\"color\":\"#6A98FD\"}]}");
+        host.server.given(PIE + "?customerType=1", "{\"dataInfo\":[{\"sourceName\":\"Shop visit\",\"count\":\"4\",\"percent\":\"100\",\"color\":\"#D1B085\"}]}");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), DataBoardActivity.class));
+
+        host.click("csbChooseStatus");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(host.id("tv2")).performClick();
+        host.settle();
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Shop visit    4    100%"));
+        String query = host.server.requestsTo(PIE).get(1).query;
+        assertTrue(query, query.contains("customerType=1") && query.contains("queryType=2"));
     }
 
     @Test
