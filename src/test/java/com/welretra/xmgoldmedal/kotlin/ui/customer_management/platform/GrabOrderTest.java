@@ -93,6 +93,18 @@ public class GrabOrderTest {
     }
 
     @Test
+    public void aCustomerWhoseGrabTimeIsUpIsNotListed() {
+        host.server.given("gh/call/out/web/app/allotClientList/competitionPool", "{\"dataInfo\":{\"notContactCount\":0,\"records\":["
+                + "{\"id\":\"g5\",\"name\":\"林涛\",\"tel\":\"139****0015\",\"cusType\":\"Desk\",\"address\":\"Xiahe Rd 5\","
+                + "\"createDate\":\"2026-03-01 08:00\",\"canBeCompetitionTime\":0},"
+                + "{\"id\":\"g2\",\"name\":\"赵磊\",\"tel\":\"139****0010\",\"cusType\":\"Kitchen\",\"address\":\"Wuyi Rd 2\","
+                + "\"createDate\":\"2026-03-01 11:00\",\"canBeCompetitionTime\":300}]}}");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), GrabOrderActivity.class));
+        List<String> texts = host.screenTexts();
+        assertTrue(texts.toString(), texts.contains("赵磊") && !texts.contains("林涛"));
+    }
+
+    @Test
     public void aPushedCustomerNobodyGrabbedYetOpensTheGrabCard() {
         host.server.given("gh/call/out/web/app/allotClientList/checkCompetition", "{\"dataInfo\":{\"competition\":0}}");
         host.server.given(GRAB, "{\"dataInfo\":\"ok\"}");
