@@ -127,4 +127,19 @@ public class GrabOrderTest {
         PlatfromDetailActivity detail = host.top(PlatfromDetailActivity.class);
         assertEquals(5, detail.getIntent().getIntExtra("from", 0));
     }
+
+    @Test
+    public void aPushTimeWithoutSecondsStillOpensTheGrabCard() {
+        host.server.given("gh/call/out/web/app/allotClientList/checkCompetition", "{\"dataInfo\":{\"competition\":0}}");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), GrabOrderActivity.class));
+        CustomMessage pushed = new CustomMessage();
+        pushed.message = "新客资推送";
+        pushed.extra = "{\"allotId\":\"g7\",\"name\":\"周敏\",\"tel\":\"139****0017\",\"pushDate\":\"2026-03-01 10:00\",\"remainingTime\":300}";
+        Robolectric.buildService(PushMessageService.class).create().get().onMessage(RuntimeEnvironment.getApplication(), pushed);
+        host.settle();
+
+        host.top(GrabCustomDialogActivity.class);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(List.of("周敏", "推送时间：2026-03-01 10:00")));
+        assertEquals("推送数据解析异常", ShadowToast.getTextOfLatestToast());
+    }
 }
