@@ -228,9 +228,11 @@ class NationPoolActivity : BaseVBActivity<OutBoundVM, ActivityNationPoolBinding>
                 // "...".
                 bind.tvName.setText(if (it.name.length > 6) it.name.substring(0, 6) + "..." else it.name)
                 bind.tvPhone.text = "手机号：${it.tel}"
-                // An empty cusType leaves the tag text as it was.
+                // An empty cusType clears the tag text.
                 if (!TextUtils.isEmpty(it.cusType)) {
                     bind.tvTag.setText(it.cusType)
+                } else {
+                    bind.tvTag.setText("")
                 }
                 bind.tvAddr.setText(it.address)
                 bind.tvPoolTime.setText("入池时间：${it.inNationwidePoolTime}")
