@@ -634,6 +634,9 @@ class PlatformNotContactFragment : BaseVBFragment<OutBoundVM, FragmentNotContact
                 // "...". The head badge shows the first character.
                 binding.tvName.text = if (name.length > 6) name.substring(0, 6) + "..." else name
                 binding.csbHead.setText(item.name.substring(0, 1))
+            } else {
+                binding.tvName.text = ""
+                binding.csbHead.setText("")
             }
             binding.tvSignNum.text = item.cusFlag
             binding.tvDesc.text = "手机号：" + item.tel
@@ -645,6 +648,8 @@ class PlatformNotContactFragment : BaseVBFragment<OutBoundVM, FragmentNotContact
             }
             if (!TextUtils.isEmpty(item.cusType)) {
                 binding.tvTag.text = item.cusType
+            } else {
+                binding.tvTag.text = ""
             }
             binding.tvAddr.text =
                 item.province + item.city + item.area + UIUtils.returnSet(item.street) + item.address
