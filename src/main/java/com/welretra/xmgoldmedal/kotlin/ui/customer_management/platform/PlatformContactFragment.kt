@@ -716,6 +716,9 @@ class PlatformContactFragment : BaseVBFragment<OutBoundVM, FragmentContactBindin
                     binding.tvName.text =
                         if (it.length > 6) it.substring(0, 6) + "..." else it
                     binding.csbHead.text = it.substring(0, 1)
+                } else {
+                    binding.tvName.text = ""
+                    binding.csbHead.text = ""
                 }
             }
             binding.tvSignNum.text = item.cusFlag
@@ -728,6 +731,8 @@ class PlatformContactFragment : BaseVBFragment<OutBoundVM, FragmentContactBindin
             }
             if (!TextUtils.isEmpty(item.cusType)) {
                 binding.tvTag.text = item.cusType
+            } else {
+                binding.tvTag.text = ""
             }
             // Address parts are concatenated with no separator. The street goes through
             // UIUtils.returnSet.
