@@ -534,6 +534,9 @@ class PlatformNotDistributionFragment : BaseVBFragment<OutBoundVM, FragmentNotCo
                 // 8-character name shows 6 characters and then the ellipsis.
                 binding.tvName.setText(if (record.name.length > 6) record.name.substring(0, 6) + "..." else record.name)
                 binding.csbHead.setText(record.name.substring(0, 1))
+            } else {
+                binding.tvName.setText("")
+                binding.csbHead.setText("")
             }
             binding.tvSignNum.text = record.cusFlag
 
@@ -552,6 +555,8 @@ class PlatformNotDistributionFragment : BaseVBFragment<OutBoundVM, FragmentNotCo
             //显示标签
             if (!TextUtils.isEmpty(record.cusType)) {
                 binding.tvTag.text = record.cusType
+            } else {
+                binding.tvTag.text = ""
             }
 
             //显示地址
