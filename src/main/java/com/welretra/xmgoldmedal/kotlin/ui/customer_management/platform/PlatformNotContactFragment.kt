@@ -697,6 +697,8 @@ class PlatformNotContactFragment : BaseVBFragment<OutBoundVM, FragmentNotContact
                 intent.putExtras(bundle)
             }
             startActivity(intent)
+            callBean = null
+            callCustomerBean = null
         }
     }
 }
