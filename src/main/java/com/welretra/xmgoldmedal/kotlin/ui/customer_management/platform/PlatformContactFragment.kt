@@ -1035,6 +1035,8 @@ class PlatformContactFragment : BaseVBFragment<OutBoundVM, FragmentContactBindin
                 })
             }
             startActivity(intent)
+            callBean = null
+            callCustomerBean = null
         }
     }
 
