@@ -597,6 +597,8 @@ class PlatformNotDistributionFragment : BaseVBFragment<OutBoundVM, FragmentNotCo
                 intent.putExtras(bundle)
             }
             startActivity(intent)
+            callBean = null
+            callCustomerBean = null
         }
     }
 }
