@@ -105,7 +105,7 @@ class PlatformFragment : BaseVBFragment<OutBoundVM, FragmentPlatformBinding>() {
     var listener: PhoneStateListener = object : PhoneStateListener() {
         private var inCall = false
 
-        override fun onCallStateChanged(state: Int, incomingNumber: String) {
+        override fun onCallStateChanged(state: Int, incomingNumber: String?) {
             when (state) {
                 TelephonyManager.CALL_STATE_OFFHOOK -> {
                     inCall = true
