@@ -296,7 +296,7 @@ class PlatfromSearchActivity : BaseVBActivity<OutBoundVM, ActivityPlatformSearch
     }
 
     var listener: PhoneStateListener = object : PhoneStateListener() {
-        override fun onCallStateChanged(state: Int, incomingNumber: String) {
+        override fun onCallStateChanged(state: Int, incomingNumber: String?) {
             when (state) {
                 // Idle is reported whenever the line goes quiet, including after the call started
                 // from csbCall ends, which is when the follow-up screen is opened.
