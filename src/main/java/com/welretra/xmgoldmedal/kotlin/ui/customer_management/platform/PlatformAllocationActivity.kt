@@ -154,9 +154,9 @@ class PlatformAllocationActivity : BaseVBActivity<OutBoundVM, ActivityPlatfromAl
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 when (selectIndex) {
-                    0 -> pfNotContactFragmeng.pfReady()
-                    1 -> pfContactFragmeng.pfReady()
-                    2 -> pfNotDistributionFragmeng.pfReady()
+                    0 -> pfNotContactFragmeng.apply { current = 1 }.pfReady()
+                    1 -> pfContactFragmeng.apply { current = 1 }.pfReady()
+                    2 -> pfNotDistributionFragmeng.apply { current = 1 }.pfReady()
                 }
                 UIUtils.hideSoftInput(this, binding.etSearch)
                 return@setOnEditorActionListener true
