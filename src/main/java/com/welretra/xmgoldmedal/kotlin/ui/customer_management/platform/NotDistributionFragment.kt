@@ -11,7 +11,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lxj.xpopup.XPopup
@@ -304,7 +303,7 @@ class NotDistributionFragment(
     override fun createObserver() {
         super.createObserver()
 
-        mViewModel.custAllocationLogPage.observe(mActivity as LifecycleOwner) { bean ->
+        mViewModel.custAllocationLogPage.observe(this) { bean ->
             bean?.records?.takeIf { it.size > 0 }?.let {
                 record(it)
             }
