@@ -497,7 +497,7 @@ class PlatformContactFragment : BaseVBFragment<OutBoundVM, FragmentContactBindin
                 }
             }
         })
-        mViewModel.custAllocationLogPage.observe(mActivity, {
+        mViewModel.custAllocationLogPage.observe(this, {
             if (it != null) {
                 if (it.records != null) {
                     if (it.records.size > 0) {
