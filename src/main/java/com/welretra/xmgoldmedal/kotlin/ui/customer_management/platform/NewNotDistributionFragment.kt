@@ -51,6 +51,7 @@ class NewNotDistributionFragment: BaseVBFragment<OutBoundVM, FragmentNewNotDistr
     private lateinit var contactTFAdapter: ContactTFAdapter
     private var mType = 0
     var clickIndex = 0
+    private var calloutId: String? = null
     private var oldPosition = -1
     private var oneStatus = 0
     var mCallOutChannel: Int = 0
@@ -149,6 +150,7 @@ class NewNotDistributionFragment: BaseVBFragment<OutBoundVM, FragmentNewNotDistr
                                 }else{
                                     val param = RequestParam()
                                     param.put("allocationId", list[clickIndex].id)
+                                    calloutId = list[clickIndex].id
                                     param.put("callOutChannel", mCallOutChannel)
                                     val requestBody = param.createRequestBody()
                                     mViewModel.callout(requestBody)
@@ -226,10 +228,14 @@ class NewNotDistributionFragment: BaseVBFragment<OutBoundVM, FragmentNewNotDistr
 
         mViewModel.callout.observe(this) { callBean ->
             if (callBean != null) {
-                // The row is marked as contacted locally and redrawn without reloading the page.
-                list[clickIndex].contactStatus = 1
-                list[clickIndex].tipsButton = 1
-                adapter.notifyItemChanged(clickIndex)
+                // The row sent with the callout is marked as contacted locally and redrawn without
+                // reloading the page.
+                val index = list.indexOfFirst { row -> row.id == calloutId }
+                if (index >= 0) {
+                    list[index].contactStatus = 1
+                    list[index].tipsButton = 1
+                    adapter.notifyItemChanged(index)
+                }
 
                 UIUtils.goToCallSystem(mActivity, callBean.bindNbr, mCallOutChannel)
 
@@ -272,6 +278,7 @@ class NewNotDistributionFragment: BaseVBFragment<OutBoundVM, FragmentNewNotDistr
                     }else{
                         val param = RequestParam()
                         param.put("allocationId", list[clickIndex].id)
+                        calloutId = list[clickIndex].id
                         param.put("callOutChannel", mCallOutChannel)
                         val requestBody = param.createRequestBody()
                         mViewModel.callout(requestBody)
@@ -294,6 +301,7 @@ class NewNotDistributionFragment: BaseVBFragment<OutBoundVM, FragmentNewNotDistr
 
                         val param = RequestParam()
                         param.put("allocationId", list[clickIndex].id)
+                        calloutId = list[clickIndex].id
                         param.put("callOutChannel", mCallOutChannel)
                         param.put("requestId", mBindRecordId)
                         val requestBody = param.createRequestBody()
