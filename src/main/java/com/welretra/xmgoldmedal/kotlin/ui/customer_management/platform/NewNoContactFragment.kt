@@ -52,6 +52,7 @@ class NewNoContactFragment  : BaseVBFragment<OutBoundVM, FragmentNewNoContactBin
     var list: MutableList<PfReadyBean.Record> = mutableListOf()
     var mCallOutChannel: Int = 0  //外呼渠道
     var clickIndex: Int = 0
+    private var calloutId: String? = null
     /**
      * Sent back as requestId in the callout that follows a channel-5 bind.
      */
@@ -172,6 +173,7 @@ class NewNoContactFragment  : BaseVBFragment<OutBoundVM, FragmentNewNoContactBin
                                     //拨打客户
                                     val requestBody = RequestParam().apply {
                                         put("allocationId", list[clickIndex].id)
+                                        calloutId = list[clickIndex].id
                                         put("callOutChannel", callOutChannel)
                                     }.createRequestBody()
                                     mViewModel.callout(requestBody)
@@ -320,12 +322,13 @@ class NewNoContactFragment  : BaseVBFragment<OutBoundVM, FragmentNewNoContactBin
         super.createObserver()
         mViewModel.callout.observe(this){
             if (it != null){
-                if (mType==0){
-                    // Only for type 0, the called row is dropped. The rows after it are rebound so
-                    // their positions agree with clickIndex again.
-                    list.removeAt(clickIndex)
-                    adapter.notifyItemRemoved(clickIndex)
-                    adapter.notifyItemRangeChanged(clickIndex , list.size)
+                val index = list.indexOfFirst { row -> row.id == calloutId }
+                if (mType==0 && index >= 0){
+                    // Only for type 0, the row sent with the callout is dropped. The rows after it
+                    // are rebound so their positions agree with the list again.
+                    list.removeAt(index)
+                    adapter.notifyItemRemoved(index)
+                    adapter.notifyItemRangeChanged(index , list.size)
                 }
                 UIUtils.goToCallSystem(mActivity as Activity, it.bindNbr, mCallOutChannel)
             }
@@ -391,6 +394,7 @@ class NewNoContactFragment  : BaseVBFragment<OutBoundVM, FragmentNewNoContactBin
                     } else {
                         val requestBody = RequestParam().apply {
                             put("allocationId", list[clickIndex].id)
+                            calloutId = list[clickIndex].id
                             put("callOutChannel", mCallOutChannel)
                         }.createRequestBody()
                         mViewModel.callout(requestBody)
@@ -414,6 +418,7 @@ class NewNoContactFragment  : BaseVBFragment<OutBoundVM, FragmentNewNoContactBin
                             // the user places the call. requestId links it to the earlier bind.
                             val requestBody = RequestParam().apply {
                                 put("allocationId", list[clickIndex].id)
+                                calloutId = list[clickIndex].id
                                 put("callOutChannel", mCallOutChannel)
                                 put("requestId", mBindRecordId)
                             }.createRequestBody()
