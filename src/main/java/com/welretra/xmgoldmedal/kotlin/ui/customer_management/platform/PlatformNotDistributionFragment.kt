@@ -60,7 +60,7 @@ class PlatformNotDistributionFragment : BaseVBFragment<OutBoundVM, FragmentNotCo
     private var mStrEtSearch: String = ""
     private var distribution:Boolean = false
     /**
-     * Row last tapped for a call. Dialog callbacks and the call-related observers all read
+     * Row last tapped for a call. Dialog callbacks and the observers that send call requests read
      * mList[clickIndex], so it must be set before any call request goes out.
      */
     var clickIndex = 0
@@ -269,11 +269,14 @@ class PlatformNotDistributionFragment : BaseVBFragment<OutBoundVM, FragmentNotCo
         mViewModel.callout.observe(this@PlatformNotDistributionFragment){
             if (it != null) {
                 callBean = it
-                // Marks the row contacted and shows the tip icon before handing the bound number
-                // to the system dialer.
-                mList[clickIndex].contactStatus = 1
-                mList[clickIndex].tipsButton = 1
-                adapter.notifyItemChanged(clickIndex)
+                // Marks the called customer's row contacted and shows the tip icon before handing
+                // the bound number to the system dialer.
+                val index = mList.indexOfFirst { row -> row.id == callCustomerBean?.id }
+                if (index >= 0) {
+                    mList[index].contactStatus = 1
+                    mList[index].tipsButton = 1
+                    adapter.notifyItemChanged(index)
+                }
                 UIUtils.goToCallSystem(mActivity, it.bindNbr, mCallOutChannel)
             }
         }
