@@ -299,9 +299,12 @@ class PlatformNotContactFragment : BaseVBFragment<OutBoundVM, FragmentNotContact
             if (it != null) {
                 callBean = it
                 // 已呼出的客户从列表移除
-                mList.removeAt(clickIndex)
-                adapter.notifyItemRemoved(clickIndex)
-                adapter.notifyItemRangeChanged(clickIndex, mList.size)
+                val index = mList.indexOfFirst { row -> row.id == callCustomerBean?.id }
+                if (index >= 0) {
+                    mList.removeAt(index)
+                    adapter.notifyItemRemoved(index)
+                    adapter.notifyItemRangeChanged(index, mList.size)
+                }
                 // Only this path starts the actual dial for direct channels; channel 5 dials
                 // through ACTION_DIAL in the private-number dialog below.
                 UIUtils.goToCallSystem(mActivity, it.bindNbr, mCallOutChannel)
