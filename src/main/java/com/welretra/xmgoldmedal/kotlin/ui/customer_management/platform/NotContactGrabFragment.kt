@@ -49,6 +49,7 @@ class NotContactGrabFragment(var from: Int, var index: Int, var allocationUserId
      */
     private var oneStatus = 0
     var clickIndex = 0
+    private var calloutId = ""
     private var contactPop : BasePopupView? = null
     /**
      * Tag position that opened the popup last; -1 before any tap.
@@ -141,6 +142,7 @@ class NotContactGrabFragment(var from: Int, var index: Int, var allocationUserId
                                     } else {
                                         val p = RequestParam()
                                         p.put("allocationId", list[clickIndex].id)
+                                        calloutId = list[clickIndex].id
                                         p.put("callOutChannel", mCallOutChannel)
                                         val body = p.createRequestBody()
                                         mViewModel.callout(body)
@@ -266,7 +268,7 @@ class NotContactGrabFragment(var from: Int, var index: Int, var allocationUserId
         }
         mViewModel.callout.observe(this) {
             it?.let { result ->
-                PlatfromDetailActivity.newInstance(mActivity, list[clickIndex].id,0,2)
+                PlatfromDetailActivity.newInstance(mActivity, calloutId,0,2)
                 mViewBind.srlNew.autoRefresh()
                 //外呼
                 UIUtils.goToCallSystem(mActivity, result.bindNbr,mCallOutChannel)
@@ -288,6 +290,7 @@ class NotContactGrabFragment(var from: Int, var index: Int, var allocationUserId
                     } else {
                         val p = RequestParam()
                         p.put("allocationId", list[clickIndex].id)
+                        calloutId = list[clickIndex].id
                         p.put("callOutChannel", mCallOutChannel)
                         val body = p.createRequestBody()
                         mViewModel.callout(body)
@@ -308,6 +311,7 @@ class NotContactGrabFragment(var from: Int, var index: Int, var allocationUserId
                         startActivity(Intent(Intent.ACTION_DIAL,Uri.parse("tel:${mTelX}")))
                         val p = RequestParam()
                         p.put("allocationId", list[clickIndex].id)
+                        calloutId = list[clickIndex].id
                         p.put("callOutChannel", mCallOutChannel)
                         p.put("requestId", mBindRecordId)
                         val body = p.createRequestBody()
