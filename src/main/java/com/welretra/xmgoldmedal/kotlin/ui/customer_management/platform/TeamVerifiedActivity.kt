@@ -351,6 +351,10 @@ class TeamVerifiedActivity : BaseVBActivity<OutBoundVM, ActivityTeamVerifiedBind
                     if (chooseBean.code == 100) {
                         mContactPop!!.dismiss()
                         if (newP == 2) {//店铺
+                            if (shopId != chooseBean.bean.id) {
+                                userId = ""
+                                customNameM = null
+                            }
                             shopId = chooseBean.bean.id
                             storeNameM = chooseBean.bean
                         } else {//员工
