@@ -53,6 +53,8 @@ class DistributionAdapter(list: List<Record>, var from: Int) :
         //客户类型
         if (!TextUtils.isEmpty(item.cusType)) {
             binding.tvTag.setText(item.cusType)
+        } else {
+            binding.tvTag.setText("")
         }
         //地址与跟进员工
         binding.tvAddr.setText(item.province + item.city + item.area + UIUtils.returnSet(item.street) + item.address)
