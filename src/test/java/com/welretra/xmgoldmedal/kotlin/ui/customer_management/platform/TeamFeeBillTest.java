@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,5 +89,31 @@ public class TeamFeeBillTest {
         // The deposit customer's fee less the sub-task rebates is what is left to pay.
         assertTrue(texts.toString(), texts.containsAll(List.of("Called in time", "-￥30.00", "Visited", "-￥20.00", "预缴纳", "￥150.00", "实缴纳", "￥120.00")));
         assertTrue(host.server.requestsTo("gh/call/out/web/app/subtask/assign/bill/detail").get(0).query.contains("deposit=1"));
+    }
+
+    @Test
+    public void aSearchAfterLoadingMoreStartsAgainFromPageOne() {
+        String wang = "{\"id\":\"b1\",\"customerType\":\"1\",\"customerName\":\"Wang Fang\",\"customerPhone\":\"13900000009\",\"customerFee\":\"20000\","
+                + "\"predictFee\":\"15000\",\"actualPayFee\":\"\",\"userIdType\":\"2\",\"pushDate\":\"2026-03-01 10:20:30\"}";
+        String zhao = "{\"id\":\"b2\",\"customerType\":\"3\",\"customerName\":\"Zhao Lei\",\"customerPhone\":\"13900000010\",\"customerFee\":\"10000\","
+                + "\"predictFee\":\"8000\",\"actualPayFee\":\"\",\"userIdType\":\"1\",\"pushDate\":\"2026-03-02 11:00:00\"}";
+        host.server.given(PAGE, "{\"dataInfo\":{\"records\":[" + wang + "]}}");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), TeamFeeBillActivity.class));
+
+        // The user pulls the list up for the next page.
+        View list = host.view("srlNew");
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 900, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 500, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 100, 0));
+        host.settle();
+        assertTrue(host.server.requestsTo(PAGE).toString(), host.server.requestsTo(PAGE).get(1).query.contains("current=2"));
+
+        host.server.given(PAGE + "?customerInfo=Zhao", "{\"dataInfo\":{\"records\":[" + zhao + "]}}");
+        host.type("etSearch", "Zhao");
+        ((EditText) host.view("etSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
+        List<String> texts = host.screenTexts();
+        assertTrue(texts.toString(), texts.contains("Zhao Lei 13900000010") && !texts.contains("Wang Fang 13900000009"));
     }
 }
