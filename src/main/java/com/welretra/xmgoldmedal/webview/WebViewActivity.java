@@ -1435,14 +1435,21 @@ public class WebViewActivity extends AppActivity {
                             return;
                         }
                         UIUtils.showToast("下载中，请稍后");
+                        final int[] finished = {0};
                         for (int i = 0; i < urls.length; i++) {
-                            final int finalI = i;
                             Glide.with(mContext).asBitmap().load(urls[i]).into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(
                                         Bitmap resource, Transition<? super Bitmap> transition) {
                                     MediaStore.Images.Media.insertImage(mContext.getContentResolver(), resource, "vpshare" + System.currentTimeMillis(), "vpsharepic");
-                                    if (finalI == urls.length - 1) {
+                                    if (++finished[0] == urls.length) {
+                                        UIUtils.showToast("图片已下载至相册");
+                                    }
+                                }
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    if (++finished[0] == urls.length) {
                                         UIUtils.showToast("图片已下载至相册");
                                     }
                                 }
@@ -1493,14 +1500,21 @@ public class WebViewActivity extends AppActivity {
                         UIUtils.rxAllowShowDialog(WebViewActivity.this, 4, new UIUtils.GoRxListener() {
                             @Override public void goRxResult(boolean state) {
                                 if(state){
+                                    final int[] finished = {0};
                                     for (int i = 0; i < urls.length; i++) {
-                                        final int finalI = i;
                                         Glide.with(mContext).asBitmap().load(urls[i]).into(new CustomTarget<Bitmap>() {
                                             @Override
                                             public void onResourceReady(
                                                     Bitmap resource, Transition<? super Bitmap> transition) {
                                                 MediaStore.Images.Media.insertImage(mContext.getContentResolver(), resource, "vpshare" + System.currentTimeMillis(), "vpsharepic");
-                                                if (finalI == urls.length - 1) {
+                                                if (++finished[0] == urls.length) {
+                                                    functionCallback.onCallBack("{\"downloadSuccess\":\"1\"}");
+                                                }
+                                            }
+
+                                            @Override
+                                            public void onLoadFailed(Drawable errorDrawable) {
+                                                if (++finished[0] == urls.length) {
                                                     functionCallback.onCallBack("{\"downloadSuccess\":\"1\"}");
                                                 }
                                             }
