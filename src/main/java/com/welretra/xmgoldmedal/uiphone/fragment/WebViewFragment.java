@@ -538,15 +538,22 @@ public class WebViewFragment extends BaseFragment {
 
                         if (array != null && array.length > 0) {
                             UIUtils.showToast("下载中，请稍后");
+                            final int[] finished = {0};
                             for (int i = 0; i < array.length; i++) {
-                                final int index = i;
                                 Glide.with(mContext).asBitmap().load(array[i])
                                         .into(new CustomTarget<Bitmap>() {
                                             @Override
                                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                                 MediaStore.Images.Media.insertImage(mContext.getContentResolver(), resource, "vpshare" + System.currentTimeMillis(), "vpsharepic");
 
-                                                if (index == array.length - 1) {
+                                                if (++finished[0] == array.length) {
+                                                    UIUtils.showToast("图片已下载至相册");
+                                                }
+                                            }
+
+                                            @Override
+                                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                if (++finished[0] == array.length) {
                                                     UIUtils.showToast("图片已下载至相册");
                                                 }
                                             }
@@ -602,15 +609,22 @@ public class WebViewFragment extends BaseFragment {
                             @Override
                             public void goRxResult(boolean needRx) {
                                 if (needRx) {
+                                    final int[] finished = {0};
                                     for (int i = 0; i < array.length; i++) {
-                                        final int index = i;
                                         Glide.with(mContext).asBitmap().load(array[i])
                                                 .into(new CustomTarget<Bitmap>() {
                                                     @Override
                                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                                         MediaStore.Images.Media.insertImage(mContext.getContentResolver(), resource, "vpshare" + System.currentTimeMillis(), "vpsharepic");
 
-                                                        if (index == array.length - 1) {
+                                                        if (++finished[0] == array.length) {
+                                                            functionCallback.onCallBack("{\"downloadSuccess\":\"1\"}");
+                                                        }
+                                                    }
+
+                                                    @Override
+                                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                        if (++finished[0] == array.length) {
                                                             functionCallback.onCallBack("{\"downloadSuccess\":\"1\"}");
                                                         }
                                                     }
