@@ -24,6 +24,7 @@ import com.welretra.xmgoldmedal.utils.StringUtils;
 import com.welretra.xmgoldmedal.utils.ToastUtils;
 import com.welretra.xmgoldmedal.utils.UIUtils;
 import com.welretra.xmgoldmedal.webview.WebViewActivity;
+import com.welretra.xmgoldmedal.uiphone.MainGoldShopActivity;
 
 import java.io.File;
 
@@ -128,9 +129,8 @@ public class PersonalFragment extends HeaderBaseFragment implements View.OnClick
                             return;
                         }
                         String version = response.dataInfo.getVersion();
-                        long local = Long.valueOf(BaseApplication.getVersionName(mContext).replace(".", "").trim());
                         long remote = Long.valueOf(version.replace(".", ""));
-                        if (remote > local) {
+                        if (MainGoldShopActivity.isNewerVersion(version, BaseApplication.getVersionName(mContext))) {
                             AppUpdateUtils.APP_UPDATE_DOWN_APK_PATH = "apk" + File.separator + "downApk";
                             UpdateFragment.showFragment(getActivity(), response.dataInfo.getForceUpgradeStatus() == 1,
                                     response.dataInfo.getAppFileUrl(), "xmgoldmedal" + remote,
