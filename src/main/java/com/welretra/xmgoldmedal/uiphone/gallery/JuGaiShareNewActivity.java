@@ -180,8 +180,8 @@ public class JuGaiShareNewActivity extends AppActivity implements View.OnClickLi
         Bitmap bitmap = rlSharePic.getDrawingCache();
         // The title carries the current time in milliseconds, so repeated saves get distinct
         // titles.
-        MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
-        UIUtils.showToast("保存成功");
+        String savedUri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
+        UIUtils.showToast(savedUri != null ? "保存成功" : "保存失败");
         //保存完成后记得关闭
         rlSharePic.setDrawingCacheEnabled(false);
     }
