@@ -203,10 +203,10 @@ public class PostShareActivity extends AppActivity implements View.OnClickListen
         rlSharePic.setDrawingCacheEnabled(true);
         Bitmap mBitmap = rlSharePic.getDrawingCache();
         // The title ends with the millisecond clock, so repeated saves get distinct titles.
-        MediaStore.Images.Media.insertImage(getContentResolver(),
+        String savedUri = MediaStore.Images.Media.insertImage(getContentResolver(),
                 mBitmap, "vpshare" + System.currentTimeMillis(),
                 "vpsharepic");
-        UIUtils.showToast("保存成功");
+        UIUtils.showToast(savedUri != null ? "保存成功" : "保存失败");
         // The cache is disabled only after insertImage, because disabling it discards the cached
         // bitmap.
         rlSharePic.setDrawingCacheEnabled(false);
