@@ -588,8 +588,8 @@ public class PostShareNewActivity extends AppActivity implements View.OnClickLis
         Bitmap bitmap = rlSharePic.getDrawingCache();
         // Saved to the system gallery with a millisecond timestamp in the title, so repeated saves
         // do not share a name.
-        MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
-        UIUtils.showToast("保存成功");
+        String savedUri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
+        UIUtils.showToast(savedUri != null ? "保存成功" : "保存失败");
         // The cache is turned off after the copy so the next capture is drawn fresh.
         rlSharePic.setDrawingCacheEnabled(false);
     }
