@@ -266,8 +266,8 @@ public class PostShareNewJuGaiActivity extends AppActivity implements View.OnCli
         rlSharePic.setDrawingCacheEnabled(true);
         Bitmap bitmap = rlSharePic.getDrawingCache();
         // The title carries the current millis, so each save gets its own name.
-        MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
-        UIUtils.showToast("保存成功");
+        String savedUri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
+        UIUtils.showToast(savedUri != null ? "保存成功" : "保存失败");
         // The cache is turned off only after insertImage has used the bitmap, because that bitmap
         // belongs to the view's cache.
         rlSharePic.setDrawingCacheEnabled(false);
