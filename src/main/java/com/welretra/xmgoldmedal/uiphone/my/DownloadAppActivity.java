@@ -97,8 +97,8 @@ public class DownloadAppActivity extends AppActivity {
                 }
                 // This writes the bitmap into the shared image store, so turning the cache off
                 // afterwards does not affect the saved picture.
-                MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "vpdownload", "vpdownload");
-                UIUtils.showToast("保存成功");
+                String savedUri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "vpdownload", "vpdownload");
+                UIUtils.showToast(savedUri != null ? "保存成功" : "保存失败");
                 //埋点
                 BuriedPointUtils.getInstance(mContext).createPoint("19", "6","保存二维码");
 
