@@ -827,9 +827,9 @@ public class NewPlayBillDiyActivity extends AppActivity {
                         if (saveBitmap != null) {
                             // Saves a fresh snapshot as a new gallery entry, separate from the one
                             // made before upload.
-                            MediaStore.Images.Media.insertImage(getContentResolver(),
+                            String savedUri = MediaStore.Images.Media.insertImage(getContentResolver(),
                                     saveBitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
-                            UIUtils.showToast("保存成功");
+                            UIUtils.showToast(savedUri != null ? "保存成功" : "保存失败");
                         }
                         flBg.setDrawingCacheEnabled(false);
                     }
