@@ -404,9 +404,9 @@ public class PosterMakeActivity extends AppActivity {
             // The save is logged as a share labelled "保存图片" before the image is written to the
             // gallery.
             posterShare("保存图片");
-            MediaStore.Images.Media.insertImage(getContentResolver(), shareContentBitmap,
+            String savedUri = MediaStore.Images.Media.insertImage(getContentResolver(), shareContentBitmap,
                     "vpshare" + System.currentTimeMillis(), "vpsharepic");
-            UIUtils.showToast("保存成功");
+            UIUtils.showToast(savedUri != null ? "保存成功" : "保存失败");
         });
     }
 
