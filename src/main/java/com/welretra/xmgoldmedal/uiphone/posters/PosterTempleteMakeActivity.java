@@ -572,7 +572,7 @@ public class PosterTempleteMakeActivity extends AppActivity {
             getShareBitmap();
             // This saves the captured poster to the device gallery under a time-stamped title.
             String picPath = MediaStore.Images.Media.insertImage(getContentResolver(), shareContentBitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
-            UIUtils.showToast("保存成功");
+            UIUtils.showToast(picPath != null ? "保存成功" : "保存失败");
             if (!isUpload) {
                 String realPathFromURI = UIUtils.getRealPathFromURI(this, Uri.parse(picPath));
                 File file = new File(realPathFromURI);
