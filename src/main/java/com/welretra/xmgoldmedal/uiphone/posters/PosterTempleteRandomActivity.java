@@ -346,7 +346,7 @@ public class PosterTempleteRandomActivity extends AppActivity {
             posterShare(shareToStr);
             getShareBitmap();
             String imagePath = MediaStore.Images.Media.insertImage(getContentResolver(), shareContentBitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
-            UIUtils.showToast("保存成功");
+            UIUtils.showToast(imagePath != null ? "保存成功" : "保存失败");
             if (!isUpload) {
                 // The gallery path is turned into a File for the same upload that savePic does.
                 String path = UIUtils.getRealPathFromURI(this, Uri.parse(imagePath));
