@@ -300,8 +300,8 @@ public class ImageWaterUtils {
             }
             // The title includes the current time in milliseconds, so each save gets its own
             // title. The save runs on the calling thread, before the toast.
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), textBitmap, "vp" + System.currentTimeMillis(), "vpdownloadpic");
-            UIUtils.showToast("图片已保存到您的相册");
+            String savedUri = MediaStore.Images.Media.insertImage(context.getContentResolver(), textBitmap, "vp" + System.currentTimeMillis(), "vpdownloadpic");
+            UIUtils.showToast(savedUri != null ? "图片已保存到您的相册" : "保存失败");
         } else if (configBean.getWatermarkType() == 1) {
             Glide.with(context)
                     .asBitmap()
@@ -459,8 +459,8 @@ public class ImageWaterUtils {
                 break;
         }
         // The result is saved directly to the gallery. The millisecond title keeps saves apart.
-        MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "vp" + System.currentTimeMillis(), "vpdownloadpic");
-        UIUtils.showToast("图片已保存到您的相册");
+        String savedUri = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "vp" + System.currentTimeMillis(), "vpdownloadpic");
+        UIUtils.showToast(savedUri != null ? "图片已保存到您的相册" : "保存失败");
     }
 
     /*左上*/
