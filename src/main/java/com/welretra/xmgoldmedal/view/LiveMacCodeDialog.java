@@ -72,8 +72,8 @@ public class LiveMacCodeDialog extends BaseCenterDialog {
         //保存图片到手机
         ivCode.setDrawingCacheEnabled(true);
         Bitmap bitmap = ivCode.getDrawingCache();
-        MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, "vpshare"+System.currentTimeMillis() , "vpsharepic");
-        UIUtils.showToast("保存成功");
+        String savedUri = MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, "vpshare"+System.currentTimeMillis() , "vpsharepic");
+        UIUtils.showToast(savedUri != null ? "保存成功" : "保存失败");
         ivCode.setDrawingCacheEnabled(false);
     }
     public interface Listener {
