@@ -73,12 +73,12 @@ public class VideoMacCodeDialog extends BaseCenterDialog {
         // shows. It is disabled again afterwards to drop that bitmap.
         ivCode.setDrawingCacheEnabled(true);
         Bitmap bmp = ivCode.getDrawingCache();
-        MediaStore.Images.Media.insertImage(
+        String savedUri = MediaStore.Images.Media.insertImage(
                 mContext.getContentResolver(),
                 bmp,
                 "vpshare" + System.currentTimeMillis(),
                 "vpsharepic");
-        UIUtils.showToast("保存成功");
+        UIUtils.showToast(savedUri != null ? "保存成功" : "保存失败");
         ivCode.setDrawingCacheEnabled(false);
     }
 

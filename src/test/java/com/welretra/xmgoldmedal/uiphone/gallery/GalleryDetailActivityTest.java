@@ -209,6 +209,7 @@ public class GalleryDetailActivityTest extends ContentJob {
     @Test
     public void miniProgramCodeShowsTheServersCodeAndSavesIt() throws Exception {
         givenProduct();
+        DeviceGallery.install();
         host.server.given("goldenhome/ghs/app/share/gallery/detail", "{\"dataInfo\":{\"maCode\":\"" + PIXEL + "\"}}");
         open();
 
