@@ -780,8 +780,8 @@ public class WebViewActivity extends AppActivity {
                         ivCode.setDrawingCacheEnabled(true);
                         //获得Bitmap
                         Bitmap bmp = ivCode.getDrawingCache();
-                        MediaStore.Images.Media.insertImage(getContentResolver(), bmp, "vpshare" + System.currentTimeMillis(), "vpsharepic");
-                        UIUtils.showToast("保存成功");
+                        String savedUri = MediaStore.Images.Media.insertImage(getContentResolver(), bmp, "vpshare" + System.currentTimeMillis(), "vpsharepic");
+                        UIUtils.showToast(savedUri != null ? "保存成功" : "保存失败");
                         ivCode.setDrawingCacheEnabled(false);
                         sDialog.dismiss();
                     }
