@@ -208,6 +208,7 @@ public class RedPacketAndCouponFragment extends HeaderBaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
+                srflRedPacket.resetNoMoreData();
                 getRedPacketList();
             }
         });
@@ -223,6 +224,7 @@ public class RedPacketAndCouponFragment extends HeaderBaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage_coupon = 1;
+                srflCoupon.resetNoMoreData();
                 getCouponList();
             }
         });
@@ -450,6 +452,7 @@ public class RedPacketAndCouponFragment extends HeaderBaseFragment {
                         if (netResultBean.isSuccess()) {
                             ToastUtils.show(mContext, netResultBean.message);
                             mPage = 1;
+                            srflRedPacket.resetNoMoreData();
                             getTabNum();
                             getRedPacketList();
                         }
