@@ -350,6 +350,7 @@ public class RedPacketAndCouponFragment extends HeaderBaseFragment {
                 // result still ends the refresh or load-more animation.
                 srflCoupon.finishRefresh().finishLoadmore();
                 if (response.body() == null) {
+                    if (mPage_coupon > 1) mPage_coupon--;
                     return;
                 }
                 // A failed page leaves the shown list as it was, and an empty first page clears it.
@@ -398,6 +399,7 @@ public class RedPacketAndCouponFragment extends HeaderBaseFragment {
                 // body.
                 srflRedPacket.finishRefresh().finishLoadmore();
                 if (response.body() == null) {
+                    if (mPage > 1) mPage--;
                     return;
                 }
                 if (null != response.body().getDataInfo() && response.body().isSuccess() && response.body().getDataInfo().getRecords() != null && response.body().getDataInfo().getRecords().size() > 0) {
