@@ -325,6 +325,7 @@ public class SearchGalleryFragment extends BaseFragment {
         // current is 1.
         mIsRefresh = true;
         current = 1;
+        smartRefreshLayout.resetNoMoreData();
         getGalleryList(productId);
     }
 
