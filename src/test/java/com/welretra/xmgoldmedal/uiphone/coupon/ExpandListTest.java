@@ -82,4 +82,25 @@ public class ExpandListTest {
         a.findViewById(host.id("rl_back")).performClick();
         assertTrue(a.isFinishing());
     }
+
+    @Test
+    public void anEmptyNewBatchKeepsTheShownItemsOpenable() {
+        host.server.given("turntable/expand/product/list", "{\"dataInfo\":["
+                + "{\"relationType\":\"2\",\"relationId\":\"71\",\"name\":\"Lakeside flat\"},"
+                + "{\"relationType\":\"2\",\"relationId\":\"72\",\"name\":\"Hill villa\"},"
+                + "{\"relationType\":\"2\",\"relationId\":\"73\",\"name\":\"Town loft\"},"
+                + "{\"relationType\":\"2\",\"relationId\":\"74\",\"name\":\"River house\"}]}");
+        Activity a = Robolectric.buildActivity(ExpandListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExpandListActivity.class).putExtra("id", "pool-5").putExtra("recordId", "rec-9"))
+                .setup().get();
+        host.settle();
+        host.server.given("turntable/expand/product/list", "{\"dataInfo\":[]}");
+        a.findViewById(host.id("csbChange")).performClick();
+        host.settle();
+
+        RecyclerView items = a.findViewById(host.id("rvExpand"));
+        assertEquals(4, items.getAdapter().getItemCount());
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("71", shadowOf(a).getNextStartedActivity().getStringExtra("productId"));
+    }
 }
