@@ -72,4 +72,18 @@ public class AppUpdateTest extends StartJob {
         assertTrue(MMKV.defaultMMKV().decodeBool("update_after_show_notify_version261016", false));
         assertFalse(host.screenTexts().contains("打开消息通知"));
     }
+
+    @Test
+    public void aHigherMajorVersionWithShorterSegmentsIsOffered() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        String apk = com.welretra.xmgoldmedal.net.config.Contents.URL_HTTP + "files/app-27.1.1.apk";
+        host.server.given("goldenhome/ghs/app/version/last", "{\"dataInfo\":{\"version\":\"27.1.1\","
+                + "\"description\":\"<p>新年版</p>\",\"appFileUrl\":\"" + apk + "\",\"forceUpgradeStatus\":0}}");
+        unlockToMain();
+
+        host.settleUntil(() -> host.server.requestsTo("version/last").size() == 1);
+        host.top(MainGoldShopActivity.class);
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("发现新版本 27.1.1"));
+    }
 }
