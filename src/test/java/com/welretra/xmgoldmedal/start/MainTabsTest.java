@@ -43,4 +43,15 @@ public class MainTabsTest extends StartJob {
         host.tap(main.mNavigationNativeBar.getNavigationLayout().getChildAt(2));
         assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(java.util.Arrays.asList("门店", "我的")));
     }
+
+    @Test
+    public void aShortAllDigitUserIdStillOpensTheMainScreen() {
+        loggedInBefore();
+        host.server.given("goldenhome/ghs/app/v1/gesture/login/encrypt", "{\"dataInfo\":" + USER.replace("u1001", "101") + "}");
+        host.launch();
+        host.pass(java.time.Duration.ofSeconds(1));
+        host.draw("glv", PATTERN);
+        MainGoldShopActivity main = host.top(MainGoldShopActivity.class);
+        assertEquals(5, main.mNavigationNativeBar.getNavigationLayout().getChildCount());
+    }
 }
