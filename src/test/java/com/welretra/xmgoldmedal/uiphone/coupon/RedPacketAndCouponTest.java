@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
@@ -96,5 +97,19 @@ public class RedPacketAndCouponTest {
                 collect(((android.view.ViewGroup) v).getChildAt(i), texts);
             }
         }
+    }
+
+    @Test
+    public void claimingTheLastRedPacketLeavesNoStaleRow() throws Exception {
+        host.server.given("envelopeCard/envelope", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"p1\",\"amount\":500,\"status\":1,\"expiredDate\":\"2026-04-01\"}]}}");
+        host.server.given("turntable/record/receive", "{\"message\":\"领取成功\"}");
+        Activity a = Robolectric.buildActivity(RedPacketAndCouponActivity.class).setup().get();
+        host.settle();
+        RecyclerView packets = a.findViewById(a.getResources().getIdentifier("rv_red_packet", "id", a.getPackageName()));
+
+        host.server.given("envelopeCard/envelope", "{\"dataInfo\":{\"records\":[]}}");
+        tapState(a, packets, 0);
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) packets.getAdapter()).getData().size());
     }
 }
