@@ -95,6 +95,7 @@ class UseRecordDetailActivity : BaseVBActivity<UseRecorVM, UseRecordDetailActivi
                 // The page count starts again at 1 for the first page.
                 current =1
                 list.clear()
+                adapter.notifyDataSetChanged()
                 mViewModel.getUseRecordDetail(serviceType,if ("选择时间".equals(dateTime)) "" else dateTime,dateType,userId,current,size)
                 mViewBind.srlNew.finishRefresh(2000)
                 layout.finishRefresh(1500)
