@@ -197,7 +197,7 @@ class UseRecordDetailActivity : BaseVBActivity<UseRecorVM, UseRecordDetailActivi
             item?.let {
                 it.customerName?.let {
                     binding.useStaffName.text=   "客户："+item?.customerName+item?.customerPhone
-                }
+                } ?: run { binding.useStaffName.text = "" }
                 item?.createDate?.let { binding.useStaffTime.text=item?.createDate.toString() }
                 // Type 1 shows call minutes deducted; any other type shows the message count
                 // deducted.
