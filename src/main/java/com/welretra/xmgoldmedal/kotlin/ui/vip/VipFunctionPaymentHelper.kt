@@ -213,6 +213,9 @@ class VipFunctionPaymentHelper {
         }
 
         if(paymentData!!.size > 0){
+            for (item in paymentData) {
+                item.isSelect = 0
+            }
             paymentData!![0].isSelect = 1
         }
 
@@ -344,7 +347,7 @@ class VipFunctionPaymentHelper {
                 item.price?.let { binding.tvVipPriceNum.text = UIUtils.moneyStringtoDouble(it.toString()) }
 
                 binding.tvVipPriceCost.text = "￥${UIUtils.moneyStringtoDouble(item.originalPrice.toString())}"
-                binding.tvVipPriceCost.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG//原价加删除线
+                binding.tvVipPriceCost.paintFlags = binding.tvVipPriceCost.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG//原价加删除线
 
                 //第二行名字
                 item.chargeName?.let { binding.vipVerNameTv.text = it.toString() }
@@ -355,9 +358,9 @@ class VipFunctionPaymentHelper {
         }
 
         /**
-         * Item count comes from the shared paymentData.
+         * The count comes from the base adapter, whose data list is paymentData and which also counts the empty view.
          */
-        override fun getItemCount() = paymentData!!.size
+        override fun getItemCount() = super.getItemCount()
 
     }
 
