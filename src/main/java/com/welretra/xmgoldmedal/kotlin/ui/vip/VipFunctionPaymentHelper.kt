@@ -77,7 +77,7 @@ class VipFunctionPaymentHelper {
         val binding = view.getBinding(VipFunctionPaymentDialogBinding::class.java)
 
         if(paymentData!!.size > 0){
-            binding.vipFunctionPayDesc.text = "购买说明："+ paymentData!![0].chargeDescribe
+            binding.vipFunctionPayDesc.text = "购买说明："+ (paymentData!![0].chargeDescribe ?: "")
         }
         binding.vipFunctionLook.setOnClickListener {
             // Each tap casts mContext to Activity, so callers must pass an Activity context.
@@ -243,7 +243,7 @@ class VipFunctionPaymentHelper {
 
 
         if(paymentData!!.size > 0){
-            val chargeDescribe = paymentData!![0].chargeDescribe
+            val chargeDescribe = paymentData!![0].chargeDescribe ?: ""
             binding.vipServicePayDesc.text = "购买说明：$chargeDescribe"
         }
         val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView)
@@ -276,7 +276,7 @@ class VipFunctionPaymentHelper {
             bottomSheetDialog.dismiss()
         }
         // Same selection rules as showPayment, except that the description is always overwritten,
-        // even when it is null.
+        // with an empty one when it is null.
         servicePayAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 oldIndex = position
@@ -288,7 +288,7 @@ class VipFunctionPaymentHelper {
 
                 var bean = adapter!!.getItem(position) as VipFunctionChargeBean
                 bean.isSelect = 1
-                val chargeDescribe = bean.chargeDescribe
+                val chargeDescribe = bean.chargeDescribe ?: ""
                 binding.vipServicePayDesc.text = ("购买说明："+ chargeDescribe)
                 adapter.notifyDataSetChanged()
             }
