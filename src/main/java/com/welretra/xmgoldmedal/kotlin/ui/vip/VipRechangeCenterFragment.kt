@@ -451,7 +451,7 @@ class VipRechangeCenterFragment : BaseVBFragment<VipCenterVM, VipCenterRechangeF
                     tvVipMonth.text = UIUtils.getDuration(it.duration!!)
                     // The original price is always struck through, to set it apart from the
                     // current price above it.
-                    tvVipPriceCost.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    tvVipPriceCost.paintFlags = tvVipPriceCost.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
         }
@@ -480,7 +480,7 @@ class VipRechangeCenterFragment : BaseVBFragment<VipCenterVM, VipCenterRechangeF
                 binding.tvVipPriceNum.text = UIUtils.moneyStringtoDouble(item?.price.toString())
                 if (item?.originalPrice != null) {
                     binding.tvVipPriceCost.text = "￥"+UIUtils.moneyStringtoDouble(item?.originalPrice.toString())
-                    binding.tvVipPriceCost.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.tvVipPriceCost.paintFlags = binding.tvVipPriceCost.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 binding.tvVipMonth.text = UIUtils.getDuration(item?.duration!!)
                 // Service cards never show the selected state, whatever isSelect holds.
