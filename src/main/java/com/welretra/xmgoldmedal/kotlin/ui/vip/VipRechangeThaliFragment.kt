@@ -242,7 +242,7 @@ class VipRechangeThaliFragment : BaseVBFragment<VipCenterVM, VipThaliRechangeFra
                 binding.tvVipPriceCost.visibility = View.VISIBLE
                 // The original price is shown struck through next to the current price.
                 binding.tvVipPriceCost.text = "￥" + UIUtils.moneyInttoDouble(item.originalPrice!!)
-                binding.tvVipPriceCost.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                binding.tvVipPriceCost.setPaintFlags(binding.tvVipPriceCost.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
             }
             binding.tvVipBuy.setOnClickListener {
                 showBottomBuyThaliDialog(item)
@@ -307,7 +307,7 @@ class VipRechangeThaliFragment : BaseVBFragment<VipCenterVM, VipThaliRechangeFra
                     binding.tvVipPriceCost.visibility = View.VISIBLE
                     binding.tvVipPriceCost.text =
                         "￥" + UIUtils.moneyStringtoDouble(item.originalPrice?.toString()!!)
-                    binding.tvVipPriceCost.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                    binding.tvVipPriceCost.setPaintFlags(binding.tvVipPriceCost.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
                 }
                 if (item?.chargeName == null) {
                     binding.vipVerNameTv.visibility = View.GONE
