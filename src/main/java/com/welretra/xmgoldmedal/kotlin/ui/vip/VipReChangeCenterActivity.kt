@@ -403,7 +403,7 @@ class VipReChangeCenterActivity : BaseVBActivity<VipCenterVM, ViprechangeActivit
         binding.tvVipPriceCost.setText("￥" + item.originalPrice.toString()?.let { UIUtils.moneyStringtoDouble(it) })
 
         // The original price is drawn with a strike-through to contrast with the current price.
-        binding.tvVipPriceCost.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+        binding.tvVipPriceCost.setPaintFlags(binding.tvVipPriceCost.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
         if (item.chargeName != null) {
           binding.vipVerNameTv.setText(item.chargeName)
         }
