@@ -58,7 +58,7 @@ public class LiveProductsAdapter extends BaseQuickAdapter<LiveProductBean.Record
             helper.setText(R.id.tv_product_price, "¥" + getTwoDecimal(item.getPrice2()));
             helper.setText(R.id.tv_product_price1, "¥" + getTwoDecimal(item.getPrice()));
             oldPrice.setVisibility(View.VISIBLE);
-            oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//加中划线
+            oldPrice.getPaint().setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//加中划线
         }
 
         // Taps on the selection area are reported as child clicks; toggling isCheck happens in the
