@@ -423,6 +423,7 @@ class VipRechangeCenterFragment : BaseVBFragment<VipCenterVM, VipCenterRechangeF
                     // highlight colours below.
                     vipCstView.isSelected = it.isSelect != 0
                     if (!it.chargeName.isNullOrEmpty()) {
+                        binding.vipVerNameTv.visibility = View.VISIBLE
                         binding.vipVerNameTv.text = it.chargeName
                     } else {
                         binding.vipVerNameTv.visibility = View.GONE
