@@ -377,8 +377,6 @@ class VipReChangeCenterActivity : BaseVBActivity<VipCenterVM, ViprechangeActivit
       var binding = view.getBinding(VipPriceItemLayoutBinding::class.java)
       if (item != null) {
         if (item.remark != null) {
-          // A null remark leaves the tag exactly as this holder last showed it. Only an empty
-          // remark hides it.
           if (!TextUtils.isEmpty(item?.remark)) {
             binding.vipFlagTv.text = item?.remark
             binding.vipFlagTv.visibility = View.VISIBLE
@@ -386,6 +384,9 @@ class VipReChangeCenterActivity : BaseVBActivity<VipCenterVM, ViprechangeActivit
             binding.vipFlagTv.text = ""
             binding.vipFlagTv.visibility = View.GONE
           }
+        } else {
+          binding.vipFlagTv.text = ""
+          binding.vipFlagTv.visibility = View.GONE
         }
         // Any isSelect value other than 0 counts as selected. The colour change below only reacts
         // to 1.
