@@ -2,6 +2,8 @@ package com.welretra.xmgoldmedal.model;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 /**
  * Prices and amounts are strings of hundredths. The String getters convert them, and the plain
  * getters return the raw value, which may be null.
@@ -69,12 +71,12 @@ public class RebateInfoBean extends VpbaseBean {
     }
 
     /**
-     * Divides by 100 without fixed decimals: "1999" gives "19.99" and "100" gives "1.0". Null or
+     * Divides by 100 to two decimals: "1999" gives "19.99" and "100" gives "1.00". Null or
      * "" gives "0.00". Non-numeric text throws NumberFormatException.
      */
     public String getSettleAmountString() {
         if (!TextUtils.isEmpty(settleAmount)) {
-            return String.valueOf(Double.valueOf(settleAmount)/100);
+            return String.format(Locale.US, "%.2f", Double.valueOf(settleAmount)/100);
         }
         return "0.00";
     }
@@ -124,7 +126,7 @@ public class RebateInfoBean extends VpbaseBean {
      */
     public String getPayPriceString() {
         if (!TextUtils.isEmpty(payPrice)) {
-            return String.valueOf(Double.valueOf(payPrice)/100);
+            return String.format(Locale.US, "%.2f", Double.valueOf(payPrice)/100);
         }
         return "0.00";
     }
@@ -182,7 +184,7 @@ public class RebateInfoBean extends VpbaseBean {
      */
     public String getSalePriceString() {
         if (!TextUtils.isEmpty(salePrice)) {
-            return String.valueOf(Double.valueOf(salePrice)/100);
+            return String.format(Locale.US, "%.2f", Double.valueOf(salePrice)/100);
         }
         return "0.00";
     }
