@@ -2,6 +2,8 @@ package com.welretra.xmgoldmedal.model;
 
 import android.text.TextUtils;
 
+import java.util.Locale;
+
 /**
  * Plain-string fields. The null-safe getters return "" instead of null, but getCreateDate and
  * getNickName can still return null.
@@ -73,12 +75,12 @@ public class QueryWithdrawalDetailsBean extends VpbaseBean {
     }
 
     /**
-     * Reads withdrawPrice as hundredths without fixed decimals: "12345" gives "123.45" and "100"
-     * gives "1.0". Null and "" come back unchanged. Non-numeric text throws NumberFormatException.
+     * Reads withdrawPrice as hundredths to two decimals: "12345" gives "123.45" and "100"
+     * gives "1.00". Null and "" come back unchanged. Non-numeric text throws NumberFormatException.
      */
     public String getWithdrawPriceDouble() {
         if (!TextUtils.isEmpty(withdrawPrice)) {
-            return String.valueOf(Double.valueOf(withdrawPrice)/100);
+            return String.format(Locale.US, "%.2f", Double.valueOf(withdrawPrice)/100);
         }
         return withdrawPrice;
     }
