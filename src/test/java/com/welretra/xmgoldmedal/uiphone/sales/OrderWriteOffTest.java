@@ -55,8 +55,8 @@ public class OrderWriteOffTest {
         List<String> texts = AppHost.texts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Zhao/13900000001"));
         assertTrue(texts.contains("意向品类：Sofa"));
-        assertTrue(texts.contains("支付金额：¥99.0"));
-        assertTrue(texts.contains("支付金额：¥1.0"));
+        assertTrue(texts.contains("支付金额：¥99.00"));
+        assertTrue(texts.contains("支付金额：¥1.00"));
         // An order without an intended category shows no category row.
         assertFalse(texts.contains("意向品类："));
         // Each tab asks for its own kind: the unverified one sends 1, the verified one 2.
@@ -70,7 +70,7 @@ public class OrderWriteOffTest {
         host.answer(a, a.findViewById(host.id("tvPass")), new Intent().putExtra(Intents.Scan.RESULT, "o1"));
         host.settleUntil(() -> host.top() instanceof OrderWriteOffDetailsActivity && host.screenTexts().contains("未核销"));
         assertTrue(host.server.requestsTo("distribution/bank/queryBindBankCard").get(0).body.contains("\"id\":\"o1\""));
-        assertTrue(host.screenTexts().contains("¥99.0"));
+        assertTrue(host.screenTexts().contains("¥99.00"));
 
         Activity details = host.top();
         host.click("tvPass");

@@ -49,7 +49,7 @@ public class RefundReviewTest {
         List<String> texts = AppHost.texts(a.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Sofa card"));
         assertTrue(texts.contains("申请人：Li"));
-        assertTrue(texts.contains("¥12.5"));
+        assertTrue(texts.contains("¥12.50"));
         // An order without a price shows the code's zero amount.
         assertTrue(texts.contains("Bed card"));
         assertTrue(texts.contains("¥0.00"));

@@ -121,7 +121,7 @@ public class SaleCardTest {
         assertTrue(texts.toString(), texts.contains("店铺名称-Xiamen HQ"));
         assertTrue(texts.contains("进行中"));
         assertTrue(texts.contains("340"));
-        assertTrue(texts.contains("支付金额：¥99.0"));
+        assertTrue(texts.contains("支付金额：¥99.00"));
         assertTrue(host.server.requestsTo("sale/card/id").get(0).query.contains("id=101"));
 
         // A running activity can't be deleted: the user is told and nothing is sent.

@@ -62,8 +62,8 @@ public class RebateTest {
 
         RecyclerView list = shownList(a);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(AppHost.row(list, 0).containsAll(List.of("商城", "Oak table", "¥2999.0", "返利：¥15.0", "X2")));
-        assertTrue(AppHost.row(list, 1).containsAll(List.of("活动", "Sofa week", "购买人：Wang", "支付金额：¥500.0", "返利：¥25.0")));
+        assertTrue(AppHost.row(list, 0).containsAll(List.of("商城", "Oak table", "¥2999.00", "返利：¥15.00", "X2")));
+        assertTrue(AppHost.row(list, 1).containsAll(List.of("活动", "Sofa week", "购买人：Wang", "支付金额：¥500.00", "返利：¥25.00")));
 
         list.scrollToPosition(1);
         host.settle();

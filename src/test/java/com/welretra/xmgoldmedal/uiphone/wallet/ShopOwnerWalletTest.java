@@ -58,8 +58,8 @@ public class ShopOwnerWalletTest {
         assertTrue(texts.contains("0.00"));
         RecyclerView records = findList(a);
         assertEquals(2, records.getAdapter().getItemCount());
-        assertTrue(row(records, 0).containsAll(List.of("-50.0", "提现成功", "银行卡")));
-        assertTrue(row(records, 1).containsAll(List.of("-2.0", "提现中", "微信")));
+        assertTrue(row(records, 0).containsAll(List.of("-50.00", "提现成功", "银行卡")));
+        assertTrue(row(records, 1).containsAll(List.of("-2.00", "提现中", "微信")));
         assertTrue(host.server.requestsTo("withdrawal/query").get(0).body.contains("13800000000"));
     }
 
