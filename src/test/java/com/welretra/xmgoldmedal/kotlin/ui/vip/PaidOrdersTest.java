@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -68,4 +72,23 @@ public class PaidOrdersTest {
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).containsAll(List.of("已退款", "VO-502", "¥12", "¥10.5",
                 "300分钟", "关闭原因：已退款", "关闭时间：2026-02-03")));
     }
+
+    @Test
+    public void aRecycledRowShowsNoneOfTheLastOrdersFields() {
+        host.server.given("v1/service/order/page", "{\"dataInfo\":{\"total\":2,\"records\":["
+                + "{\"id\":501,\"orderNo\":\"VO-501\",\"orderPayStatus\":\"3\",\"serviceName\":\"Gold member\",\"serviceType\":1,"
+                + "\"orderPayPrice\":\"98000\",\"serviceStartTime\":\"2026-01-01\",\"serviceExpireTime\":\"2027-01-01\"},"
+                + "{\"id\":503,\"serviceType\":3}]}}");
+        Activity a = Robolectric.buildActivity(ApplyPayOrderActivity.class).setup().get();
+        host.settle();
+
+        RecyclerView list = a.findViewById(host.id("rvContact"));
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        list.getAdapter().bindViewHolder(row, 1);
+        for (String id : List.of("apply_item_order_no", "apply_item_order_status", "apply_item_order_title", "apply_item_price")) {
+            assertEquals(id, "", ((TextView) row.itemView.findViewById(host.id(id))).getText().toString());
+        }
+    }
+
 }
