@@ -91,4 +91,15 @@ public class PaidOrdersTest {
         }
     }
 
+    @Test
+    public void copyingTheNumberBeforeTheDetailArrivesCopiesZero() {
+        host.server.given("v1/service/order/id", "{\"returnCode\":1001,\"message\":\"查询失败\"}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RecordDetailActivity.class).putExtra("orderId", 502L);
+        Activity detail = Robolectric.buildActivity(RecordDetailActivity.class, open).setup().get();
+        host.settle();
+
+        detail.findViewById(host.id("order_detail_copy")).performClick();
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("0", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }
