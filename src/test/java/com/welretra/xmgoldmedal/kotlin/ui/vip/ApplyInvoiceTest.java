@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,8 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Job 104: picking paid orders, applying for their invoice, and following the application's status. */
@@ -101,6 +106,37 @@ public class ApplyInvoiceTest {
         rejected.itemView.findViewById(host.id("item_invoice_record_lockInfo_btn")).performClick();
         assertEquals("i2", shadowOf(a).getNextStartedActivity().getStringExtra("invoiceId"));
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void checkedOrdersKeepTheirTotalWhenTheNextPageLoads() {
+        host.server.given("invoice/info/page?current=1", "{\"dataInfo\":{\"current\":1,\"records\":["
+                + "{\"id\":\"o1\",\"orderNo\":\"VO-501\",\"orderPayStatus\":3,\"serviceName\":\"Gold member\",\"chargeType\":1,\"orderPayPrice\":\"98000\"},"
+                + "{\"id\":\"o2\",\"orderNo\":\"VO-502\",\"orderPayStatus\":3,\"serviceName\":\"Call pack\",\"chargeType\":3,\"orderPayPrice\":\"1050\"}]}}");
+        host.server.given("invoice/info/page?current=2", "{\"dataInfo\":{\"current\":2,\"records\":["
+                + "{\"id\":\"o3\",\"orderNo\":\"VO-503\",\"orderPayStatus\":3,\"serviceName\":\"SMS pack\",\"chargeType\":3,\"orderPayPrice\":\"500\"}]}}");
+        host.server.given("invoice/info/record", "{\"dataInfo\":{\"current\":1,\"records\":[]}}");
+        FragmentActivity a = Robolectric.buildActivity(ApplyForInvoicingActivity.class).setup().get();
+        host.settle();
+        View apply = fragment(a, ApplyForInvoiceFragment.class).getView();
+        RecyclerView orders = apply.findViewById(host.id("rvContact"));
+        orders.findViewHolderForAdapterPosition(1).itemView.findViewById(host.id("apply_img_check")).performClick();
+        host.settle();
+
+        // Scrolled to the end, a pull up loads page 2.
+        orders.scrollBy(0, 5000);
+        View refresh = apply.findViewById(host.id("srlNew"));
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 100, 0));
+        host.settle();
+        assertEquals(3, orders.getAdapter().getItemCount());
+
+        assertTrue(AppHost.texts(apply).containsAll(List.of("共￥10.5", "已选择1个订单")));
+        assertTrue(apply.findViewById(host.id("apply_next_btn")).isEnabled());
+        apply.findViewById(host.id("apply_next_btn")).performClick();
+        assertEquals(List.of("o2"), shadowOf(a).getNextStartedActivity().getStringArrayListExtra("orderIdList"));
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> cls) {
