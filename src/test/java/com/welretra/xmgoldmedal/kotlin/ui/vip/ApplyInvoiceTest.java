@@ -139,6 +139,28 @@ public class ApplyInvoiceTest {
         assertEquals(List.of("o2"), shadowOf(a).getNextStartedActivity().getStringArrayListExtra("orderIdList"));
     }
 
+    @Test
+    public void switchingTheTypeAfterPickingASavedHeaderSendsNoHeaderId() {
+        host.server.given("invoice/head/page", "{\"dataInfo\":{\"current\":1,\"records\":["
+                + "{\"id\":\"h1\",\"headType\":1,\"buyerName\":\"Riverside Home Co\",\"buyerTaxNum\":\"91350200MA0001\",\"isDefault\":1}]}}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RequestApplyForInvoiceActivity.class)
+                .putStringArrayListExtra("orderIdList", new ArrayList<>(List.of("o2")));
+        Activity request = Robolectric.buildActivity(RequestApplyForInvoiceActivity.class, open).setup().get();
+        request.findViewById(host.id("img_rise_option")).performClick();
+        host.settle();
+        RecyclerView heads = ShadowDialog.getLatestDialog().findViewById(host.id("recycleView"));
+        heads.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("Riverside Home Co", ((EditText) request.findViewById(host.id("et_name"))).getText().toString());
+
+        request.findViewById(host.id("tv_bill_type_person")).performClick();
+        ((EditText) request.findViewById(host.id("et_name"))).setText("Lin Mei");
+        ((EditText) request.findViewById(host.id("et_email"))).setText("lin@example.com");
+        request.findViewById(host.id("reqBtn")).performClick();
+        host.settle();
+        String sent = host.server.requestsTo(ISSUE).get(0).body;
+        assertTrue(sent, sent.contains("\"buyerName\":\"Lin Mei\"") && sent.contains("\"headType\":2") && !sent.contains("invoiceHeadId"));
+    }
+
     private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> cls) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) return cls.cast(f);
