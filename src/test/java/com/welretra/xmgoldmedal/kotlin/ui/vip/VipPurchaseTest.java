@@ -113,6 +113,20 @@ public class VipPurchaseTest {
     }
 
     @Test
+    public void aFirstPlanWithoutPricesStillOpensTheCentre() {
+        host.server.given("charge/queryChargeMember", "{\"dataInfo\":{\"memberSpecialService\":[],\"chargeMemberList\":["
+                + "{\"id\":\"lv2\",\"chargeName\":\"Special\",\"memberLevel\":2,\"chargeRuleList\":[]},"
+                + "{\"id\":\"lv3\",\"chargeName\":\"Flagship\",\"memberLevel\":3,\"chargeRuleList\":["
+                + "{\"id\":\"r12\",\"price\":98000,\"originalPrice\":120000,\"hasSavedMount\":22000,\"duration\":12}]}]}}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VipReChangeCenterActivity.class).putExtra("page", 0);
+        FragmentActivity centre = Robolectric.buildActivity(VipReChangeCenterActivity.class, open).setup().get();
+        host.settle();
+        RecyclerView prices = fragment(centre, VipRechangeCenterFragment.class).getView().findViewById(host.id("recyclerView"));
+        assertEquals(1, prices.getAdapter().getItemCount());
+        assertTrue(AppHost.row(prices, 0).containsAll(List.of("Flagship", "980")));
+    }
+
+    @Test
     public void buysAServicePackageForAnotherToPay() {
         host.server.given("charge/queryChargePackage", "{\"dataInfo\":{\"functionList\":[],\"serviceList\":["
                 + "{\"id\":\"p1\",\"chargeName\":\"Calls 300\",\"chargeDescribe\":\"300 minutes\",\"chargeRuleId\":\"c1\",\"duration\":12,\"price\":19900,\"originalPrice\":25000},"
