@@ -289,7 +289,7 @@ class ClueDetailsFragment(val type: String,
                         }
 
                         //提示剩余可解锁次数
-                        if (!TextUtils.isEmpty(bean.remainingCount)) {
+                        if (("1" == bean.status || "2" == bean.status) && !TextUtils.isEmpty(bean.remainingCount)) {
                             UIUtils.showToast("已解锁，还可解锁" + bean.remainingCount + "个" + UIUtils.ProductTypeString(item.lockType))
                         }
                     }
