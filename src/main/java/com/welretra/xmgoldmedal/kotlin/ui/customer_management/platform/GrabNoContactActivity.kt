@@ -306,6 +306,8 @@ class GrabNoContactActivity : BaseVBActivity<OutBoundVM, ActivityGrabNoContactBi
             binding.tvPhone.text = "手机号：${item.tel}"
             if (!TextUtils.isEmpty(item.cusType)) {
                 binding.tvTag.text = item.cusType
+            } else {
+                binding.tvTag.text = ""
             }
             binding.tvAddr.text = item.address
             binding.tvGrabTime.text = "抢单时间：${item.competitionTime}"
