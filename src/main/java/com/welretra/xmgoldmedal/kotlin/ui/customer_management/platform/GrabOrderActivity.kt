@@ -206,6 +206,8 @@ class GrabOrderActivity : BaseVBActivity<OutBoundVM, ActivityGrabOrderBinding>()
             binding.tvPhone.text = "手机号：${item.tel}"
             if (!TextUtils.isEmpty(item.cusType)) {
                 binding.tvTag.text = item.cusType
+            } else {
+                binding.tvTag.text = ""
             }
             binding.tvAddr.text = item.address
 
