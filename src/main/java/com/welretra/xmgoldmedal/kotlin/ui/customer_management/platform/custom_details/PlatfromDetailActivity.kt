@@ -540,7 +540,7 @@ class PlatfromDetailActivity : BaseVBActivity<OutBoundVM, ActivityPlatformDetail
 
         //创建一个监听对象，监听电话状态改变事件
         val listener = object : PhoneStateListener() {
-            override fun onCallStateChanged(state: Int, incomingNumber: String) {
+            override fun onCallStateChanged(state: Int, incomingNumber: String?) {
                 when (state) {
                     TelephonyManager.CALL_STATE_IDLE -> {
                         callDialog() //通话结束后进入发送消息页面
@@ -1415,6 +1415,7 @@ class PlatfromDetailActivity : BaseVBActivity<OutBoundVM, ActivityPlatformDetail
 
             intent.putExtras(bundle)
             startActivity(intent)
+            callBean = null
         }
 
     }
