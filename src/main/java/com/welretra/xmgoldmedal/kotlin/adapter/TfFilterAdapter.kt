@@ -46,11 +46,10 @@ class TfFilterAdapter(
                 1,
                 R.layout.adater_item_tf_one)
         if (flag==0){
-            // The stored map itself is reused, not copied, so selections made here change the
-            // LiveData's value in place.
-            currentClick = CustomLiveData.oldClick.value ?: hashMapOf()
+            // The stored map is copied, so selections made here reach the LiveData only on confirm.
+            currentClick = HashMap((CustomLiveData.oldClick.value ?: hashMapOf()).mapValues { it.value.toMutableList() })
         }else{
-            currentClick = CustomLiveData.oldDealClick.value ?: hashMapOf()
+            currentClick = HashMap((CustomLiveData.oldDealClick.value ?: hashMapOf()).mapValues { it.value.toMutableList() })
         }
 
     }
