@@ -324,13 +324,13 @@ class NotDistributionFragment(
                 mViewBind.tvTotal.text = bean.total.toString()
 
                 var sum = 0
-                for (i in 0 until bean.records.size) {
-                    if (bean.records[i].isFileCus == 1) {
+                for (i in 0 until list.size) {
+                    if (list[i].isFileCus == 1) {
                         sum++
                     }
                 }
-                // This counts archived records in the page just received, not across all pages.
-                // tvTotal, by contrast, shows the server total.
+                // This counts archived records across all pages loaded so far. tvTotal, by
+                // contrast, shows the server total.
                 mViewBind.tvFileTotal.text = sum.toString()
             }else{
                 if (current == 1){
