@@ -58,6 +58,7 @@ class BrowseDetailsFragment(val type: String, val id: String, val queryType: Int
                 // replaces the old rows instead of being added after them.
                 current = 1
                 list.clear()
+                adapter.notifyDataSetChanged()
                 getData()
                 init.finishRefresh(1500)
             }
@@ -162,7 +163,7 @@ class BrowseDetailsFragment(val type: String, val id: String, val queryType: Int
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.queryCustomerBrowseRecordPage.observe(mActivity) {
+        mViewModel.queryCustomerBrowseRecordPage.observe(viewLifecycleOwner) {
             // A null or empty page appends nothing. The rows are emptied only when current is 1,
             // and currentReduce() runs before returning.
             if (it == null || it.records.isEmpty()) {
