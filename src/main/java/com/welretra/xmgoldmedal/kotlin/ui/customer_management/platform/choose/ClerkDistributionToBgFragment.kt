@@ -67,7 +67,7 @@ class ClerkDistributionToBgFragment(var screenChooseClerkActivity: ScreenChooseC
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.queryShopUser.observe(mActivity) {
+        mViewModel.queryShopUser.observe(viewLifecycleOwner) {
             list.clear()
             it?.let {
                 if (it.size > 0) {
