@@ -721,11 +721,13 @@ class ConversationRecordActivity : BaseVBActivity<OutBoundVM, ActivityConversati
                                 binding.tvDuring,
                                 binding.imgPlay
                             )
-                            binding.imgPlay.background =
-                                UIUtils.getDrawable(R.mipmap.icon_bof)
-
-
-                            if (audioPrepared) downloadCount++
+                            if (audioPrepared) {
+                                binding.imgPlay.background =
+                                    UIUtils.getDrawable(R.mipmap.icon_bof)
+                                downloadCount++
+                            } else {
+                                toast("录音播放失败")
+                            }
 
 
                         }
