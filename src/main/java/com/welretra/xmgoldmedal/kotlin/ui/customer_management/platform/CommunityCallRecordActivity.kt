@@ -243,18 +243,21 @@ class CommunityCallRecordActivity : BaseVBActivity<OutBoundVM, ActivityCommunity
                     object : DownloadUtil.OnDownloadListener {
                         override fun onDownloadSuccess(path: String?) {
                             dismissLoadingExt(this@CommunityCallRecordActivity)
-                            audioPrepare(
+                            if (audioPrepare(
                                 path!!,
                                 layoutBinding.seekBar,
                                 layoutBinding.tvPlayTime,
                                 layoutBinding.tvDuring,
                                 layoutBinding.imgPlay
-                            )
-                            // icon_bof is shown while playing and icon_zt while paused or
-                            // finished.
-                            layoutBinding.imgPlay.background =
-                                UIUtils.getDrawable(R.mipmap.icon_bof)
-                            first = false
+                            )) {
+                                // icon_bof is shown while playing and icon_zt while paused or
+                                // finished.
+                                layoutBinding.imgPlay.background =
+                                    UIUtils.getDrawable(R.mipmap.icon_bof)
+                                first = false
+                            } else {
+                                toast("录音播放失败")
+                            }
                         }
 
                         override fun onDownloading(progress: Int) {}
@@ -287,12 +290,14 @@ class CommunityCallRecordActivity : BaseVBActivity<OutBoundVM, ActivityCommunity
         tvPlayTime: TextView,
         tvDuring: TextView,
         imgPlay: ImageView
-    ) {
+    ): Boolean {
+        var prepared = false
         try {
             mMediaPlayer.setDataSource(path)
             // Synchronous prepare of the downloaded local file, so duration is known on the next
             // lines.
             mMediaPlayer.prepare() //进行缓冲
+            prepared = true
             mMediaPlayer.isLooping = false
 
             val during = mMediaPlayer.duration
@@ -316,6 +321,7 @@ class CommunityCallRecordActivity : BaseVBActivity<OutBoundVM, ActivityCommunity
             e.printStackTrace()
             toast("文件异常")
         }
+        if (!prepared) mMediaPlayer.reset()
         mMediaPlayer.setOnBufferingUpdateListener { mp, percent -> }
 
 
@@ -342,6 +348,7 @@ class CommunityCallRecordActivity : BaseVBActivity<OutBoundVM, ActivityCommunity
             mp.reset()
             true
         }
+        return prepared
     }
 
     /**
