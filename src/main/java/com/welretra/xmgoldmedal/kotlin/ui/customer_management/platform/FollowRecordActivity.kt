@@ -561,6 +561,8 @@ class FollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordBind
                                         // Counted only after a successful download and prepare, so
                                         // a failure leaves the next tap downloading again.
                                         prepared++
+                                    } else {
+                                        "录音播放失败".toast()
                                     }
                                 } else {
                                     "录音播放失败".toast()
@@ -585,7 +587,11 @@ class FollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordBind
             // The timer goes first so it stops touching the seek bar before the player is stopped
             // and reset.
             cancelTimer()
-            mMediaPlayer.stop()
+            try {
+                mMediaPlayer.stop()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            }
             mMediaPlayer.reset()
             dialog.dismiss()
         }
