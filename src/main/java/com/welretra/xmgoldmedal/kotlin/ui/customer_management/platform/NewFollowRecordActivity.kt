@@ -564,6 +564,8 @@ class NewFollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordB
                                 if (mMediaPlayer !== previous) {
                                     binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
                                     prepared++
+                                } else {
+                                    "录音播放失败".toast()
                                 }
                             } else {
                                 "录音播放失败".toast()
@@ -581,7 +583,11 @@ class NewFollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordB
         // Close stops the progress timer and resets the shared player before dismissing.
         binding.imgClose.setOnClickListener {
             cancelTimer()
-            mMediaPlayer.stop()
+            try {
+                mMediaPlayer.stop()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            }
             mMediaPlayer.reset()
             dialog.dismiss()
         }
