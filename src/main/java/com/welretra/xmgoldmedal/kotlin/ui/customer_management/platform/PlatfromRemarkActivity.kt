@@ -186,7 +186,6 @@ class PlatfromRemarkActivity : BaseVBActivity<OutBoundVM, ActivityPlatformRemark
 
             // reset() puts the player back into its idle state. Without it, the setDataSource call
             // in audioPrepare would throw IllegalStateException for the next recording.
-            mMediaPlayer.stop()
             mMediaPlayer.reset()
 
             showLoading()
@@ -198,8 +197,12 @@ class PlatfromRemarkActivity : BaseVBActivity<OutBoundVM, ActivityPlatformRemark
                         dismissLoadingExt()
                         if (!TextUtils.isEmpty(path)) {
                             audioPrepare(path!!, binding.seekBar, binding.tvPlayTime, binding.tvDuring, binding.imgPlay)
-                            binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
-                            playStep++
+                            if (mPrepared) {
+                                binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
+                                playStep++
+                            } else {
+                                "录音播放失败".toast()
+                            }
                         } else {
                             "录音播放失败".toast()
                         }
@@ -232,7 +235,6 @@ class PlatfromRemarkActivity : BaseVBActivity<OutBoundVM, ActivityPlatformRemark
             binding.imgYou.isEnabled = true
             binding.imgYou.background = UIUtils.getDrawable(R.mipmap.icon_you)
 
-            mMediaPlayer.stop()
             mMediaPlayer.reset()
 
             showLoading()
@@ -244,8 +246,12 @@ class PlatfromRemarkActivity : BaseVBActivity<OutBoundVM, ActivityPlatformRemark
                         dismissLoadingExt()
                         if (!TextUtils.isEmpty(path)) {
                             audioPrepare(path!!, binding.seekBar, binding.tvPlayTime, binding.tvDuring, binding.imgPlay)
-                            binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
-                            playStep++
+                            if (mPrepared) {
+                                binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
+                                playStep++
+                            } else {
+                                "录音播放失败".toast()
+                            }
                         } else {
                             "录音播放失败".toast()
                         }
@@ -281,8 +287,12 @@ class PlatfromRemarkActivity : BaseVBActivity<OutBoundVM, ActivityPlatformRemark
                             dismissLoadingExt()
                             if (!TextUtils.isEmpty(path)) {
                                 audioPrepare(path!!, binding.seekBar, binding.tvPlayTime, binding.tvDuring, binding.imgPlay)
-                                binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
-                                playStep++
+                                if (mPrepared) {
+                                    binding.imgPlay.background = UIUtils.getDrawable(R.mipmap.icon_bof)
+                                    playStep++
+                                } else {
+                                    "录音播放失败".toast()
+                                }
                             } else {
                                 "录音播放失败".toast()
                             }
