@@ -446,9 +446,8 @@ class NewCustomDataFragment(var id: String) :
                 imgZuo.isEnabled = true
                 imgZuo.background = UIUtils.getDrawable(R.mipmap.icon_zuo)
 
-                // Stops and resets the player so that audioPrepare can call setDataSource on an
-                // idle player for the new item.
-                mMediaPlayer.stop()
+                // Resets the player so that audioPrepare can call setDataSource on an idle player
+                // for the new item.
                 mMediaPlayer.reset()
                 showLoading()
                 DownloadUtil.getInstance()
@@ -460,9 +459,13 @@ class NewCustomDataFragment(var id: String) :
                                 dismissLoadingExt()
                                 if (!TextUtils.isEmpty(path)) {
                                     audioPrepare(path!!, seekBar, tvPlayTime, tvDuring, imgPlay)
-                                    imgPlay.background =
-                                        UIUtils.getDrawable(R.mipmap.icon_bof)
-                                    download++
+                                    if (mPrepared) {
+                                        imgPlay.background =
+                                            UIUtils.getDrawable(R.mipmap.icon_bof)
+                                        download++
+                                    } else {
+                                        toast("录音播放失败")
+                                    }
                                 } else {
                                     toast("录音播放失败")
                                 }
@@ -490,7 +493,6 @@ class NewCustomDataFragment(var id: String) :
                 imgYou.isEnabled = true
                 imgYou.background = UIUtils.getDrawable(R.mipmap.icon_you)
 
-                mMediaPlayer.stop()
                 mMediaPlayer.reset()
                 showLoading()
                 DownloadUtil.getInstance()
@@ -502,9 +504,13 @@ class NewCustomDataFragment(var id: String) :
                                 dismissLoadingExt()
                                 if (!TextUtils.isEmpty(path)) {
                                     audioPrepare(path!!, seekBar, tvPlayTime, tvDuring, imgPlay)
-                                    imgPlay.background =
-                                        UIUtils.getDrawable(R.mipmap.icon_bof)
-                                    download++
+                                    if (mPrepared) {
+                                        imgPlay.background =
+                                            UIUtils.getDrawable(R.mipmap.icon_bof)
+                                        download++
+                                    } else {
+                                        toast("录音播放失败")
+                                    }
                                 } else {
                                     toast("录音播放失败")
                                 }
@@ -539,9 +545,13 @@ class NewCustomDataFragment(var id: String) :
                                             tvDuring,
                                             imgPlay
                                         )
-                                        imgPlay.background =
-                                            UIUtils.getDrawable(R.mipmap.icon_bof)
-                                        download++
+                                        if (mPrepared) {
+                                            imgPlay.background =
+                                                UIUtils.getDrawable(R.mipmap.icon_bof)
+                                            download++
+                                        } else {
+                                            toast("录音播放失败")
+                                        }
                                     } else {
                                         toast("录音播放失败")
                                     }
@@ -573,9 +583,9 @@ class NewCustomDataFragment(var id: String) :
 
     /**
      * Loads a local file into mMediaPlayer and starts playback at once. The player must be in the
-     * idle state on entry, which is why every caller stops and resets it first: setDataSource on a
+     * idle state on entry, which is why the arrow handlers reset it first: setDataSource on a
      * player that already holds a source throws IllegalStateException. That exception is caught
-     * below, so a second call without a reset would play nothing and show no error.
+     * below, so a second call without a reset would play nothing.
      */
     fun audioPrepare(path: String,seek_bar: AppCompatSeekBar,tvPlayTime:TextView,tvDuring:TextView,imgPlay:ImageView) {
         mPrepared = false
