@@ -117,8 +117,8 @@ public class ShopAssistantDataBoardFragment extends HeaderBaseFragment implement
 
     WheelDateDialog dateDialog;
     /**
-     * This field is static, so the flag from the most recent newInstance call applies to every
-     * instance of this fragment. It is not kept in the arguments Bundle.
+     * This field is static and holds the flag from the most recent newInstance call. Each instance
+     * reads its own flag from the arguments Bundle.
      */
     private static boolean isShow = false;
     private String userId = "";
@@ -140,6 +140,7 @@ public class ShopAssistantDataBoardFragment extends HeaderBaseFragment implement
         bundle.putString("userName",userName);
         bundle.putString("phoneNum",phoneNum);
         bundle.putString("userId",userId);
+        bundle.putBoolean("isShow",isFinishAvtivity);
         shopAssistantDataBoardFragment.setArguments(bundle);
         return shopAssistantDataBoardFragment;
     }
@@ -153,7 +154,7 @@ public class ShopAssistantDataBoardFragment extends HeaderBaseFragment implement
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         setTitleText("数据看板");
-        if (!isShow) {
+        if (!getArguments().getBoolean("isShow")) {
             noBack();
         }
         initView();
@@ -346,10 +347,12 @@ public class ShopAssistantDataBoardFragment extends HeaderBaseFragment implement
 
         mChart.setDragEnabled(true);
         mChart.setScaleEnabled(false);
-        // On an empty list only the no-data text is shown. selectTime and tv_see_data keep
-        // whatever state the last selection left them in.
+        // On an empty list only the no-data text is shown. selectTime is cleared and tv_see_data
+        // is hidden.
         if (list == null || list.size() == 0) {
             mChart.setNoDataText("暂未查到数据");
+            tv_see_data.setVisibility(View.GONE);
+            selectTime = "";
             return;
         } else {
             setData(list, color,dateType);

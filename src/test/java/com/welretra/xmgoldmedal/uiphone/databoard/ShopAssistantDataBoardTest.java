@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -73,6 +75,23 @@ public class ShopAssistantDataBoardTest {
         assertTrue(texts.contains("共登录17次"));
         List<StubServer.Request> sent = host.server.requestsTo("bried/app/show/data/all/list");
         assertTrue(sent.get(sent.size() - 1).body.contains("\"userId\":\"c2\""));
+    }
+
+    @Test
+    public void aTabWithoutChartDataHidesTheDetailLink() throws Exception {
+        host.server.given("bried/app/show/data/line/chart", "{\"dataInfo\":{\"allTatal\":3,\"lineChartInfos\":[{\"date\":\"2026-12-01\",\"count\":3}]}}");
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), ShopAssistantDataBoardActivity.class)
+                .putExtra("userName", "Zhou").putExtra("phoneNum", "13700000002").putExtra("userId", "c2");
+        Activity a = Robolectric.buildActivity(ShopAssistantDataBoardActivity.class, opened).setup().get();
+        host.settle();
+        View link = a.findViewById(a.getResources().getIdentifier("tv_see_data", "id", a.getPackageName()));
+        assertEquals(View.VISIBLE, link.getVisibility());
+
+        // The share tab has no points this month.
+        host.server.given("bried/app/show/data/line/chart", "{\"dataInfo\":{\"allTatal\":0,\"lineChartInfos\":[]}}");
+        a.findViewById(a.getResources().getIdentifier("ll_share", "id", a.getPackageName())).performClick();
+        host.settle();
+        assertEquals(View.GONE, link.getVisibility());
     }
 
     private static List<String> row(RecyclerView list, int position) {
