@@ -192,15 +192,19 @@ public class ShopOwnerDataBoardFragment extends HeaderBaseFragment implements On
     private List<SortUserBean> teamList = new ArrayList<>();
     private MyTeamListAdapter myTeamListAdapter = null;
     /**
-     * Static, so it is shared by every instance. initView reads whatever the most recent
-     * newInstance call stored, not a value tied to this fragment.
+     * Static, so it is shared by every instance. initView reads the flag from this fragment's
+     * arguments instead.
      */
     private static boolean isShow = false;
 
     public static ShopOwnerDataBoardFragment newInstance(boolean isFirst) {
-        // Set before the constructor runs, because initView depends on it.
+        // Kept in the arguments too, so each instance and its recreation read their own flag.
         isShow = isFirst;
-        return new ShopOwnerDataBoardFragment();
+        ShopOwnerDataBoardFragment fragment = new ShopOwnerDataBoardFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isShow", isFirst);
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
@@ -208,7 +212,7 @@ public class ShopOwnerDataBoardFragment extends HeaderBaseFragment implements On
     protected void initView(View view, Bundle savedInstanceState) {
         setTitleText("数据看板");
         // Without the first-screen flag the header back button is removed.
-        if (!isShow) {
+        if (!(getArguments() != null && getArguments().getBoolean("isShow", false))) {
             noBack();
         }
         initView();
@@ -567,9 +571,12 @@ public class ShopOwnerDataBoardFragment extends HeaderBaseFragment implements On
         mChart.setScaleEnabled(false);
 
 
-        // Only a non-empty list reaches setData, which relies on element 0 existing.
+        // Only a non-empty list reaches setData, which relies on element 0 existing. An empty
+        // list drops the previous selection and hides the detail link.
         if (entries == null || entries.size() == 0) {
             mChart.setNoDataText("暂未查到数据");
+            selectTime = "";
+            tv_see_data.setVisibility(View.GONE);
         } else {
             setData(entries, lineColor, day);
         }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +66,21 @@ public class ShopOwnerDataBoardTest {
         assertTrue(row(team, 0).containsAll(List.of("Sun  13700000001", "登录3次/分享5次/留资2人")));
         assertTrue(row(team, 1).contains("Zhou  13700000002"));
         assertTrue(host.server.requestsTo("bried/app/show/data/all/list").get(0).body.contains("\"shopId\":\"S1\""));
+    }
+
+    @Test
+    public void aTabWithoutChartDataHidesTheDetailLink() throws Exception {
+        host.server.given("bried/app/show/data/line/chart", "{\"dataInfo\":{\"allTatal\":3,\"lineChartInfos\":[{\"date\":\"2026-12-01\",\"count\":3}]}}");
+        Activity a = Robolectric.buildActivity(ShopOwnerDataBoardActivity.class).setup().get();
+        host.settle();
+        View link = a.findViewById(a.getResources().getIdentifier("tv_see_data", "id", a.getPackageName()));
+        assertEquals(View.VISIBLE, link.getVisibility());
+
+        // The share tab has no points this month.
+        host.server.given("bried/app/show/data/line/chart", "{\"dataInfo\":{\"allTatal\":0,\"lineChartInfos\":[]}}");
+        a.findViewById(a.getResources().getIdentifier("ll_share", "id", a.getPackageName())).performClick();
+        host.settle();
+        assertEquals(View.GONE, link.getVisibility());
     }
 
     private static List<String> row(RecyclerView list, int position) {
