@@ -162,7 +162,7 @@ public class CaseAllCountryFragment extends BaseFragment {
             int abs = Math.abs(verticalOffset);// verticalOffset是负数
 
             if (totalScrollRange != 0) {
-                tvHeader.setAlpha(1 - abs / totalScrollRange);// 当完全折叠算法结果为0
+                tvHeader.setAlpha(1 - (float) abs / totalScrollRange);// 当完全折叠算法结果为0
             }
 
             // When nothing can collapse (range 0), this is always true, so the filter bar stays
@@ -489,6 +489,7 @@ public class CaseAllCountryFragment extends BaseFragment {
             // cleared above.
             if (isCancle) {
                 caseType();
+                return;
             } else {
                 String mulString = "";
                 if (searchType == 0) {

@@ -131,6 +131,24 @@ public class CaseFragmentTest extends ContentJob {
     }
 
     @Test
+    public void cancellingTheFilterReloadsTheCategoriesAndOnePage() throws Exception {
+        host.server.given("goldenhome/ghs/app/cases/classification/list", "{\"dataInfo\":["
+                + "{\"id\":\"1\",\"caseName\":\"风格\",\"children\":[{\"id\":\"11\",\"caseName\":\"现代\"}]}]}");
+        host.server.given("goldenhome/ghs/app/cases/classification/product/page", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"c1\",\"caseProductName\":\"湖畔三居\"}]}}");
+        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
+        settle();
+        int lists = this.host.server.requestsTo("cases/classification/list").size();
+        int pages = this.host.server.requestsTo("cases/classification/product/page").size();
+
+        // The main screen hands the home page's jump with its cancel flag to the case tab.
+        ((CaseFragment) host.getSupportFragmentManager().findFragmentById(R.id.fl_container)).getEventIds("", 0, true);
+        settle(() -> this.host.server.requestsTo("cases/classification/list").size() == lists + 1);
+
+        assertEquals(pages + 1, this.host.server.requestsTo("cases/classification/product/page").size());
+    }
+
+    @Test
     public void noCategoriesLoadsNoCases() throws Exception {
         host.server.given("goldenhome/ghs/app/cases/classification/list", "{\"dataInfo\":[]}");
 
