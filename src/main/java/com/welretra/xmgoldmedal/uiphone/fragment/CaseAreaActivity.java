@@ -1,6 +1,7 @@
 package com.welretra.xmgoldmedal.uiphone.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -239,7 +240,7 @@ public class CaseAreaActivity extends AppActivity {
                     }
                 }
                 String url = UIUtils.getBaseUrl() + "/goldenhome/gold/web/mall/#/pagesG/addCase/index?isNationwide=0&communityId="
-                        + communityId + "&communityName=" + communityName + "&houseId=" + houseId + "&houseTypeName=" + houseTypeName;
+                        + Uri.encode(communityId) + "&communityName=" + Uri.encode(communityName) + "&houseId=" + Uri.encode(houseId) + "&houseTypeName=" + Uri.encode(houseTypeName);
                 WebViewActivity.start(mContext, url, "1000", false, 1122867);
 
             });
@@ -282,9 +283,9 @@ public class CaseAreaActivity extends AppActivity {
     }
 
     /**
-     * Preconditions are that mAreaList is not empty, areaPos is below its size, and housePos is
-     * below the size of that area's house-type list when that list is non-empty. Exactly one area
-     * ends up checked, so the loops that search for the checked area find a single match.
+     * Preconditions are that mAreaList is not empty and areaPos is below its size. A housePos
+     * beyond that area's house-type list falls back to 0. Exactly one area and one house type
+     * end up checked, so the loops that search for the checked item find a single match.
      */
     private void dealAreaHouse(int areaPos, int housePos) {
         for (int i = 0; i < mAreaList.size(); i++) {
@@ -294,7 +295,13 @@ public class CaseAreaActivity extends AppActivity {
 
         // An area with no house types shows the house placeholder and does not query anything.
         if (mAreaList.get(areaPos).getHouseTypeManagementList() != null && mAreaList.get(areaPos).getHouseTypeManagementList().size() > 0) {
-            mAreaList.get(areaPos).getHouseTypeManagementList().get(housePos).setCheck(true);
+            List<CaseAreaBean.HouseTypeManagementListBean> houseList = mAreaList.get(areaPos).getHouseTypeManagementList();
+            if (housePos >= houseList.size()) {
+                housePos = 0;
+            }
+            for (int i = 0; i < houseList.size(); i++) {
+                houseList.get(i).setCheck(i == housePos);
+            }
             // Clears the main picture, gallery, set-menu list and case list before the request. A
             // new area then never shows the previous area's pictures while queryHouseInfo is
             // loading. mHouseMainPic is reset too, so tapping the main image does nothing until

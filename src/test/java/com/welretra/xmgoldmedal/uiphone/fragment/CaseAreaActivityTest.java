@@ -8,16 +8,20 @@ import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.R;
+import com.welretra.xmgoldmedal.event.HouseRefreshEvent;
 import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.jsbridge.BridgeWebView;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 import com.welretra.xmgoldmedal.webview.WebViewActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +65,7 @@ public class CaseAreaActivityTest extends ContentJob {
         assertEquals(1122867, page.requestCode);
         String url = page.intent.getStringExtra("url");
         assertTrue(url, url.endsWith("/goldenhome/gold/web/mall/#/pagesG/addCase/index?isNationwide=0&communityId=A1"
-                + "&communityName=Lakeside Garden&houseId=H1&houseTypeName=Three rooms"));
+                + "&communityName=Lakeside%20Garden&houseId=H1&houseTypeName=Three%20rooms"));
 
         // The page saves the case and calls the bridge; the community list reloads.
         Activity web = Robolectric.buildActivity(WebViewActivity.class, page.intent).setup().get();
@@ -76,6 +80,29 @@ public class CaseAreaActivityTest extends ContentJob {
         shadowOf(area).receiveResult(page.intent, Activity.RESULT_OK, null);
         settle(() -> host.server.requestsTo("queryCommunity").size() == 2);
         assertEquals(2, host.server.requestsTo("queryHouseInfo").size());
+    }
+
+    @Test
+    public void deletingTheSelectedLastHouseTypeReloadsOnTheFirst() throws Exception {
+        host.server.given("goldenhome/ghs/app/community/case/queryCommunity", "{\"dataInfo\":["
+                + "{\"id\":\"A1\",\"communityName\":\"Lakeside Garden\",\"houseTypeManagementList\":["
+                + "{\"id\":\"H1\",\"houseTypeName\":\"Three rooms\"},{\"id\":\"H2\",\"houseTypeName\":\"Two rooms\"}]}]}");
+        host.server.given("goldenhome/ghs/app/community/case/queryHouseInfo", "{\"dataInfo\":{\"mainHousePicture\":\"http://pics.test/h.png\"}}");
+        Activity area = Robolectric.buildActivity(CaseAreaActivity.class).setup().get();
+        settle(() -> !host.server.requestsTo("queryHouseInfo").isEmpty());
+        layout(area);
+        ((RecyclerView) area.findViewById(R.id.rv_house_type)).findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.tv_house_type).performClick();
+        settle(() -> host.server.requestsTo("queryHouseInfo").size() == 2);
+        assertEquals("id=H2", host.server.requestsTo("queryHouseInfo").get(1).query);
+
+        // The house manager deletes "Two rooms" and tells the page to reload.
+        host.server.given("goldenhome/ghs/app/community/case/queryCommunity", "{\"dataInfo\":["
+                + "{\"id\":\"A1\",\"communityName\":\"Lakeside Garden\",\"houseTypeManagementList\":["
+                + "{\"id\":\"H1\",\"houseTypeName\":\"Three rooms\"}]}]}");
+        EventBus.getDefault().post(new HouseRefreshEvent(0));
+        settle(() -> host.server.requestsTo("queryHouseInfo").size() == 3);
+        assertEquals("id=H1", host.server.requestsTo("queryHouseInfo").get(2).query);
     }
 
     @Test
