@@ -88,6 +88,12 @@ public class CaseStoreFragment extends BaseFragment {
     private boolean mIsRefresh = true;
 
     /**
+     * Incremented by refreshData. A content response whose request started under an older value
+     * is ignored.
+     */
+    private int requestSeq;
+
+    /**
      * Id of the selected category. It stays empty until the first category load succeeds or an
      * event supplies one. Load-more and the "0" event reuse it.
      */
@@ -187,6 +193,9 @@ public class CaseStoreFragment extends BaseFragment {
                     public void onResponse(Call<NetResultBean<List<CaseTypeBean>>> call,
                                            Response<NetResultBean<List<CaseTypeBean>>> response) {
                         super.onResponse(call, response);
+                        if (smartRefreshLayout != null) {
+                            smartRefreshLayout.finishRefresh();
+                        }
                         if (rvCaseContent != null) {
                             rvCaseContent.hideShimmerAdapter();
                         }
@@ -212,6 +221,9 @@ public class CaseStoreFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<NetResultBean<List<CaseTypeBean>>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (smartRefreshLayout != null) {
+                            smartRefreshLayout.finishRefresh();
+                        }
                         if (rvCaseContent != null) {
                             rvCaseContent.hideShimmerAdapter();
                         }
@@ -282,12 +294,16 @@ public class CaseStoreFragment extends BaseFragment {
         param.setMain(isShopMainStore() ? "1" : "0");
         param.setCaseProductType("1");
         requestParam.putJsonParams(new Gson().toJson(param));
+        final int seq = requestSeq;
         DataManager.XsbServ().caseProductType(requestParam.createRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new XSubscriber<NetResultBean<GalleryProductBean>>(mContext) {
                     @Override
                     public void onNext(NetResultBean<GalleryProductBean> response) {
+                        if (seq != requestSeq || smartRefreshLayout == null) {
+                            return;
+                        }
                         // Both are finished because this callback serves either a refresh or a
                         // load-more.
                         smartRefreshLayout.finishLoadmore().finishRefresh();
@@ -302,7 +318,9 @@ public class CaseStoreFragment extends BaseFragment {
                             }
                             contentList.addAll(response.dataInfo.getRecords());
                             caseContentAdapter.setNewData(contentList);
-                            scrollToPosition();
+                            if (current == 1) {
+                                scrollToPosition();
+                            }
                         } else {
                             // An empty first page clears the adapter so its empty view shows. An
                             // empty later page leaves the shown items in place.
@@ -316,6 +334,9 @@ public class CaseStoreFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (seq != requestSeq || smartRefreshLayout == null) {
+                            return;
+                        }
                         smartRefreshLayout.finishLoadmore().finishRefresh();
                         if (mIsRefresh) {
                             rvCaseContent.hideShimmerAdapter();
@@ -403,7 +424,10 @@ public class CaseStoreFragment extends BaseFragment {
      */
     public void refreshData(String productId) {
         mIsRefresh = true;
-        rvCaseContent.showShimmerAdapter();
+        requestSeq++;
+        if (rvCaseContent != null) {
+            rvCaseContent.showShimmerAdapter();
+        }
         current = 1;
         galleryProductType(productId);
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.R;
@@ -108,5 +109,25 @@ public class CaseStoreFragmentTest extends ContentJob {
         tapRow(a, R.id.rv_case_demo, 0, R.id.sl_gallery);
         host.settle();
         assertEquals("c9", host.top(CaseDetailActivity.class).getIntent().getStringExtra("productId"));
+    }
+
+    @Test
+    public void aRefreshWhoseCategoriesFailEnds() throws Exception {
+        host.server.given("goldenhome/ghs/app/cases/classification/list?caseProductType=1", "{\"dataInfo\":[{\"id\":\"31\",\"caseName\":\"门店精选\"}]}");
+        host.server.given("goldenhome/ghs/app/cases/classification/list", "{\"dataInfo\":[]}");
+        host.server.given("goldenhome/ghs/app/cases/classification/product/page", "{\"dataInfo\":{\"records\":[{\"id\":\"c1\",\"caseProductName\":\"湖畔三居\"}]}}");
+        Activity tabs = Robolectric.buildActivity(CaseFragmentTest.TabHost.class).setup().get();
+        host.settle();
+        tabs.findViewById(R.id.tvStore).performClick();
+        host.settleUntil(() -> !host.server.requestsTo("cases/classification/product/page").isEmpty());
+
+        // The user pulls to refresh while the server turns the categories down.
+        host.server.given("goldenhome/ghs/app/cases/classification/list?caseProductType=1", "{\"returnCode\":1001,\"message\":\"系统繁忙\"}");
+        SmartRefreshLayout refresh = tabs.findViewById(R.id.srfl_case_content);
+        assertTrue(refresh.autoRefresh());
+        host.settle();
+
+        // The refresh has ended, so the next pull starts another one.
+        assertTrue(refresh.autoRefresh());
     }
 }
