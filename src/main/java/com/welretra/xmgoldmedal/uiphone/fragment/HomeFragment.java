@@ -53,6 +53,7 @@ import com.welretra.xmgoldmedal.net.config.XCallback;
 import com.welretra.xmgoldmedal.net.config.XSubscriber;
 import com.welretra.xmgoldmedal.net.manager.DataManager;
 import com.welretra.xmgoldmedal.net.params.VpRequestParams;
+import com.welretra.xmgoldmedal.uiphone.MainGoldShopActivity;
 import com.welretra.xmgoldmedal.uiphone.gallery.GalleryDetailActivity;
 import com.welretra.xmgoldmedal.uiphone.home.BoutiqueCaseListActivity;
 import com.welretra.xmgoldmedal.uiphone.home.NewsActivity;
@@ -883,9 +884,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                                 return;
                             }
                             version = response.dataInfo.getVersion();
-                            // The remote version is converted the same way. A remote "1.3.0" gives
-                            // 130, which is greater than a local 123, so download() runs. Equal or
-                            // lower values do nothing.
+                            // The remote version is converted the same way for the apk name. The
+                            // versions are compared part by part, so a remote "1.3.0" is newer than
+                            // a local "1.2.3" and download() runs. Equal or lower versions do nothing.
                             Long remoteVersionCode = Long.valueOf(version.replace(".", ""));
                             description = response.dataInfo.getDescription();
                             dowloadUrl = response.dataInfo.getAppFileUrl();
@@ -899,7 +900,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                             } else {
                                 flag = false;
                             }
-                            if (remoteVersionCode > localVersionCode) {
+                            if (MainGoldShopActivity.isNewerVersion(version, BaseApplication.getVersionName(mContext))) {
                                 download();
                             }
                         }
