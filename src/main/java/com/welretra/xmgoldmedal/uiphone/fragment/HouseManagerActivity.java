@@ -274,6 +274,7 @@ public class HouseManagerActivity extends AppActivity {
                     mHouseTypeAdapter.getData().remove(position);
                     mHouseTypeAdapter.notifyItemRemoved(position);
                     mHouseTypeAdapter.notifyItemRangeChanged(position, mHouseTypeAdapter.getData().size());
+                    tv_house_total.setText("共" + mHouseTypeAdapter.getData().size() + "种户型");
 
                     // 通知相关页面刷新户型
                     EventBus.getDefault().post(new HouseRefreshEvent(0));

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,6 +105,7 @@ public class HouseManagerActivityTest extends ContentJob {
         assertEquals("id=H2", host.server.requestsTo("deleteHouseType").get(0).query);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, houses.getAdapter().getItemCount());
+        assertEquals("共1种户型", ((TextView) manager.findViewById(R.id.tv_house_total)).getText().toString());
     }
 
     @Test
