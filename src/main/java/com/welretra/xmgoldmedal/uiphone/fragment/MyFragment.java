@@ -161,8 +161,7 @@ public class MyFragment extends BaseFragment {
     private UserInfoBean userInfoBean;
     private CommonDialog shareDialog;
     /**
-     * Static, and set only by newInstance. It is shared by every instance of this fragment and is
-     * passed to the advert popup in onResume.
+     * Static, and set only by newInstance. It is shared by every instance of this fragment.
      */
     private static MainGoldShopActivity mainGoldShopActivity;
     private List<AppAuthBean> mAppAuthList = new ArrayList<>();
@@ -244,7 +243,7 @@ public class MyFragment extends BaseFragment {
         // visible triggers it. flash sets the same flag, so whichever path runs first wins.
         if (mIsVisibleToUser & !isPop) {
             isPop = true;
-            AdvertPopupControlUtils.getAdvertData(mainGoldShopActivity,"2","2");
+            AdvertPopupControlUtils.getAdvertData(mContext,"2","2");
         }
     }
 
@@ -628,6 +627,7 @@ public class MyFragment extends BaseFragment {
             // prompt.
             if (kv.getInt("functionPay", 0) == 1) {
                 rl_rechange_view_layout.setVisibility(View.VISIBLE);
+                img_vip_logo.setVisibility(View.VISIBLE);
                 if (1 == memberInfoBean.getMemberLevel() || 2 == memberInfoBean.getMemberLevel() || 3 == memberInfoBean.getMemberLevel()) {
                     if (memberInfoBean.getMemberLevel() == 1) {
                         // A level-1 member with the expire flag "1" has lapsed from a higher tier.
@@ -729,18 +729,26 @@ public class MyFragment extends BaseFragment {
                         if (orderNumBean.getOrderUnEvaluate() > 0) {
                             csbEvalua.setVisibility(View.VISIBLE);
                             csbEvalua.setText(orderNumBean.getOrderUnEvaluate() + "");
+                        } else {
+                            csbEvalua.setVisibility(View.GONE);
                         }
                         if (orderNumBean.getOrderUnIssueCount() > 0) {
                             csbStay.setVisibility(View.VISIBLE);
                             csbStay.setText(orderNumBean.getOrderUnIssueCount() + "");
+                        } else {
+                            csbStay.setVisibility(View.GONE);
                         }
                         if (orderNumBean.getOrderUnReceivedCount() > 0) {
                             csbTobe.setVisibility(View.VISIBLE);
                             csbTobe.setText(orderNumBean.getOrderUnReceivedCount() + "");
+                        } else {
+                            csbTobe.setVisibility(View.GONE);
                         }
                         if (orderNumBean.getUnPayCount() > 0) {
                             csbWait.setVisibility(View.VISIBLE);
                             csbWait.setText(orderNumBean.getUnPayCount() + "");
+                        } else {
+                            csbWait.setVisibility(View.GONE);
                         }
                     }
                 }
