@@ -139,10 +139,12 @@ public class TaoDetailActivity extends AppActivity {
                     tv_price.setText("¥" + dataInfo.getSetMenuPrice());
                     tv_ding.setText("订金：¥" + dataInfo.getDeposit());
                     tv_describe.setText(dataInfo.getDescription());
-                    // An empty or null file list leaves any file rows already shown in place. The
+                    // An empty or null file list clears any file rows already shown. The
                     // house type list is always passed on as is, even when null.
                     if (dataInfo.getFileList() != null && dataInfo.getFileList().size() > 0) {
                         mChooseFileAdapter.setNewData(dataInfo.getFileList());
+                    } else {
+                        mChooseFileAdapter.setNewData(new ArrayList<>());
                     }
                     mToHouseAdapter.setNewData(response.body().dataInfo.getHouseTypeManagementList());
                 } else {

@@ -1,6 +1,7 @@
 package com.welretra.xmgoldmedal.uiphone.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,26 @@ public class ChooseTaoActivityTest extends ContentJob {
         settle(() -> !host.server.requestsTo("setMenuDelete").isEmpty());
         assertEquals("id=T2", host.server.requestsTo("setMenuDelete").get(0).query);
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void editingAwayEveryFileClearsTheFileRows() throws Exception {
+        host.server.given("goldenhome/ghs/app/community/case/setMenuQuery", "{\"dataInfo\":{\"setMenuName\":\"Walnut package\","
+                + "\"fileList\":[{\"fileName\":\"plan.pdf\",\"fileUrl\":\"http://files.test/plan.pdf\"}]}}");
+        Activity detail = Robolectric.buildActivity(TaoDetailActivity.class, new Intent().putExtra("taoId", "T2")).setup().get();
+        settle(() -> !host.server.requestsTo("setMenuQuery").isEmpty());
+        layout(detail);
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).contains("plan.pdf"));
+
+        // The package is edited, its only file removed, and the page reloads.
+        detail.findViewById(R.id.tv_title_right).performClick();
+        inDialog(R.id.tvmanage_case).performClick();
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        host.server.given("goldenhome/ghs/app/community/case/setMenuQuery", "{\"dataInfo\":{\"setMenuName\":\"Walnut package\",\"fileList\":[]}}");
+        shadowOf(detail).receiveResult(edit, Activity.RESULT_OK, null);
+        settle(() -> host.server.requestsTo("setMenuQuery").size() == 2);
+        layout(detail);
+        assertFalse(AppHost.texts(detail.getWindow().getDecorView()).contains("plan.pdf"));
     }
 
     @Test
