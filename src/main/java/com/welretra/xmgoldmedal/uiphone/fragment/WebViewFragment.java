@@ -27,6 +27,7 @@ import android.webkit.ConsoleMessage;
 import android.webkit.DownloadListener;
 import android.webkit.GeolocationPermissions;
 import android.webkit.JsResult;
+import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -477,16 +478,21 @@ public class WebViewFragment extends BaseFragment {
 
                     } else if (TextUtils.equals(type, "sendQuotePoster")) {
 
-                        showDialog();
                         //报价单图片分享
                         JSONObject jsonObject2 = jsonObject.getJSONObject("data");
                         String imgUrl = jsonObject2.getString("url");
+                        showDialog();
                         Glide.with(mContext).asBitmap().load(imgUrl)
                                 .into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         //调分享接口
                                         ShareWXUtil.sharePic(api, resource, "", "", 0);
+                                        dissmissDialog();
+                                    }
+
+                                    @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                         dissmissDialog();
                                     }
 
@@ -807,6 +813,8 @@ public class WebViewFragment extends BaseFragment {
 
                     if (jsonObject.has("shareType")) {
                         shareType = jsonObject.getInt("shareType");
+                    } else {
+                        shareType = 0;
                     }
 
                     if (jsonObject.has("price")) {
@@ -1331,6 +1339,7 @@ public class WebViewFragment extends BaseFragment {
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             mUploadCallbackAboveL = filePathCallback;
+            chooseUploadVideo = false;
             if (fileChooserParams != null) {
                 if (fileChooserParams.getAcceptTypes() != null && fileChooserParams.getAcceptTypes().length > 0 && fileChooserParams.getAcceptTypes()[0].equals("video/*")) {
                     chooseUploadVideo = true;
@@ -1371,8 +1380,9 @@ public class WebViewFragment extends BaseFragment {
                 mProgressbar.setVisibility(View.GONE);//加载完网页进度条消失
             } else {
                 if (mProgressbar.getVisibility() == View.GONE) {
-                    mProgressbar.setProgress(newProgress);
+                    mProgressbar.setVisibility(View.VISIBLE);
                 }
+                mProgressbar.setProgress(newProgress);
             }
 
             super.onProgressChanged(view, newProgress);
@@ -1933,7 +1943,7 @@ public class WebViewFragment extends BaseFragment {
         // 设置下载文件保存的路径和文件名
         String downloadUrl = android.net.Uri.decode(url);
         int nameIndex = contentDisposition == null ? -1 : contentDisposition.indexOf("filename=");
-        String fileName = nameIndex >= 0 ? contentDisposition.substring(nameIndex + 9) : "";
+        String fileName = nameIndex >= 0 ? URLUtil.guessFileName(url, contentDisposition, mimetype) : "";
         if (TextUtils.isEmpty(fileName)) {
             if (downloadUrl.endsWith("/")) {
                 fileName = "xmgoldmoeal_dowmload";

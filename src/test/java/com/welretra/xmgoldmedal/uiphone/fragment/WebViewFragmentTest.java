@@ -1,6 +1,7 @@
 package com.welretra.xmgoldmedal.uiphone.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /** Job 13: the H5 home tab loads the mall's home page and shows the floating advert on it. */
@@ -103,5 +105,20 @@ public class WebViewFragmentTest extends ContentJob {
         pageCalls(host.findViewById(R.id.webView), "{\"type\":\"firstPage\",\"isFirstPage\":1}");
 
         assertEquals(View.GONE, host.findViewById(R.id.imgSuspension).getVisibility());
+    }
+
+    @Test
+    public void aQuotePosterThatFailsToLoadReleasesTheScreen() throws Exception {
+        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
+        settle();
+        pageCalls(host.findViewById(R.id.webView), "{\"type\":\"sendQuotePoster\",\"data\":{\"url\":\"http://127.0.0.1:1/quote.png\"}}");
+
+        settle(() -> !loading());
+        assertFalse(loading());
+    }
+
+    /** Whether the page's loading dialog still covers the screen. */
+    private static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.ivGif) != null);
     }
 }
