@@ -130,8 +130,8 @@ public class GalleryActivity extends AppActivity implements View.OnClickListener
         classicsHeader.setAccentColor(getResources().getColor(R.color.color_191509));
         classicsHeader.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
         ClassicsFooter classicsFooter = new ClassicsFooter(GalleryActivity.this);
-        classicsHeader.setAccentColor(getResources().getColor(R.color.color_191509));
-        classicsHeader.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
+        classicsFooter.setAccentColor(getResources().getColor(R.color.color_191509));
+        classicsFooter.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
         smartRefreshLayout.setRefreshHeader(classicsHeader);
         smartRefreshLayout.setRefreshFooter(classicsFooter);
         smartRefreshLayout.setEnableRefresh(true);
@@ -180,7 +180,9 @@ public class GalleryActivity extends AppActivity implements View.OnClickListener
                         }
                         galleryTypeBeanList = response.body().dataInfo;
                         //获取标题数据
-                        customTabEntities.addAll(galleryTypeBeanList);
+                        if (galleryTypeBeanList != null) {
+                            customTabEntities.addAll(galleryTypeBeanList);
+                        }
                         // Only when at least one category exists are the first category and its
                         // first child preselected.
                         if (galleryTypeBeanList != null && galleryTypeBeanList.size() > 0) {
@@ -227,7 +229,8 @@ public class GalleryActivity extends AppActivity implements View.OnClickListener
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter that raised the click. rl_category comes from the category
-        // list, sl_gallery indexes contentList, and sl_child_gallery indexes childList.
+        // list, sl_gallery indexes contentList, and sl_child_gallery indexes the product
+        // adapter's data, which holds every page loaded.
         switch (view.getId()) {
             case R.id.rl_category:
                 //切换一级分类
@@ -265,10 +268,10 @@ public class GalleryActivity extends AppActivity implements View.OnClickListener
                         rvGalleryContent.setVisibility(View.GONE);
                         smartRefreshLayout.setVisibility(View.VISIBLE);
                         productId = galleryTypeBeanList.get(topPosition).getChildren().get(0).getId();
-                        galleryProductType(productId);
+                        refreshChildData(productId);
                     }
                 } else {
-                    contentList.clear();
+                    contentList = new ArrayList<>();
                     galleryProductAdapter.setNewData(contentList);
                     View viewBottom = LayoutInflater.from(this).inflate(R.layout.item_blank, null);
                     galleryProductAdapter.setEmptyView(viewBottom);
@@ -284,7 +287,7 @@ public class GalleryActivity extends AppActivity implements View.OnClickListener
                 break;
             case R.id.sl_child_gallery:
                 Intent intentDetail = new Intent(this, GalleryDetailActivity.class);
-                intentDetail.putExtra("productId", childList.get(position).getId());
+                intentDetail.putExtra("productId", galleryChildListAdapter.getItem(position).getId());
                 startActivity(intentDetail);
                 break;
             default:
