@@ -75,8 +75,8 @@ public class GalleryChildActivity extends AppActivity implements BaseQuickAdapte
         classicsHeader.setAccentColor(getResources().getColor(R.color.color_191509));
         classicsHeader.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        classicsHeader.setAccentColor(getResources().getColor(R.color.color_191509));
-        classicsHeader.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
+        classicsFooter.setAccentColor(getResources().getColor(R.color.color_191509));
+        classicsFooter.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
         smartRefreshLayout.setRefreshHeader(classicsHeader);
         smartRefreshLayout.setRefreshFooter(classicsFooter);
         smartRefreshLayout.setEnableRefresh(true);
