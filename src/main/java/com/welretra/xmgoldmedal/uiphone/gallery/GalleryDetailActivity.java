@@ -1194,6 +1194,7 @@ public class GalleryDetailActivity extends AppActivity implements View.OnClickLi
                     // Tabs share the screen width equally in dp, using integer division. For
                     // example, a 360dp screen with 3 types gives 120dp per tab.
                     ctb_gallery.setTabWidth(DisplayUtils.px2dp(mContext, DisplayUtils.getScreenWidth(mContext)) / sellPointResultList.size());
+                    vp_gallery.clearOnPageChangeListeners();
                     ctb_gallery.setViewPager(vp_gallery, mTitles, (FragmentActivity) mContext, fragmentList);
                     // Marks the first tab as selected right after the pager is attached.
                     ctb_gallery.onPageSelected(0);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -158,6 +159,32 @@ public class GalleryDetailActivityTest extends ContentJob {
             if (f instanceof SellPointFragment) firstPoints.add(rows(f.getView(), "rv_title_tab").get(0));
         }
         assertEquals(List.of("可拆洗", "实木框架"), firstPoints);
+    }
+
+    @Test
+    public void anotherModelWithMoreKindsOfSellPointsOpensItsLastTab() throws Exception {
+        givenProduct();
+        host.server.given("goldenhome/ghs/app/sellpoint/list?productId=g1", "{\"dataInfo\":["
+                + "{\"typeName\":\"面料\",\"pointType\":\"1\",\"sellpointDetailList\":[{\"pointTitle\":\"可拆洗\"}]},"
+                + "{\"typeName\":\"结构\",\"pointType\":\"2\",\"sellpointDetailList\":[{\"pointTitle\":\"实木框架\"}]}]}");
+        host.server.given("goldenhome/ghs/app/sellpoint/list?productId=g2", "{\"dataInfo\":["
+                + "{\"typeName\":\"面料\",\"pointType\":\"1\",\"sellpointDetailList\":[{\"pointTitle\":\"防污\"}]},"
+                + "{\"typeName\":\"结构\",\"pointType\":\"2\",\"sellpointDetailList\":[{\"pointTitle\":\"榫卯\"}]},"
+                + "{\"typeName\":\"五金\",\"pointType\":\"3\",\"sellpointDetailList\":[{\"pointTitle\":\"静音滑轨\"}]}]}");
+        GalleryDetailActivity a = open();
+
+        RecyclerView models = a.findViewById(R.id.rvSeries);
+        models.scrollToPosition(1);
+        rows(a.getWindow().getDecorView(), "rvSeries");
+        models.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sdlClick).performClick();
+        host.settleUntil(() -> host.server.requestsTo("sellpoint/list").size() == 2);
+        SlidingTabLayout tabs = a.findViewById(R.id.ctb_gallery);
+        assertEquals(List.of("面料", "结构", "五金"), AppHost.texts(tabs));
+
+        ArrayList<View> last = new ArrayList<>();
+        tabs.findViewsWithText(last, "五金", View.FIND_VIEWS_WITH_TEXT);
+        host.click(last.get(0));
+        assertEquals(2, a.vp_gallery.getCurrentItem());
     }
 
     @Test
