@@ -74,22 +74,32 @@ public class BoutiqueCaseListFragment extends HeaderBaseFragment implements Base
     private List<BoutiqueCaseBean.RecordsBean> nowList = new ArrayList<>();
 
     /**
-     * Static, so every instance reads the value from the most recent newInstance call.
+     * Static; read only when the fragment has no arguments.
      */
     private static boolean isShow;
+
+    /**
+     * Incremented by refreshData; responses to requests sent before the latest refresh are ignored.
+     */
+    private int requestSerial;
 
     /**
      * With isShowView false, initView calls noBack().
      */
     public static BoutiqueCaseListFragment newInstance(boolean isShowView) {
         isShow = isShowView;
-        return new BoutiqueCaseListFragment();
+        BoutiqueCaseListFragment fragment = new BoutiqueCaseListFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isShow", isShowView);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
         setTitleText("精选案例");
-        if (!isShow) {
+        boolean showView = getArguments() != null ? getArguments().getBoolean("isShow", isShow) : isShow;
+        if (!showView) {
             noBack();
         }
         caseChildListAdapter = new BoutiqueCaseListAdapter(childList);
@@ -111,8 +121,8 @@ public class BoutiqueCaseListFragment extends HeaderBaseFragment implements Base
         mClassicsHeader.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
 
         ClassicsFooter mClassicsFooter = new ClassicsFooter(mActivity);
-        mClassicsHeader.setAccentColor(getResources().getColor(R.color.color_191509));
-        mClassicsHeader.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
+        mClassicsFooter.setAccentColor(getResources().getColor(R.color.color_191509));
+        mClassicsFooter.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
 
         smartRefreshLayout.setRefreshHeader(mClassicsHeader);
         smartRefreshLayout.setRefreshFooter(mClassicsFooter);
@@ -175,10 +185,14 @@ public class BoutiqueCaseListFragment extends HeaderBaseFragment implements Base
         } else {
             map.put("main", "0");
         }
+        final int serial = requestSerial;
         DataManager.XsbServ().boutiqueCaseList(map).enqueue(new XCallback<NetResultBean<BoutiqueCaseBean>>() {
             @Override
             public void onResponse(Call<NetResultBean<BoutiqueCaseBean>> call, Response<NetResultBean<BoutiqueCaseBean>> response) {
                 super.onResponse(call, response);
+                if (serial != requestSerial) {
+                    return;
+                }
                 rlShimmer.hideShimmerAdapter();
                 rlShimmer.setVisibility(View.INVISIBLE);
                 nowList.clear();
@@ -226,6 +240,9 @@ public class BoutiqueCaseListFragment extends HeaderBaseFragment implements Base
             @Override
             public void onFailure(Call<NetResultBean<BoutiqueCaseBean>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (serial != requestSerial) {
+                    return;
+                }
                 rlShimmer.hideShimmerAdapter();
                 rlShimmer.setVisibility(View.INVISIBLE);
                 if (current == 1) {
@@ -242,6 +259,7 @@ public class BoutiqueCaseListFragment extends HeaderBaseFragment implements Base
      * mix.
      */
     public void refreshData() {
+        requestSerial++;
         current = 1;
         //清空数据
         childList.clear();
