@@ -38,7 +38,11 @@ import retrofit2.Response;
 public class NewsFragment extends HeaderBaseFragment implements BaseQuickAdapter.OnItemChildClickListener {
     public static NewsFragment newInstance(boolean isShow) {
         NewsFragment.isShow = isShow;
-        return new NewsFragment();
+        NewsFragment fragment = new NewsFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isShow", isShow);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private static boolean isShow;
@@ -62,7 +66,7 @@ public class NewsFragment extends HeaderBaseFragment implements BaseQuickAdapter
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         setTitleText("资讯列表");
-        if (!isShow) {
+        if (!(getArguments() != null ? getArguments().getBoolean("isShow", isShow) : isShow)) {
             noBack();
         }
         initView();
@@ -133,12 +137,14 @@ public class NewsFragment extends HeaderBaseFragment implements BaseQuickAdapter
     }
 
     private void queryNewsList() {
-        DataManager.XsbServ().queryNewsList(mPage, 10).enqueue(new XCallback<NetResultBean<NewsListBean>>() {
+        final int page = mPage;
+        DataManager.XsbServ().queryNewsList(page, 10).enqueue(new XCallback<NetResultBean<NewsListBean>>() {
             @Override
             public void onResponse(Call<NetResultBean<NewsListBean>> call, Response<NetResultBean<NewsListBean>> response) {
                 super.onResponse(call, response);
-                if (response.body() == null) return;
-                if (response.body().returnCode != 1000) {
+                if (page != mPage) return;
+                if (response.body() == null || response.body().returnCode != 1000) {
+                    if (page > 1) mPage--;
                     return;
                 }
                 if (response.body().dataInfo == null) return;
@@ -164,6 +170,7 @@ public class NewsFragment extends HeaderBaseFragment implements BaseQuickAdapter
             @Override
             public void onFailure(Call<NetResultBean<NewsListBean>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (page == mPage && page > 1) mPage--;
             }
         });
     }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -91,6 +93,44 @@ public class NewsActivityTest extends ContentJob {
         assertEquals(NewsDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("8", opened.getStringExtra("id"));
         assertEquals("门店陈列指南", opened.getStringExtra("articleTitle"));
+    }
+
+    /** Asks for the next page as a user does at the end of the list. */
+    private static void loadMore(NewsActivity activity) {
+        layout(activity);
+        RecyclerView list = activity.findViewById(R.id.rv_news_content);
+        if (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100000);
+            return;
+        }
+        View refresh = activity.findViewById(R.id.srfl_news_content);
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 100, 0));
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        StringBuilder records = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            records.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"articleTitle\":\"资讯").append(i).append("\"}");
+        }
+        host.server.given("goldenhome/ghs/app/information/page?current=1", "{\"dataInfo\":{\"records\":[" + records + "]}}");
+        host.server.given("goldenhome/ghs/app/information/page?current=2", "{\"returnCode\":1001,\"message\":\"服务繁忙\"}");
+        NewsActivity activity = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_news_content);
+        settle(() -> list.getAdapter().getItemCount() == 10);
+
+        loadMore(activity);
+        settle(() -> host.server.requestsTo("information/page").size() == 2);
+        host.server.given("goldenhome/ghs/app/information/page?current=2", "{\"dataInfo\":{\"records\":[{\"id\":\"11\",\"articleTitle\":\"资讯11\"}]}}");
+        loadMore(activity);
+        settle(() -> host.server.requestsTo("information/page").size() == 3);
+
+        String query = host.server.requestsTo("information/page").get(2).query;
+        assertTrue(query, query.contains("current=2"));
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 
     @Test
