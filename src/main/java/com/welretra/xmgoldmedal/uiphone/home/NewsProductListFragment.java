@@ -40,20 +40,20 @@ public class NewsProductListFragment extends HeaderBaseFragment {
     private ArrayList<Fragment> fragments = new ArrayList<>();
 
     /**
-     * Static, so every instance reads the value from the most recent newInstance call, not from
-     * its own arguments.
+     * Read from this instance's own arguments in initView.
      */
-    private static boolean isShow;
+    private boolean isShow;
     @BindView(R.id.iv_no_data)
     ImageView ivNoData;
 
     /**
-     * Stores the back-button flag statically instead of in the fragment arguments; initView reads
-     * it.
+     * Stores the back-button flag in the fragment arguments; initView reads it.
      */
     public static NewsProductListFragment newInstance(boolean isShow1) {
-        isShow = isShow1;
         NewsProductListFragment fragment = new NewsProductListFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isShow", isShow1);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -66,6 +66,7 @@ public class NewsProductListFragment extends HeaderBaseFragment {
     protected void initView(View view, Bundle savedInstanceState) {
         setTitleText("新品速递");
         // When false, the header back button is removed through noBack().
+        isShow = getArguments() != null && getArguments().getBoolean("isShow");
         if (!isShow) {
             noBack();
         }
