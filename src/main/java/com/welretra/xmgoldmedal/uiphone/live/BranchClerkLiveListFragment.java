@@ -75,8 +75,8 @@ public class BranchClerkLiveListFragment extends HeaderBaseFragment implements V
     private SkeletonScreen skeletonScreen;
 
     /**
-     * Static, so the most recent newInstance call decides back-button visibility for all
-     * instances.
+     * Static, but initView sets it from this instance's arguments before it decides back-button
+     * visibility.
      */
     private static boolean isShow;
     private IWXAPI api;
@@ -104,6 +104,9 @@ public class BranchClerkLiveListFragment extends HeaderBaseFragment implements V
     public static BranchClerkLiveListFragment newInstance(boolean isShow1) {
         isShow = isShow1;
         BranchClerkLiveListFragment fragment = new BranchClerkLiveListFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isShow", isShow1);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -115,6 +118,9 @@ public class BranchClerkLiveListFragment extends HeaderBaseFragment implements V
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         api = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID", false);
+        if (getArguments() != null) {
+            isShow = getArguments().getBoolean("isShow", isShow);
+        }
         // INVISIBLE rather than GONE keeps the header layout in place.
         if (!isShow) {
             rl_back.setVisibility(View.INVISIBLE);
@@ -134,8 +140,8 @@ public class BranchClerkLiveListFragment extends HeaderBaseFragment implements V
         mClassicsHeader.setAccentColor(getResources().getColor(R.color.color_191509));
         mClassicsHeader.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
         ClassicsFooter mClassicsFooter = new ClassicsFooter(mContext);
-        mClassicsHeader.setAccentColor(getResources().getColor(R.color.color_191509));
-        mClassicsHeader.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
+        mClassicsFooter.setAccentColor(getResources().getColor(R.color.color_191509));
+        mClassicsFooter.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
 
         smartRefreshLayout.setRefreshHeader(mClassicsHeader);
         smartRefreshLayout.setRefreshFooter(mClassicsFooter);
@@ -364,22 +370,30 @@ public class BranchClerkLiveListFragment extends HeaderBaseFragment implements V
                     .show();
         }
         // The page size of 10 must match the size check in onLoadmore.
+        final int page = mPage;
         DataManager.XsbServ().getLiveRoomsList(liveType, mPage, 10).enqueue(new XCallback<NetResultBean<LiveRoomListBean>>() {
             @Override
             public void onResponse(Call<NetResultBean<LiveRoomListBean>> call, Response<NetResultBean<LiveRoomListBean>> response) {
                 super.onResponse(call, response);
                 skeletonScreen.hide();
+                // A page beyond mPage was asked for before a refresh or tab switch reset it.
+                if (page > mPage) {
+                    return;
+                }
+                // A missing body or dataInfo takes back the page advance.
                 if (response.body() == null) {
+                    if (mPage > 1) mPage--;
                     return;
                 }
                 if (response.body().dataInfo == null) {
+                    if (mPage > 1) mPage--;
                     return;
                 }
                 // Null records leave both lists unchanged.
                 if (response.body().dataInfo.getRecords() != null) {
                     nowLiveList.clear();
                     // Page 1 replaces the whole list; later pages are appended.
-                    if (mPage == 1) {
+                    if (page == 1) {
                         liveList.clear();
                         liveListAdapter.notifyDataSetChanged();
                     }
@@ -400,6 +414,7 @@ public class BranchClerkLiveListFragment extends HeaderBaseFragment implements V
             @Override
             public void onFailure(Call<NetResultBean<LiveRoomListBean>> call, Throwable e) {
                 super.onFailure(call, e);
+                if (mPage > 1) mPage--;
                 skeletonScreen.hide();
             }
         });
