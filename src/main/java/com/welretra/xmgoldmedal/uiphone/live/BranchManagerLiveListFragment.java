@@ -102,8 +102,8 @@ public class BranchManagerLiveListFragment extends HeaderBaseFragment implements
 
     private SkeletonScreen skeletonScreen;
     /**
-     * Static, so the value from the last newInstance call applies to every instance, including
-     * ones the system recreates.
+     * Static; holds the value from the last newInstance call and is read only when an instance
+     * has no arguments bundle.
      */
     private static boolean isShow;
 
@@ -117,11 +117,15 @@ public class BranchManagerLiveListFragment extends HeaderBaseFragment implements
     private MessageTipDialog messageTipDialog = null;
 
     /**
-     * The flag goes into a static field rather than the arguments bundle; initView reads it later.
+     * The flag goes into the arguments bundle as well as a static field; initView reads it later.
      */
     public static BranchManagerLiveListFragment newInstance(boolean isShowBack) {
         isShow = isShowBack;
-        return new BranchManagerLiveListFragment();
+        BranchManagerLiveListFragment fragment = new BranchManagerLiveListFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isShowBack", isShowBack);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -134,7 +138,8 @@ public class BranchManagerLiveListFragment extends HeaderBaseFragment implements
         // The false argument turns off the WeChat signature check.
         api = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID", false);
         // INVISIBLE keeps the back button's space, so the tab row does not shift.
-        if (!isShow){
+        boolean showBack = getArguments() != null ? getArguments().getBoolean("isShowBack", isShow) : isShow;
+        if (!showBack){
             rl_back.setVisibility(View.INVISIBLE);
         }
         noTitle();
@@ -417,15 +422,23 @@ public class BranchManagerLiveListFragment extends HeaderBaseFragment implements
                     .show();
         }
 
+        final int page = mPage;
         DataManager.XsbServ()
-                .getLiveRoomsList(type, mPage, 10)
+                .getLiveRoomsList(type, page, 10)
                 .enqueue(new XCallback<NetResultBean<LiveRoomListBean>>() {
                     @Override
                     public void onResponse(Call<NetResultBean<LiveRoomListBean>> call, Response<NetResultBean<LiveRoomListBean>> response) {
                         super.onResponse(call, response);
                         skeletonScreen.hide();
-                        // A missing body or dataInfo leaves the current rows untouched.
+                        // A page beyond mPage was asked for before a refresh or tab switch reset
+                        // it.
+                        if (page > mPage){
+                            return;
+                        }
+                        // A missing body or dataInfo leaves the current rows untouched and takes
+                        // back the page advance.
                         if (response.body() == null || response.body().dataInfo == null){
+                            if (mPage > 1) mPage--;
                             return;
                         }
 
@@ -433,7 +446,7 @@ public class BranchManagerLiveListFragment extends HeaderBaseFragment implements
                         if (response.body().dataInfo.getRecords() != null){
                             nowLiveList.clear();
                             // Page 1 replaces the list; later pages append to it.
-                            if (mPage == 1){
+                            if (page == 1){
                                 liveList.clear();
                                 liveListAdapter.notifyDataSetChanged();
                             }
@@ -453,6 +466,7 @@ public class BranchManagerLiveListFragment extends HeaderBaseFragment implements
                     @Override
                     public void onFailure(Call<NetResultBean<LiveRoomListBean>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (mPage > 1) mPage--;
                         skeletonScreen.hide();
                     }
                 });
