@@ -114,8 +114,8 @@ public class CreateLiveRoomActivity extends AppActivity implements View.OnClickL
     private boolean isEvaluate = true, isShow = true, isPlayback = true, isThumb = true;
     /**
      * Selects which fields an upload result fills: "3" record image, "2" cover image (the
-     * background-wall picker), "1" share image (the cover picker). It is read when each response
-     * arrives, not when the upload starts.
+     * background-wall picker), "1" share image (the cover picker). It is read when each upload
+     * starts, not when its response arrives.
      */
     private String upLoadType = "3";
     private String coverImg = "";
@@ -528,10 +528,10 @@ public class CreateLiveRoomActivity extends AppActivity implements View.OnClickL
     }
 
     /**
-     * Second step of the upload chain: stores the returned media id in the field that upLoadType
+     * Second step of the upload chain: stores the returned media id in the field that type
      * names, then creates the room if isCreate is set.
      */
-    public void uploadWxImage(File file) {
+    public void uploadWxImage(File file, String type) {
         VpRequestParams params = new VpRequestParams();
         try {
             params.put("appId", "YOUR_APP_ID");
@@ -543,11 +543,11 @@ public class CreateLiveRoomActivity extends AppActivity implements View.OnClickL
                         @Override
                         public void onNext(NetResultBean<VxUploadResultBean> newlyGetPrizeListResultBeanNetResultBean) {
                             if (newlyGetPrizeListResultBeanNetResultBean.isSuccess() && newlyGetPrizeListResultBeanNetResultBean.dataInfo != null) {
-                                if (upLoadType.equals("3")) {//录播图
+                                if (type.equals("3")) {//录播图
                                     recordImage = newlyGetPrizeListResultBeanNetResultBean.dataInfo.getMediaId();
-                                } else if (upLoadType.equals("2")) {//背景墙图
+                                } else if (type.equals("2")) {//背景墙图
                                     coverImg = newlyGetPrizeListResultBeanNetResultBean.dataInfo.getMediaId();
-                                } else if (upLoadType.equals("1")) {//分享图
+                                } else if (type.equals("1")) {//分享图
                                     shareImg = newlyGetPrizeListResultBeanNetResultBean.dataInfo.getMediaId();
                                 }
                                 // Creation waits here so that the request sees the media id from
@@ -576,6 +576,7 @@ public class CreateLiveRoomActivity extends AppActivity implements View.OnClickL
      * names, then sends the same file on to uploadWxImage.
      */
     public void uploadImage(File file) {
+        final String type = upLoadType;
         VpRequestParams params = new VpRequestParams();
         try {
             params.put("file", file);
@@ -586,18 +587,18 @@ public class CreateLiveRoomActivity extends AppActivity implements View.OnClickL
                         @Override
                         public void onNext(NetResultBean<UploadImageBean> newlyGetPrizeListResultBeanNetResultBean) {
                             if (newlyGetPrizeListResultBeanNetResultBean.isSuccess() && newlyGetPrizeListResultBeanNetResultBean.dataInfo != null) {
-                                if (upLoadType.equals("3")) {//录播图
+                                if (type.equals("3")) {//录播图
                                     recordImageLocal = newlyGetPrizeListResultBeanNetResultBean.dataInfo.getUrl();
-                                } else if (upLoadType.equals("2")) {//背景墙图
+                                } else if (type.equals("2")) {//背景墙图
                                     coverImgLocal = newlyGetPrizeListResultBeanNetResultBean.dataInfo.getUrl();
-                                } else if (upLoadType.equals("1")) {//分享图
+                                } else if (type.equals("1")) {//分享图
                                     shareImgLocal = newlyGetPrizeListResultBeanNetResultBean.dataInfo.getUrl();
                                 }
 
                                 // The media id step runs only after a successful URL step. A
                                 // failure here stops the chain, so isCreate never gets to trigger
                                 // creation.
-                                uploadWxImage(file);
+                                uploadWxImage(file, type);
                             } else {
                                 ToastUtils.show(CreateLiveRoomActivity.this, "图片上传失败");
                             }
@@ -670,8 +671,8 @@ public class CreateLiveRoomActivity extends AppActivity implements View.OnClickL
                                 tv_cover_flag.setVisibility(View.GONE);
                                 GlideUtil.show(media.getCutPath(), iv_cover, this);
                             }
-                            // The upload lands in the fields that upLoadType names when each
-                            // response arrives.
+                            // The upload lands in the fields that upLoadType names when the
+                            // upload starts.
                             uploadImage(new File(media.getCutPath()));
                         }
                     }
@@ -765,6 +766,7 @@ public class CreateLiveRoomActivity extends AppActivity implements View.OnClickL
                         createLiveRoom();
                     } else {
                         isCreate = true;
+                        upLoadType = "3";
                         File file = StringUtils.getAssetFile(CreateLiveRoomActivity.this, "live_photo.jpg");
                         uploadImage(file);
                     }

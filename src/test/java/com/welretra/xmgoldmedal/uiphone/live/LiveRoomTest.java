@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -113,6 +114,45 @@ public class LiveRoomTest {
         assertTrue(texts.toString(), texts.contains("春季沙发直播专场"));
         assertTrue(texts.contains("主播微信账号: wx_li"));
         assertTrue(texts.contains("直播时间:  2026-03-01 10:00~2026-03-01 12:00"));
+    }
+
+    @Test
+    public void aCoverStillGoingUpWhenTheBackgroundIsPickedStaysTheCover() throws Exception {
+        host.server.given("live/app/room/is-created", "{\"message\":\"成功\"}");
+        host.server.given("ghs/app/upload", "{\"dataInfo\":{\"url\":\"http://img.test/up.jpg\"}}");
+        host.server.given("live/app/room/upload-image", "{\"dataInfo\":{\"mediaId\":\"media-1\"}}");
+        host.server.given("live/app/room/add", "{\"dataInfo\":{\"id\":\"9\",\"roomId\":31,\"name\":\"春季沙发直播专场\"}}");
+        host.click("iv_create_btn");
+        Activity create = host.top(CreateLiveRoomActivity.class);
+        host.settleUntil(() -> host.server.requestsTo("live/app/room/upload-image").size() == 1);
+        host.type("et_live_title", "春季沙发直播专场");
+        host.click("tv_start_time");
+        host.click(host.viewWithText("确定"));
+        host.click("tv_end_time");
+        host.click(host.viewWithText("确定"));
+        host.type("et_vx_account", "wx_li");
+        host.type("et_vx_nick", "李店长好");
+
+        // The cover is picked and goes up; the user taps the background picker before its answer is in.
+        create.findViewById(host.id("ll_cover")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent cover = shadowOf(create).getNextStartedActivityForResult().intent;
+        // The picker ignores a start within 800 ms of the one before.
+        Thread.sleep(1000);
+        shadowOf(create).receiveResult(cover, Activity.RESULT_OK, AppHost.pictures(1, true));
+        create.findViewById(host.id("ll_background")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent background = shadowOf(create).getNextStartedActivityForResult().intent;
+        host.settleUntil(() -> host.server.requestsTo("live/app/room/upload-image").size() == 2);
+        shadowOf(create).receiveResult(background, Activity.RESULT_OK, AppHost.pictures(1, true));
+        host.settleUntil(() -> host.server.requestsTo("live/app/room/upload-image").size() == 3);
+
+        Thread.sleep(1000);
+        host.click("tv_next");
+        host.settleUntil(() -> host.top() instanceof CreateCompleteLiveActivity);
+        String sent = host.server.requestsTo("live/app/room/add").get(0).body;
+        assertTrue(sent, sent.contains("\"shareImg\":\"media-1\""));
+        assertTrue(sent, sent.contains("\"coverImg\":\"media-1\""));
     }
 
     @Test
