@@ -61,8 +61,7 @@ public class HeadOfficeClerkLiveListFragment extends HeaderBaseFragment implemen
     private int mPage = 1;
     private IWXAPI api;
     /**
-     * Static, so every instance reads the value from the most recent newInstance call, not the one
-     * it was created with.
+     * Static, but initView sets it from this instance's arguments before it is read.
      */
     private static boolean isShow = false;
     private List<LiveRoomListBean.RecordsBean> liveList = new ArrayList<>();
@@ -75,12 +74,16 @@ public class HeadOfficeClerkLiveListFragment extends HeaderBaseFragment implemen
     private SkeletonScreen skeletonScreen;
 
     /**
-     * Setting the static flag before constructing is what carries the argument into initView.
+     * The argument is stored in the fragment arguments, which initView reads.
      * Passing false removes the back button there.
      */
     public static HeadOfficeClerkLiveListFragment newInstance(boolean show) {
         isShow = show;
-        return new HeadOfficeClerkLiveListFragment();
+        HeadOfficeClerkLiveListFragment fragment = new HeadOfficeClerkLiveListFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isShow", show);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -88,6 +91,9 @@ public class HeadOfficeClerkLiveListFragment extends HeaderBaseFragment implemen
         // Used by the mini program share branch in shareLiveRoom.
         api = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID", false);
         setTitleText("我的直播");
+        if (getArguments() != null) {
+            isShow = getArguments().getBoolean("isShow", isShow);
+        }
         if(!isShow){
             noBack();
         }
@@ -109,8 +115,8 @@ public class HeadOfficeClerkLiveListFragment extends HeaderBaseFragment implemen
         header.setAccentColor(mContext.getResources().getColor(R.color.color_191509));
         header.setPrimaryColor(mContext.getResources().getColor(R.color.color_ffffff));
         ClassicsFooter footer = new ClassicsFooter(mContext);
-        header.setAccentColor(mContext.getResources().getColor(R.color.color_191509));
-        header.setPrimaryColor(mContext.getResources().getColor(R.color.color_ffffff));
+        footer.setAccentColor(mContext.getResources().getColor(R.color.color_191509));
+        footer.setPrimaryColor(mContext.getResources().getColor(R.color.color_ffffff));
         smartRefreshLayout.setRefreshHeader(header);
         smartRefreshLayout.setRefreshFooter(footer);
         smartRefreshLayout.setEnableRefresh(true);
@@ -316,6 +322,7 @@ public class HeadOfficeClerkLiveListFragment extends HeaderBaseFragment implemen
                     .color(R.color.color_F5F5F5)
                     .show();
         }
+        final int page = mPage;
         DataManager.XsbServ()
                 .getLiveRoomsList(1,mPage,10)
                 .enqueue(new XCallback<NetResultBean<LiveRoomListBean>>() {
@@ -325,12 +332,18 @@ public class HeadOfficeClerkLiveListFragment extends HeaderBaseFragment implemen
                                  // The skeleton is hidden before the null checks, so a response
                                  // without data does not leave it covering the list.
                                  skeletonScreen.hide();
+                                 // A page beyond mPage was asked for before a refresh reset it.
+                                 if (page > mPage) {
+                                     return;
+                                 }
                                  // A missing body or dataInfo leaves the list and nowLiveList
-                                 // unchanged.
+                                 // unchanged and takes back the page advance.
                                  if(response.body()==null){
+                                     if (mPage > 1) mPage--;
                                      return;
                                  }
                                  if(response.body().dataInfo==null){
+                                     if (mPage > 1) mPage--;
                                      return;
                                  }
                                  if (response.body().dataInfo.getRecords()!=null){
@@ -339,7 +352,7 @@ public class HeadOfficeClerkLiveListFragment extends HeaderBaseFragment implemen
                                      nowLiveList.clear();
                                      // On page 1 the old rows are cleared and notified before new
                                      // ones are added, so the adapter never holds stale positions.
-                                     if (mPage==1){
+                                     if (page==1){
                                          liveList.clear();
                                          liveListAdapter.notifyDataSetChanged();
                                      }
@@ -361,6 +374,7 @@ public class HeadOfficeClerkLiveListFragment extends HeaderBaseFragment implemen
                              @Override
                              public void onFailure(Call<NetResultBean<LiveRoomListBean>> call, Throwable t) {
                                  super.onFailure(call, t);
+                                 if (mPage > 1) mPage--;
                                  skeletonScreen.hide();
                              }
                          }
