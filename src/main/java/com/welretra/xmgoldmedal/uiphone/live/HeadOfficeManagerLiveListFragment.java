@@ -73,13 +73,17 @@ public class HeadOfficeManagerLiveListFragment extends HeaderBaseFragment implem
     private LiveMacCodeDialog macCodeDialog=null;
     private MessageTipDialog messageTipDialog=null;
     /**
-     * Static, so every instance shares the value from the latest newInstance call. initView reads
-     * it to decide whether to keep the back control.
+     * Static, but initView sets it from this instance's arguments before it reads it to decide
+     * whether to keep the back control.
      */
     private static boolean isShow;
     public static HeadOfficeManagerLiveListFragment newInstance(boolean show) {
         isShow = show;
-        return new HeadOfficeManagerLiveListFragment();
+        HeadOfficeManagerLiveListFragment fragment = new HeadOfficeManagerLiveListFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isShow", show);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -87,6 +91,9 @@ public class HeadOfficeManagerLiveListFragment extends HeaderBaseFragment implem
         // Used only by the type "1" share in shareLiveRoom.
         api = WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID", false);
         setTitleText("我的直播");
+        if (getArguments() != null) {
+            isShow = getArguments().getBoolean("isShow", isShow);
+        }
         if (!isShow) {
             noBack();
         }
@@ -256,6 +263,7 @@ public class HeadOfficeManagerLiveListFragment extends HeaderBaseFragment implem
                     .show();
         }
         // The page size 10 must match the "< 10" end check in onLoadmore.
+        final int page = mPage;
         DataManager.XsbServ()
                 .getLiveRoomsList(1,mPage,10)
                 .enqueue(new XCallback<NetResultBean<LiveRoomListBean>>() {
@@ -263,12 +271,18 @@ public class HeadOfficeManagerLiveListFragment extends HeaderBaseFragment implem
                     public void onResponse(Call<NetResultBean<LiveRoomListBean>> call, Response<NetResultBean<LiveRoomListBean>> response) {
                         super.onResponse(call, response);
                         skeletonScreen.hide();
-                        // A missing body or dataInfo leaves the list as it was. A null records
-                        // list does the same.
+                        // A page beyond mPage was asked for before a refresh reset it.
+                        if (page > mPage) {
+                            return;
+                        }
+                        // A missing body or dataInfo leaves the list as it was and takes back the
+                        // page advance. A null records list leaves the list as it was.
                         if (response.body() == null) {
+                            if (mPage > 1) mPage--;
                             return;
                         }
                         if (response.body().dataInfo == null) {
+                            if (mPage > 1) mPage--;
                             return;
                         }
                         if (response.body().dataInfo.getRecords()!= null) {
@@ -276,7 +290,7 @@ public class HeadOfficeManagerLiveListFragment extends HeaderBaseFragment implem
                             // sees only this page. Page 1 replaces liveList and later pages append
                             // to it.
                             nowLiveList.clear();
-                            if (mPage==1){
+                            if (page==1){
                                 liveList.clear();
                                 liveListAdapter.notifyDataSetChanged();
                             }
@@ -296,6 +310,7 @@ public class HeadOfficeManagerLiveListFragment extends HeaderBaseFragment implem
                     @Override
                     public void onFailure(Call<NetResultBean<LiveRoomListBean>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (mPage > 1) mPage--;
                         skeletonScreen.hide();
                     }
                 });
