@@ -316,8 +316,12 @@ public class LiveRoomDetailActivity extends AppActivity implements View.OnClickL
                                 @Override
                                 public void btnSure() {
                                     // Only the first selected product is sent, even after
-                                    // select-all. The room detail must already have loaded, and
-                                    // its roomId must parse as an int; otherwise this line throws.
+                                    // select-all. Nothing is sent until the room detail has
+                                    // loaded; its roomId must parse as an int, otherwise this
+                                    // line throws.
+                                    if (roomDetailBean == null) {
+                                        return;
+                                    }
                                     liveOutGoods(selectList.get(0).getGoodsId(),Integer.parseInt(roomDetailBean.getRoomId()));
                                 }
 
@@ -414,14 +418,22 @@ public class LiveRoomDetailActivity extends AppActivity implements View.OnClickL
      */
     private void queryGoodsList() {
         // The page size of 10 must match the last-page check in onLoadmore.
+        final int page = mPage;
         DataManager.XsbServ().getInGoods(id, mPage, 10).enqueue(new XCallback<NetResultBean<LiveProductBean>>() {
             @Override
             public void onResponse(Call<NetResultBean<LiveProductBean>> call, Response<NetResultBean<LiveProductBean>> response) {
                 super.onResponse(call, response);
+                // A page beyond mPage was asked for before a refresh reset it. A missing body or
+                // dataInfo takes back the page advance.
+                if (page > mPage) {
+                    return;
+                }
                 if (response.body() == null) {
+                    if (mPage > 1) mPage--;
                     return;
                 }
                 if (response.body().dataInfo == null) {
+                    if (mPage > 1) mPage--;
                     return;
                 }
                 if (response.body().dataInfo.getRecords() == null) {
@@ -431,9 +443,11 @@ public class LiveRoomDetailActivity extends AppActivity implements View.OnClickL
                 // products arrive.
                 nowList.clear();
                 selectList.clear();
+                isCheckedAll = false;
+                cbAllSelect.setChecked(false);
                 // Page 1 replaces the list; later pages append to it. The early notify keeps the
                 // adapter from holding old rows while productList is empty.
-                if (mPage == 1) {
+                if (page == 1) {
                     productList.clear();
                     liveProductsAdapter.notifyDataSetChanged();
                 }
@@ -443,6 +457,7 @@ public class LiveRoomDetailActivity extends AppActivity implements View.OnClickL
                 // show or hide their edit controls consistently.
                 for (int o = 0;o < productList.size(); o++) {
                     productList.get(o).setEdit(isEdit);
+                    productList.get(o).setCheck(false);
                 }
                 // The empty view is set only when nothing at all has loaded. In that branch no
                 // further notify is issued.
@@ -457,6 +472,7 @@ public class LiveRoomDetailActivity extends AppActivity implements View.OnClickL
             @Override
             public void onFailure(Call<NetResultBean<LiveProductBean>> call, Throwable e) {
                 super.onFailure(call, e);
+                if (mPage > 1) mPage--;
             }
         });
     }

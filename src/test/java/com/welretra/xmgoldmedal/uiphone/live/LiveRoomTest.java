@@ -303,6 +303,23 @@ public class LiveRoomTest {
         assertEquals(0, req.miniprogramType);
     }
 
+    @Test
+    public void aGoodIsNotRemovedWhileTheRoomHasNotLoaded() {
+        // The room's own details come back without data; its goods do come.
+        host.server.given("live/app/room/in-goods", "{\"dataInfo\":{\"records\":["
+                + "{\"goodsId\":5,\"name\":\"Oak sofa\",\"priceType\":1,\"price\":129900}]}}");
+        row(0).findViewById(host.id("ll_live_root")).performClick();
+        host.settleUntil(() -> host.top() instanceof LiveRoomDetailActivity && host.screenTexts().contains("Oak sofa"));
+
+        host.click("tv_edit");
+        RecyclerView goods = (RecyclerView) host.view("rv_list_content");
+        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(host.id("rl_select_item")).performClick();
+        host.click("tv_delete_product");
+        host.click(host.viewWithText("确定"));
+        assertTrue(host.top() instanceof LiveRoomDetailActivity);
+        assertTrue(host.server.requestsTo("live/app/room/out-goods").isEmpty());
+    }
+
     /** The list's row, once both rooms are in. */
     private View row(int position) {
         RecyclerView list = (RecyclerView) host.view("rv_list_content");
