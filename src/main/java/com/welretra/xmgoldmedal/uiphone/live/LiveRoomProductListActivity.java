@@ -92,7 +92,7 @@ public class LiveRoomProductListActivity extends AppActivity implements View.OnC
     private List<LiveProductBean.RecordsBean> nowList = new ArrayList<>();
     /**
      * Products the user has ticked, in tap order. Their goods ids are sent on "next". Cleared
-     * whenever a page with records arrives, including a load-more page.
+     * whenever page 1 arrives with records.
      */
     private List<LiveProductBean.RecordsBean> selectList = new ArrayList<>();
     /**
@@ -299,20 +299,24 @@ public class LiveRoomProductListActivity extends AppActivity implements View.OnC
         // The search text may be empty. The "id" extra is passed through unchanged.
         String name =etSearch.getText().toString();
         String id =getIntent().getExtras().getString("id");
+        final int page = mPage;
         // The page size of 10 here must match the threshold of 10 in onLoadmore.
-        DataManager.XsbServ().getNoInGoods(name, id, mPage, 10).enqueue(new XCallback<NetResultBean<LiveProductBean>>() {
+        DataManager.XsbServ().getNoInGoods(name, id, page, 10).enqueue(new XCallback<NetResultBean<LiveProductBean>>() {
             @Override
             public void onResponse(Call<NetResultBean<LiveProductBean>> call, Response<NetResultBean<LiveProductBean>> response) {
                 super.onResponse(call, response);
-                // A null body or null dataInfo leaves the list unchanged. A failure is handled
-                // only by the base callback.
-                if (response.body() == null) return;
-                if (response.body().dataInfo==null)return;
+                // A page beyond mPage was asked for before a search or refresh reset it. A null
+                // body or null dataInfo leaves the list unchanged and takes back the page advance.
+                if (page > mPage) return;
+                if (response.body() == null || response.body().dataInfo==null) {
+                    if (mPage > 1) mPage--;
+                    return;
+                }
                 if(response.body().dataInfo.getRecords() != null){
                     nowList.clear();
-                    selectList.clear();
-                    // Page 1 replaces the content. Later pages append to it.
-                    if(mPage==1){
+                    // Page 1 replaces the content and the selection. Later pages append to it.
+                    if(page==1){
+                        selectList.clear();
                         contentList.clear();
                         liveProductsAdapter.notifyDataSetChanged();
                     }
@@ -339,6 +343,7 @@ public class LiveRoomProductListActivity extends AppActivity implements View.OnC
             @Override
             public void onFailure(Call<NetResultBean<LiveProductBean>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (mPage > 1) mPage--;
             }
         });
     }
