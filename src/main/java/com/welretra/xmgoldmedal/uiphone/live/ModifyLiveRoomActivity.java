@@ -662,10 +662,10 @@ public class ModifyLiveRoomActivity extends AppActivity implements View.OnClickL
 
     /**
      * Second upload step. It fills the media id field (shareImg, coverImg or recordImage) that
-     * matches upLoadType. On failure only a toast shows, and the *Local URL set by uploadImage
+     * matches type. On failure only a toast shows, and the *Local URL set by uploadImage
      * stays.
      */
-    public void uploadWxImage(File file) {
+    public void uploadWxImage(File file, String type) {
         VpRequestParams params = new VpRequestParams();
         try {
             params.put("appId", "YOUR_APP_ID");
@@ -677,14 +677,13 @@ public class ModifyLiveRoomActivity extends AppActivity implements View.OnClickL
                         @Override
                         public void onNext(NetResultBean<VxUploadResultBean> bean) {
                             if (bean.isSuccess() && bean.dataInfo != null) {
-                                // upLoadType is read when the response arrives, not when the
-                                // upload began. Picking another slot before this returns sends the
-                                // id to the newer slot.
-                                if (upLoadType.equals("3")) {
+                                // The slot type is captured when the upload began, so picking
+                                // another slot before this returns does not redirect the id.
+                                if (type.equals("3")) {
                                     recordImage = bean.dataInfo.getMediaId();
-                                } else if (upLoadType.equals("2")) {
+                                } else if (type.equals("2")) {
                                     coverImg = bean.dataInfo.getMediaId();
-                                } else if (upLoadType.equals("1")) {
+                                } else if (type.equals("1")) {
                                     shareImg = bean.dataInfo.getMediaId();
                                 }
                             } else {
@@ -710,6 +709,7 @@ public class ModifyLiveRoomActivity extends AppActivity implements View.OnClickL
      */
     public void uploadImage(File file) {
         VpRequestParams params = new VpRequestParams();
+        final String type = upLoadType;
         try {
 
             params.put("file", file);
@@ -720,14 +720,14 @@ public class ModifyLiveRoomActivity extends AppActivity implements View.OnClickL
                         @Override
                         public void onNext(NetResultBean<UploadImageBean> bean) {
                             if (bean.isSuccess() && bean.dataInfo != null) {
-                                if (upLoadType.equals("3")) {
+                                if (type.equals("3")) {
                                     recordImageLocal = bean.dataInfo.getUrl();
-                                } else if (upLoadType.equals("2")) {
+                                } else if (type.equals("2")) {
                                     coverImgLocal = bean.dataInfo.getUrl();
-                                } else if (upLoadType.equals("1")) {
+                                } else if (type.equals("1")) {
                                     shareImgLocal = bean.dataInfo.getUrl();
                                 }
-                                uploadWxImage(file);
+                                uploadWxImage(file, type);
                             } else {
                                 ToastUtils.show(ModifyLiveRoomActivity.this, "图片上传失败");
                             }
