@@ -202,8 +202,8 @@ public class CallBackReportActivity extends AppActivity {
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.iv_card_positive://添加图片
-                // The flag is read only when the upload response arrives, so the photo goes to
-                // whichever card was tapped last.
+                // The flag is read when the picked photo comes back, so the photo goes to the card
+                // that was tapped before picking it.
                 isPositive = true;
                 selectPic();
                 break;
@@ -235,7 +235,7 @@ public class CallBackReportActivity extends AppActivity {
             return;
         }
 
-        String name = etName.getText().toString();
+        String name = etName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
             UIUtils.showToast("请填写机主姓名");
             return;
@@ -261,6 +261,7 @@ public class CallBackReportActivity extends AppActivity {
                   return;
               }
           } catch (Exception e) {
+              UIUtils.showToast("请填写正确身份证号");
               return;
           }
       }
@@ -384,6 +385,7 @@ public class CallBackReportActivity extends AppActivity {
     }
 
     public void onReceivePhoto(File file) {
+        final boolean positive = isPositive;
         // 5 * 1024 = 5120, the size threshold (in KB) below which Luban leaves a file
         // uncompressed. The filter returns false for empty paths and .gif files, so those are
         // never compressed.
@@ -408,22 +410,23 @@ public class CallBackReportActivity extends AppActivity {
                         if (!file.exists()) {
                             ToastUtils.show(mContext, "图片上传失败，请重新选择");
                         } else {
-                            uploadImage(file);
+                            uploadImage(file, positive);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.show(mContext, "图片上传失败，请重新选择");
                     }
                 })
                 .launch();
     }
 
     /**
-     * The server URL goes into the slot chosen by isPositive, while the preview shows the local
+     * The server URL goes into the slot chosen by positive, while the preview shows the local
      * file. A failed or empty response leaves both the URL and the preview unchanged.
      */
-    public void uploadImage(final File imageFile) {
+    public void uploadImage(final File imageFile, final boolean positive) {
         VpRequestParams params = new VpRequestParams();
         try {
             // params.put throws FileNotFoundException if the file is gone, in which case no
@@ -436,7 +439,7 @@ public class CallBackReportActivity extends AppActivity {
                         @Override
                         public void onNext(NetResultBean<UploadImageBean> t) {
                             if (t.isSuccess() && t.dataInfo != null) {
-                                if (isPositive) {
+                                if (positive) {
                                     mPositiveUrl =
                                             t.dataInfo.getUrl();
                                     GlideUtil.show(imageFile.getPath(), ivPositive, CallBackReportActivity.this);

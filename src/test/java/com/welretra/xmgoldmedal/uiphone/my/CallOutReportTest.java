@@ -2,7 +2,9 @@ package com.welretra.xmgoldmedal.uiphone.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,10 +13,12 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -90,5 +94,29 @@ public class CallOutReportTest extends CustomerScreens {
         assertTrue(texts(r).toString(), texts(r).containsAll(java.util.Arrays.asList("电信", "移动", "注意，本页面仅可报备电信号码")));
         click(view(r, "tv_submit"));
         assertEquals("请上传身份证头像面照片", toast());
+    }
+
+    /** Each ID card photo goes to the card tapped before picking it, even when the other card is tapped while it uploads. */
+    @Test
+    public void callbackReportKeepsEachPhotoOnItsCard() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Bundle extras = new Bundle();
+        extras.putString("userName", "Lin Mei");
+        extras.putString("userPhone", "13800000000");
+        CallBackReportActivity r = open(CallBackReportActivity.class, extras);
+        click(view(r, "iv_card_positive"));
+        host.server.given("goldenhome/ghs/app/upload", "{\"dataInfo\":{\"url\":\"https://img.test/head.jpg\"}}");
+        r.onActivityResult(188, Activity.RESULT_OK, AppHost.pictures(1, false));
+        // The user taps the emblem card while the head photo is still on its way.
+        view(r, "iv_card_reverse").performClick();
+        host.settleUntil(() -> host.server.requestsTo("goldenhome/ghs/app/upload").size() == 1);
+        host.server.given("goldenhome/ghs/app/upload", "{\"dataInfo\":{\"url\":\"https://img.test/emblem.jpg\"}}");
+        r.onActivityResult(188, Activity.RESULT_OK, AppHost.pictures(1, false));
+        host.settleUntil(() -> host.server.requestsTo("goldenhome/ghs/app/upload").size() == 2);
+
+        click(view(r, "tv_submit"));
+        JsonObject sent = sent("call/outreporting/add", 0);
+        assertEquals("https://img.test/head.jpg", sent.get("idCardBackSide").getAsString());
+        assertEquals("https://img.test/emblem.jpg", sent.get("idCardFrontSide").getAsString());
     }
 }
