@@ -113,8 +113,8 @@ public class CallDialReportActivity extends AppActivity {
 
     /**
      * Checks run in this order and stop at the first failure, showing a toast. For the ID number
-     * only the length of 18 characters is checked. The phone value is trimmed before checking;
-     * name and ID are checked untrimmed.
+     * only the length of 18 characters is checked. The phone and name values are trimmed before
+     * checking; the ID is checked untrimmed.
      */
     private void check() {
         String phone = tvPhone.getText().toString().trim();
@@ -126,7 +126,7 @@ public class CallDialReportActivity extends AppActivity {
             UIUtils.showToast("请填写正确的手机号");
             return;
         }
-        if (TextUtils.isEmpty(etName.getText().toString())) {
+        if (TextUtils.isEmpty(etName.getText().toString().trim())) {
             UIUtils.showToast("请填写机主姓名");
             return;
         }
