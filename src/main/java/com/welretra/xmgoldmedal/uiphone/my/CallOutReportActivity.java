@@ -264,10 +264,13 @@ public class CallOutReportActivity extends AppActivity {
         params.put("channel", channel);
         params.put("phone", ShareUtils.getString("phoneNumber"));
 
+        final int requestSeq = ++mRecordRequestSeq;
         DataManager.XsbServ().bdOutReportList(params).enqueue(new XCallback<NetResultBean<BdReportListBean>>(mContext, true) {
             @Override
             public void onResponse(Call<NetResultBean<BdReportListBean>> call, Response<NetResultBean<BdReportListBean>> response) {
                 super.onResponse(call, response);
+                // Only the most recent record query may update the button.
+                if (requestSeq != mRecordRequestSeq) return;
                 // On failure the button is hidden. On success it is shown even when dataInfo is
                 // null, labelled "去报备" so a new report can be started.
                 if (response.body() == null || !response.body().isSuccess()) {
@@ -307,6 +310,8 @@ public class CallOutReportActivity extends AppActivity {
      */
     private BdReportListBean mReportBean = null;
     private PhoneCarrierBean mPhoneCarrierBean = null;
+    /** Incremented for each record query; responses from earlier queries are ignored. */
+    private int mRecordRequestSeq = 0;
 
     @Override
     protected int getContentViewId() {
