@@ -117,15 +117,16 @@ public class FavoritesFragment extends HeaderBaseFragment implements BaseQuickAd
     RelativeLayout rlShare;
 
     /**
-     * isShow is static, so every instance reads the value passed to the most recent newInstance
-     * call, not one stored per fragment.
+     * isShow is kept in the arguments, so each instance reads the value passed to its own
+     * newInstance call.
      */
     public static FavoritesFragment newInstance(boolean isShow) {
-        FavoritesFragment.isShow = isShow;
-        return new FavoritesFragment();
+        FavoritesFragment fragment = new FavoritesFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShow", isShow);
+        fragment.setArguments(bundle);
+        return fragment;
     }
-
-    private static boolean isShow;
 
 
     @Override
@@ -136,7 +137,7 @@ public class FavoritesFragment extends HeaderBaseFragment implements BaseQuickAd
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         api = WXAPIFactory.createWXAPI(mContext, "WX_APP_ID_PLACEHOLDER", false);
-        if (!isShow)
+        if (!getArguments().getBoolean("isShow"))
             noBack();
         setTitleText(R.string.my_favorites);
         initView(view);
@@ -832,6 +833,7 @@ public class FavoritesFragment extends HeaderBaseFragment implements BaseQuickAd
     }
 
     private void galleryLockStatus(String json) {
+        final List<FavoritesResultBean.RecordsBean> pageList = favoritesBeanList;
         RequestParam param = new RequestParam();
         param.putJsonParams(json);
         DataManager.XsbServ()
@@ -844,13 +846,13 @@ public class FavoritesFragment extends HeaderBaseFragment implements BaseQuickAd
                         super.onNext(beans);
                         if (beans.isSuccess() && beans.dataInfo != null && beans.dataInfo.getResponseList() != null && beans.dataInfo.getResponseList().size() > 0) {
                             // Statuses are paired with records purely by position: the i-th
-                            // response entry updates the i-th record of favoritesBeanList. That
-                            // list is whichever page was assigned last. If the sizes differ,
+                            // response entry updates the i-th record of the page that was current
+                            // when the request was sent. If the sizes differ,
                             // nothing is written, but the adapter is still redrawn.
-                            if (favoritesBeanList != null && favoritesBeanList.size() == beans.dataInfo.getResponseList().size()) {
+                            if (pageList != null && pageList.size() == beans.dataInfo.getResponseList().size()) {
                                 List<GalleryLockStatusBean.StatusBean> responseList = beans.getDataInfo().getResponseList();
                                 for (int i = 0; i < responseList.size(); i++) {
-                                    FavoritesResultBean.RecordsBean recordsBean = favoritesBeanList.get(i);
+                                    FavoritesResultBean.RecordsBean recordsBean = pageList.get(i);
                                     GalleryLockStatusBean.StatusBean statusBean = responseList.get(i);
                                     recordsBean.setLockId(statusBean.getId());
                                     recordsBean.setLockStatus(statusBean.getStatus());
@@ -902,12 +904,16 @@ public class FavoritesFragment extends HeaderBaseFragment implements BaseQuickAd
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new XSubscriber<NetResultBean>(mContext) {
-                    // Any emitted response, whatever its code, shows the success toast and reloads
-                    // page 1, which also clears the selection.
+                    // A successful response shows the success toast and reloads page 1, which
+                    // also clears the selection.
                     @Override
                     public void onNext(NetResultBean bean1) {
-                        UIUtils.showToast("删除成功");
-                        refreshData();
+                        if (bean1 != null && bean1.isSuccess()) {
+                            UIUtils.showToast("删除成功");
+                            refreshData();
+                        } else {
+                            UIUtils.showToast("删除失败");
+                        }
                     }
 
                     @Override

@@ -204,4 +204,46 @@ public class MyPageTest extends StartJob {
                 && sent.contains("\"suggesionType\":\"2\"") && sent.contains("13912345678"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void feedbackSendsTheNumberTheUserTyped() {
+        host.server.given("goldenhome/ghs/app/dict/byType?type=SUGGESTION_TYPE",
+                "{\"dataInfo\":[{\"name\":\"功能建议\",\"dictValue\":\"1\"}]}");
+        openMyTab();
+        scrollAndTap("tv_feedback");
+        host.type("et_feedback_content", "The poster page loads slowly");
+        ((android.widget.EditText) host.view("tv_mobile_number")).setText("");
+        host.type("tv_mobile_number", "13700001111");
+        host.pass(Duration.ofSeconds(1));
+        host.tap("tv_submit");
+        String sent = host.server.requestsTo("goldenhome/ghs/app/suggestion/add").get(0).body;
+        assertTrue(sent, sent.contains("13700001111"));
+    }
+
+    @Test
+    public void shareSettingsOpenWhenTheShopInfoIsRefused() {
+        openMyTab();
+        scrollAndTap("tv_my_set");
+        host.server.given(SHOP_INFO, "{\"returnCode\":1001,\"message\":\"busy\"}");
+        host.tap("ll_my_share");
+        assertTrue(host.top() instanceof ShareTvActivity);
+    }
+
+    @Test
+    public void favoritesRefusedDeleteIsNotReportedAsDone() {
+        host.server.given("goldenhome/ghs/app/favorites/page", "{\"total\":1,\"dataInfo\":{\"records\":["
+                + "{\"id\":\"41\",\"productId\":\"901\",\"productName\":\"Walnut Wardrobe\",\"productType\":\"1\",\"seeAmount\":\"0\",\"createDate\":\"2026-11-30\"}]}}");
+        host.server.given("goldenhome/ghs/app/favorites/delete", "{\"returnCode\":1001,\"message\":\"busy\"}");
+        openMyTab();
+        scrollAndTap("tv_my_favorites");
+        RecyclerView list = (RecyclerView) host.view("rcv_favorites_content");
+        scrollAndTap(list.getChildAt(0).findViewById(R.id.rl_select_item));
+        for (androidx.fragment.app.Fragment f : host.top(FavoritesActivity.class).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FavoritesFragment) {
+                host.tap(((FavoritesFragment) f).getIvShare());
+            }
+        }
+        assertEquals(1, host.server.requestsTo("goldenhome/ghs/app/favorites/delete").size());
+        assertEquals("删除失败", ShadowToast.getTextOfLatestToast());
+    }
 }
