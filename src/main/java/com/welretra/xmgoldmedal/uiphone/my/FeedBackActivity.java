@@ -121,8 +121,8 @@ public class FeedBackActivity extends AppActivity {
             }
             suggestionTypeAdapter.notifyDataSetChanged();
         });
-        // Prefills the stored phone number. The user may edit it, but the edited text is only
-        // validated, never sent.
+        // Prefills the stored phone number. The user may edit it, and the edited text is
+        // validated and sent.
         tvMobileNumber.setText(ShareUtils.getString("phoneNumber"));
         rv_img.setLayoutManager(new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
         mImgAdapter = new GridImageAdapter(this, onAddPicClickListener);
@@ -310,6 +310,8 @@ public class FeedBackActivity extends AppActivity {
                                     // arrival order, e.g. "a,b,c", which need not match the
                                     // selection order.
                                     imageUrls.append(TextUtils.isEmpty(imageUrls) ? url : ("," + url));
+                                } else {
+                                    UIUtils.showToast("图片上传失败，请重试");
                                 }
                                 // Only the reply that completes the set calls addFeedback, so it
                                 // runs once per submit.
@@ -352,8 +354,8 @@ public class FeedBackActivity extends AppActivity {
             if (!TextUtils.isEmpty(imgsUrl)) {
                 params.put("imgsUrl", imgsUrl);
             }
-            // Sends the stored phone number, not the text in tvMobileNumber.
-            params.put("userPhone", ShareUtils.getString("phoneNumber"));
+            // Sends the validated text in tvMobileNumber.
+            params.put("userPhone", tvMobileNumber.getText().toString().trim());
 
             // An effectively final copy of name, so the subscriber below can capture it.
             String finalName = name;
