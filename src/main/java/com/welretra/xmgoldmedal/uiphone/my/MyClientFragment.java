@@ -48,11 +48,6 @@ import retrofit2.Response;
 public class MyClientFragment extends HeaderBaseFragment implements BaseQuickAdapter.OnItemChildClickListener {
 
 
-    /**
-     * Static, so it holds the value from the most recent newInstance call and applies to every
-     * instance, not only to the one that call returned.
-     */
-    private static boolean isShow;
     private RecyclerView rcvMyClient;
     private MyClientAdapter myClientAdapter;
     private String favoriteId;
@@ -79,10 +74,10 @@ public class MyClientFragment extends HeaderBaseFragment implements BaseQuickAda
      * shared-client list loaded by getCustomerClient.
      */
     public static MyClientFragment newInstance(boolean isShowBack, String favoriteId) {
-        isShow = isShowBack;
         MyClientFragment myClientFragment = new MyClientFragment();
         Bundle bundle = new Bundle();
         bundle.putString("favoriteId", favoriteId);
+        bundle.putBoolean("isShowBack", isShowBack);
         myClientFragment.setArguments(bundle);
         return myClientFragment;
     }
@@ -99,7 +94,7 @@ public class MyClientFragment extends HeaderBaseFragment implements BaseQuickAda
         smartRefreshLayout = view.findViewById(R.id.srfl_customer_content);
         // The title follows the same mode rule as initData.
         setTitleText(TextUtils.isEmpty(favoriteId) ? R.string.my_client : R.string.share_client);
-        if (!isShow) {
+        if (!getArguments().getBoolean("isShowBack")) {
             noBack();
         }
         ClassicsHeader classicsHeader = new ClassicsHeader(mContext);
@@ -136,9 +131,13 @@ public class MyClientFragment extends HeaderBaseFragment implements BaseQuickAda
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // The header is closed at once, and refreshData reloads from page 1.
+                // The header is closed at once. refreshData reloads from page 1, and the shared list reloads whole.
                 smartRefreshLayout.finishRefresh();
-                refreshData();
+                if (TextUtils.isEmpty(favoriteId)) {
+                    refreshData();
+                } else {
+                    getCustomerClient();
+                }
             }
         });
         initRecycleData();
@@ -283,16 +282,22 @@ public class MyClientFragment extends HeaderBaseFragment implements BaseQuickAda
         // The page size of 20 must match the threshold in onLoadmore.
         map.put("current", String.valueOf(mPage));
         map.put("size", "20");
+        final int page = mPage;
         DataManager.XsbServ().getMyClient(map)
                 .enqueue(new XCallback<NetResultBean<MyClientResultBean>>() {
                     @Override
                     public void onResponse(Call<NetResultBean<MyClientResultBean>> call, Response<NetResultBean<MyClientResultBean>> response) {
                         super.onResponse(call, response);
+                        if (page != mPage) {
+                            return;
+                        }
                         //第一页时清空列表
                         if (mPage == 1) {
                             // Cleared before the body checks, so page 1 replaces earlier rows
                             // instead of appending to them, even when the body turns out empty.
                             myClientBeanList.clear();
+                            myClientAdapter.notifyDataSetChanged();
+                            smartRefreshLayout.setEnableLoadmore(true);
                         }
                         if (response.body() == null) {
                             return;
@@ -341,6 +346,7 @@ public class MyClientFragment extends HeaderBaseFragment implements BaseQuickAda
                         super.onResponse(call, response);
                         // This list is always replaced whole, with no paging.
                         myClientBeanList.clear();
+                        myClientAdapter.notifyDataSetChanged();
                         if (response.body() == null) {
                             return;
                         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welretra.xmgoldmedal.AppHost;
 
 import org.junit.After;
@@ -83,5 +84,19 @@ public class MyClientTest {
         host.pass(Duration.ofSeconds(1));
         host.tap("rl_back");
         host.top(MyClientActivity.class);
+    }
+
+    @Test
+    public void pullToRefreshKeepsTheSharedCustomers() {
+        // As the favorites screen's "see" entry opens it.
+        host.server.given("goldenhome/ghs/app/favorate/appshare/qryshareusers", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"7\",\"customerId\":\"c7\",\"nickName\":\"Qian Yu\",\"createDate\":\"2026-12-01 10:00\"}]}}");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), MyClientActivity.class).putExtra("favoriteId", "41"));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Qian Yu"));
+
+        ((SmartRefreshLayout) host.view("srfl_customer_content")).autoRefresh();
+        host.settle();
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Qian Yu"));
+        assertTrue(host.server.requestsTo("goldenhome/ghs/app/shop/usercustomer/page").isEmpty());
     }
 }
