@@ -69,11 +69,6 @@ import retrofit2.Response;
  */
 public class MyMessagesListFragment extends HeaderBaseFragment implements View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemChildLongClickListener {
 
-    /**
-     * Static, so it is shared by every instance: the last newInstance call decides whether any
-     * instance created afterwards keeps its back button.
-     */
-    private static boolean isShow = false;
     @BindView(R.id.tv_system_message)
     TextView tvSystemMessage;
     @BindView(R.id.tv_user_manual)
@@ -160,12 +155,15 @@ public class MyMessagesListFragment extends HeaderBaseFragment implements View.O
     }
 
     /**
-     * Sets the shared isShow flag before constructing. Passing false makes initView hide the back
+     * Keeps the flag in this instance's arguments. Passing false makes initView hide the back
      * button.
      */
     public static MyMessagesListFragment newInstance(boolean isFullScreen) {
-        isShow = isFullScreen;
-        return new MyMessagesListFragment();
+        MyMessagesListFragment fragment = new MyMessagesListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShow", isFullScreen);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -177,7 +175,7 @@ public class MyMessagesListFragment extends HeaderBaseFragment implements View.O
     protected void initView(View view, Bundle savedInstanceState) {
         setTitleText("消息列表");
         setBackgroundColor(R.color.color_f8f8f8);
-        if (!isShow) {
+        if (!getArguments().getBoolean("isShow")) {
             noBack();
         }
         setRightView(View.VISIBLE);
@@ -207,7 +205,7 @@ public class MyMessagesListFragment extends HeaderBaseFragment implements View.O
         rlBrowseRemind.setOnClickListener(this);
         rcvSystemMessage.setLayoutManager(new LinearLayoutManager(mContext));
         pushMsgAdapter = new PushMsgAdapter(pushMsgBeanList);
-        // The empty view is set once here. pushMsgAdapter shows it whenever its list is empty.
+        // The empty view is set here and whenever resetText creates a new pushMsgAdapter. It is shown whenever the list is empty.
         pushMsgAdapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.item_blank, null));
         rcvSystemMessage.setAdapter(pushMsgAdapter);
         pushMsgAdapter.setOnItemChildClickListener(this);
@@ -518,6 +516,8 @@ public class MyMessagesListFragment extends HeaderBaseFragment implements View.O
         // "仅未读" text and the type selector are shown only for tab 4. mIsOnlyNoRead and
         // mContentType are not reset here, so they still apply when the push tab is shown again.
         this.mType = type;
+        mPage = 1;
+        smartRefreshLayout.setEnableLoadmore(true);
         if (type == 1) { //系统消息
             getIvShare().setVisibility(View.GONE);
             setRightView(View.GONE);
@@ -588,6 +588,7 @@ public class MyMessagesListFragment extends HeaderBaseFragment implements View.O
             iv_browse_remind.setVisibility(View.INVISIBLE);
             pushMsgBeanList.clear();
             pushMsgAdapter = new PushMsgAdapter(pushMsgBeanList);
+            pushMsgAdapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.item_blank, null));
             rcvSystemMessage.setAdapter(pushMsgAdapter);
             pushMsgAdapter.setOnItemChildClickListener(this);
             getPushMsgData();

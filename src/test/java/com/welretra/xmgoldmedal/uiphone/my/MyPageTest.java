@@ -246,4 +246,21 @@ public class MyPageTest extends StartJob {
         assertEquals(1, host.server.requestsTo("goldenhome/ghs/app/favorites/delete").size());
         assertEquals("删除失败", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void messagesBrowseRemindersStartFromTheirFirstPage() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":\"p").append(i).append("\",\"notificationTitle\":\"Push ").append(i)
+                    .append("\",\"notificationContent\":\"Text\",\"contentType\":0,\"readStatus\":1,\"createDate\":\"2026-12-01 10:00\"}");
+        }
+        host.server.given("gh/message/push/app/message/pushrecord/page", "{\"dataInfo\":{\"records\":[" + rows + "]}}");
+        openMyTab();
+        scrollAndTap("ll_my_message");
+        ((RecyclerView) host.view("rcv_system_message")).scrollBy(0, 100000);
+        host.settle();
+        assertTrue(host.server.requestsTo("gh/message/push/app/message/pushrecord/page").get(1).query.contains("current=2"));
+        host.tap("rl_browse_remind");
+        assertTrue(host.server.requestsTo("goldenhome/ghs/app/message/notification/page").get(0).query.contains("current=1"));
+    }
 }
