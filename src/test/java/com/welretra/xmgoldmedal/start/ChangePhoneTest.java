@@ -48,4 +48,17 @@ public class ChangePhoneTest extends StartJob {
         assertTrue(host.server.requestsTo("user/info/validatesms").get(1).body.contains("\"type\":\"2\""));
         assertEquals(null, Hawk.get("userinfo_bean"));
     }
+
+    @Test
+    public void codeButtonComesBackWhenTheCodeCannotBeAskedFor() {
+        unlockToMain();
+        MainGoldShopActivity main = host.top(MainGoldShopActivity.class);
+        host.tap(main.mNavigationNativeBar.getNavigationLayout().getChildAt(4));
+        host.tap("iv_scan");
+        host.tap("tv_phone_user");
+        host.top(PhoneVerificationActivity.class);
+        host.server.stop();
+        host.tap("tv_update_phone_code");
+        assertEquals("获取验证码", ((android.widget.TextView) host.view("tv_update_phone_code")).getText().toString());
+    }
 }

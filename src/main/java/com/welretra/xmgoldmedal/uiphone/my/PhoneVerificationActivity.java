@@ -148,6 +148,8 @@ public class PhoneVerificationActivity extends AppActivity {
                     @Override
                     public void onError(Throwable err) {
                         super.onError(err);
+                        stopCountDown();
+                        tvUpdatePhoneCode.setText("获取验证码");
                     }
                 });
     }
