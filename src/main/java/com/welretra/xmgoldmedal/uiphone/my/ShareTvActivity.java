@@ -150,8 +150,8 @@ public class ShareTvActivity extends AppActivity implements View.OnClickListener
             @Override
             public void onResponse(Call<NetResultBean<UserShopBean>> call, Response<NetResultBean<UserShopBean>> response) {
                 super.onResponse(call, response);
-                // With no body, the defaults stay: "1", with WeChat selected.
-                if (response.body() == null) {
+                // With no body or no data, the defaults stay: "1", with WeChat selected.
+                if (response.body() == null || response.body().dataInfo == null) {
                     return;
                 }
                 userShopBean = response.body().dataInfo;
