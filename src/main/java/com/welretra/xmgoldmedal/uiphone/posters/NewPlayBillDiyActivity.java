@@ -272,6 +272,7 @@ public class NewPlayBillDiyActivity extends AppActivity {
                     return;
                 }
                 mDataTemplate = response.body().dataInfo.getRecords();
+                mTemplateDialog = null;
             }
         });
 
@@ -395,7 +396,7 @@ public class NewPlayBillDiyActivity extends AppActivity {
                 }).show();
                 break;
             case R.id.tvTemplate:
-                // Built once on the first tap and reused after that; it receives the template list
+                // Built on the first tap after the template list arrives and reused after that; it receives the template list
                 // object held at that moment.
                 if (mTemplateDialog == null) {
                     mTemplateDialog = new TemplateDialog(mContext, mDataTemplate, new TemplateDialog.OnChoosePicListener() {
@@ -529,25 +530,23 @@ public class NewPlayBillDiyActivity extends AppActivity {
 
         Gson gson = new Gson();
         MaterialJsonBean materialJsonBean = gson.fromJson(bean.getMaterialJson(), MaterialJsonBean.class);
-        if (materialJsonBean.getPageList() == null || materialJsonBean.getPageList().size() == 0) {
+        if (materialJsonBean == null || materialJsonBean.getPageList() == null || materialJsonBean.getPageList().size() == 0) {
             return;
         }
         int size = UIUtils.getListPicCount(materialJsonBean.getPageList());
         // size counts the entries needing a bitmap. The code relies on it equalling the number of
-        // my-picture and my-sharecode entries below; otherwise finalIndex never reaches it and no
+        // my-picture and my-sharecode entries below; otherwise loadedCount never reaches it and no
         // frame is added.
         if (size == 0) {
             //无二维码及门店头像
             addFrame(materialJsonBean.getPageList());
         } else {
             //有二维码及门店头像，先加载出bitmap，全部加载完后再添加
-            int index1 = 0;
+            int[] loadedCount = {0};
             for (MaterialJsonBean.PageListBean pageListBean : materialJsonBean.getPageList()) {
                 if ("my-picture".equals(pageListBean.getKey()) || "my-sharecode".equals(pageListBean.getKey())) {
                     MaterialJsonBean.PageListBean.ConfigBean.FormDataBean formDataBean =
                             pageListBean.getConfig().getFormData();
-                    index1 += 1;
-                    int finalIndex = index1;
                     int width = UIUtils.getWidthScale(mFlBgWidth, formDataBean.getWidth());
                     int height = UIUtils.getWidthScale(mFlBgWidth, formDataBean.getHeight());
                     // my-picture falls back to the grey image when it has no URL; my-sharecode
@@ -565,10 +564,10 @@ public class NewPlayBillDiyActivity extends AppActivity {
                                     // exact template box size.
                                     Bitmap bitmap = Bitmap.createScaledBitmap(biResource, width, height, true);
                                     formDataBean.setBitmap(bitmap);
-                                    // addFrame runs from the callback of the load started last
-                                    // (finalIndex == size). It uses whatever bitmaps the other
-                                    // callbacks have set by then.
-                                    if (size == finalIndex) {
+                                    // addFrame runs from the callback of the load that finishes
+                                    // last, once every load has set its bitmap.
+                                    loadedCount[0] += 1;
+                                    if (size == loadedCount[0]) {
                                         addFrame(materialJsonBean.getPageList());
                                     }
                                 }
@@ -742,6 +741,10 @@ public class NewPlayBillDiyActivity extends AppActivity {
                     //绘制缓存转换成的Bitmap
                     String insertImage = MediaStore.Images.Media.insertImage(getContentResolver(),
                             saveBitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
+                    if (insertImage == null) {
+                        flBg.setDrawingCacheEnabled(false);
+                        return;
+                    }
                     // The snapshot is saved to the gallery first; the file at that entry is what
                     // gets uploaded.
                     String path = UIUtils.getRealPathFromURI(

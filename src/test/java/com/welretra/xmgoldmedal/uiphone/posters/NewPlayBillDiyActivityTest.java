@@ -77,4 +77,23 @@ public class NewPlayBillDiyActivityTest extends ContentJob {
         assertEquals("{\"posterId\":\"PX3\",\"shareTo\":\"朋友圈\"}", host.server.requestsTo("poster/share").get(0).body);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, ((SendMessageToWX.Req) sent.get(0)).scene);
     }
+
+    @Test
+    public void aTemplateWithoutMaterialCanBeChosen() throws Exception {
+        host.server.given("goldenhome/gh/poster/app/templet/config/page", "{\"dataInfo\":{\"records\":[{\"id\":\"T1\",\"backgroundImg\":\"http://pics.test/bg1.png\"}]}}");
+        Activity a = Robolectric.buildActivity(NewPlayBillDiyActivity.class).setup().get();
+        settle(() -> host.server.requestsTo("templet/config/page").size() == 1);
+        layout(a);
+
+        tap(a, R.id.tvTemplate);
+        RecyclerView templates = (RecyclerView) inDialog(R.id.rvPic);
+        templates.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        templates.layout(0, 0, 1080, templates.getMeasuredHeight());
+        assertEquals(1, templates.getAdapter().getItemCount());
+        templates.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pauseBetweenTaps();
+        inDialog(R.id.tv_sure).performClick();
+        settle();
+        assertEquals(View.GONE, a.findViewById(R.id.imgEmpty).getVisibility());
+    }
 }
