@@ -176,6 +176,7 @@ public class PosterChildFragment extends BaseFragment {
                     current = 1;
                     if (posterImageResultBeanList != null) {
                         posterImageResultBeanList.clear();
+                        posterImageAdapter.notifyDataSetChanged();
                     }
                     queryPosterById();
                 }

@@ -1,11 +1,13 @@
 package com.welretra.xmgoldmedal.uiphone.posters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -65,6 +67,31 @@ public class PostersActivityTest extends ContentJob {
         assertEquals("{\"parentPosterCategoryId\":\"C2\",\"posterCategoryId\":\"C21\"}", host.server.requestsTo("templet/list").get(0).body);
         texts = AppHost.texts(zone.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Riverside Home", "Scan for a quote", "Spring sale on a", "ll oak wardrobes this week", "Kitchens", "Call us")));
+    }
+
+    @Test
+    public void aPosterTappedWhileTheNextTagLoadsOpensNothing() throws Exception {
+        host.server.given("goldenhome/gh/poster/app/poster/category/list", "{\"dataInfo\":["
+                + "{\"id\":\"C1\",\"name\":\"Daily\",\"isShow\":1,\"source\":\"1\",\"children\":["
+                + "{\"id\":\"C11\",\"name\":\"Morning\",\"isShow\":1},{\"id\":\"C12\",\"name\":\"Evening\",\"isShow\":1}]}]}");
+        host.server.given("goldenhome/gh/poster/app/poster/manager/page", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"P1\",\"imgsUrl\":\"http://pics.test/p1.png\"},{\"id\":\"P2\",\"imgsUrl\":\"http://pics.test/p2.png\"}]}}");
+        Activity zone = Robolectric.buildActivity(PostersActivity.class, new Intent()).setup().get();
+        settle(() -> !host.server.requestsTo("manager/page").isEmpty());
+        layout(zone);
+
+        // The other tag is tapped, and the first poster's place is tapped before its page arrives.
+        RecyclerView posters = zone.findViewById(R.id.rcv_poster);
+        View first = posters.findViewHolderForAdapterPosition(0).itemView;
+        float x = first.getX() + first.getWidth() / 2f;
+        float y = first.getY() + first.getHeight() / 2f;
+        RecyclerView tags = zone.findViewById(R.id.rvTag);
+        tags.findViewHolderForAdapterPosition(1).itemView.performClick();
+        posters.measure(View.MeasureSpec.makeMeasureSpec(posters.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(posters.getHeight(), View.MeasureSpec.EXACTLY));
+        posters.layout(posters.getLeft(), posters.getTop(), posters.getRight(), posters.getBottom());
+        posters.findChildViewUnder(x, y).performClick();
+        assertNull(shadowOf(zone).getNextStartedActivity());
     }
 
     @Test
