@@ -89,6 +89,10 @@ public class PosterTemplateFragment extends BaseFragment {
      * Visible child category names, plus one blank trailing placeholder.
      */
     private final List<String> tagSales = new ArrayList<>();
+    /**
+     * Visible child categories, in the same order as their tags.
+     */
+    private final List<CategoryListBean.ChildrenBean> tagChildren = new ArrayList<>();
     private PosterTempImageAdapter posterImageAdapter;
     private String mId, mIndex, mChildId, sCategoryListBeanId;
     List<TempletListMutiBean> posterImageResultBeanList = new ArrayList<>();
@@ -111,6 +115,10 @@ public class PosterTemplateFragment extends BaseFragment {
      * count toward the new total.
      */
     private final List<PosterIdBitBean> idBitList = new ArrayList<>();
+    /**
+     * Counts templetList calls. Picture callbacks of an older call are ignored.
+     */
+    private int batchNo;
     /**
      * Null until queryRandom succeeds. It is never cleared afterwards.
      */
@@ -180,26 +188,28 @@ public class PosterTemplateFragment extends BaseFragment {
     }
 
     /**
-     * Only children with isShow == 1 get a tag. index takes the position in mChildrenBeans of the
+     * Only children with isShow == 1 get a tag. index takes the tag position of the
      * child whose id equals sCategoryListBeanId; with no match it keeps its current value.
      */
     private void initSaleCardTag() {
         tagSales.clear();
+        tagChildren.clear();
         if (mChildrenBeans != null && mChildrenBeans.size() > 0) {
             for (int j = 0; j < mChildrenBeans.size(); j++) {
                 CategoryListBean.ChildrenBean childrenBean = mChildrenBeans.get(j);
                 if (childrenBean.getIsShow() == 1) {
                     if (TextUtils.equals(sCategoryListBeanId, childrenBean.getId())) {
-                        index = j;
+                        index = tagSales.size();
                     }
                     tagSales.add(childrenBean.getName());
+                    tagChildren.add(childrenBean);
                 }
             }
         }
         // A blank trailing tag is added only when at least one real tag exists. If there are none,
         // mChildId stays null and is sent as such.
         if (tagSales != null && tagSales.size() > 0) {
-            mChildId = mChildrenBeans.get(index).getId();
+            mChildId = tagChildren.get(index).getId();
             tagSales.add("    ");
         }
 
@@ -214,11 +224,12 @@ public class PosterTemplateFragment extends BaseFragment {
                     index = position;
                     sTagAdapter.notifyDataSetChanged();
                     // Guards the lookup, since a tag position may exceed the children list.
-                    if (mChildrenBeans.size() > position) {
-                        mChildId = mChildrenBeans.get(position).getId();
+                    if (tagChildren.size() > position) {
+                        mChildId = tagChildren.get(position).getId();
                         current = 1;
                         if (posterImageResultBeanList != null) {
                             posterImageResultBeanList.clear();
+                            posterImageAdapter.notifyDataSetChanged();
                         }
                         templetList();
                     }
@@ -291,6 +302,7 @@ public class PosterTemplateFragment extends BaseFragment {
      * 模板换一换
      */
     private void templetList() {
+        final int batch = ++batchNo;
         VpRequestParams params = new VpRequestParams();
         params.put("parentPosterCategoryId", mId);
         params.put("posterCategoryId", mChildId);
@@ -349,14 +361,14 @@ public class PosterTemplateFragment extends BaseFragment {
 
                             for (TempletListBean bean : backInfo) {
                                 if (TextUtils.isEmpty(bean.getMaterialJson())) {
-                                    return;
+                                    continue;
                                 }
                                 MaterialJsonBean materialJsonBean = new Gson().fromJson(bean.getMaterialJson(), MaterialJsonBean.class);
                                 if (materialJsonBean == null || materialJsonBean.getPageList() == null) {
-                                    return;
+                                    continue;
                                 }
                                 if (materialJsonBean.getPageList().size() == 0) {
-                                    return;
+                                    continue;
                                 }
                                 for (MaterialJsonBean.PageListBean pageListBean : materialJsonBean.getPageList()) {
                                     // Only picture and share-code pages need bitmaps. A share-code
@@ -388,6 +400,9 @@ public class PosterTemplateFragment extends BaseFragment {
                                                 .into(new CustomTarget<Bitmap>() {
                                                     @Override
                                                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                                        if (batch != batchNo) {
+                                                            return;
+                                                        }
                                                         idBitList.add(new PosterIdBitBean(pageListBean.getId(), resource));
                                                         // Success and failure both add exactly one entry, so
                                                         // refreshData runs once, when the last expected
@@ -400,6 +415,9 @@ public class PosterTemplateFragment extends BaseFragment {
                                                     @Override
                                                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                                         super.onLoadFailed(errorDrawable);
+                                                        if (batch != batchNo) {
+                                                            return;
+                                                        }
                                                         // A failed load still records the page id, with a
                                                         // null bitmap, so the count can still reach
                                                         // allPicCount.
@@ -420,7 +438,8 @@ public class PosterTemplateFragment extends BaseFragment {
                         } else {
                             // A failure or an empty list clears the adapter, so the empty view
                             // shows.
-                            posterImageAdapter.setNewData(null);
+                            posterImageResultBeanList.clear();
+                            posterImageAdapter.notifyDataSetChanged();
                         }
                     }
 
@@ -429,7 +448,8 @@ public class PosterTemplateFragment extends BaseFragment {
                         super.onError(t);
                         // An error also clears the list and hides the shimmer, so the skeleton
                         // never stays up.
-                        posterImageAdapter.setNewData(null);
+                        posterImageResultBeanList.clear();
+                        posterImageAdapter.notifyDataSetChanged();
                         if (isShow) {
                             isShow = false;
                             // 隐藏骨架屏
@@ -442,7 +462,7 @@ public class PosterTemplateFragment extends BaseFragment {
     private void refreshData(List<TempletListBean> sDataInfo) {
         for (TempletListBean bean : sDataInfo) {
             if (TextUtils.isEmpty(bean.getMaterialJson())) {
-                return;
+                continue;
             }
             MaterialJsonBean materialJsonBean = new Gson().fromJson(bean.getMaterialJson(), MaterialJsonBean.class);
             TemplateLayoutBean templateLayoutBean = new TemplateLayoutBean();
@@ -526,9 +546,7 @@ public class PosterTemplateFragment extends BaseFragment {
                     }
                     llBg.addView(templateLayoutBean.getLayout());
                 }
-            }
-
-            if (item.getItemType() < 5) {
+            } else if (item.getItemType() < 5) {
                 RelativeLayout rl_bg = (RelativeLayout) helper.getView(R.id.rl_bg);
                 ImageView imgBg = (ImageView) helper.getView(R.id.imgBg);
                 TextView tvTime = (TextView) helper.getView(R.id.tvTime);

@@ -125,4 +125,63 @@ public class PostersActivityTest extends ContentJob {
         RecyclerView posters = zone.findViewById(R.id.rcv_poster);
         assertEquals(1, posters.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aTagAfterAHiddenOneAsksForItsOwnTemplates() throws Exception {
+        host.server.given("goldenhome/gh/poster/app/poster/category/list", "{\"dataInfo\":["
+                + "{\"id\":\"C2\",\"name\":\"Templates\",\"isShow\":1,\"source\":\"2\",\"children\":["
+                + "{\"id\":\"C20\",\"name\":\"Draft\",\"isShow\":0},{\"id\":\"C21\",\"name\":\"Sale\",\"isShow\":1},{\"id\":\"C22\",\"name\":\"New\",\"isShow\":1}]}]}");
+        Activity zone = Robolectric.buildActivity(PostersActivity.class, new Intent()).setup().get();
+        settle(() -> !host.server.requestsTo("templet/list").isEmpty());
+        layout(zone);
+        assertEquals("{\"parentPosterCategoryId\":\"C2\",\"posterCategoryId\":\"C21\"}", host.server.requestsTo("templet/list").get(0).body);
+
+        RecyclerView tags = zone.findViewById(R.id.rvTag);
+        tags.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle(() -> host.server.requestsTo("templet/list").size() == 2);
+        assertEquals("{\"parentPosterCategoryId\":\"C2\",\"posterCategoryId\":\"C22\"}", host.server.requestsTo("templet/list").get(1).body);
+    }
+
+    @Test
+    public void aShopTemplateWithoutMaterialLeavesTheNextOneShown() throws Exception {
+        host.server.given("goldenhome/gh/poster/app/poster/category/list", "{\"dataInfo\":["
+                + "{\"id\":\"C2\",\"name\":\"Templates\",\"isShow\":1,\"source\":\"2\",\"children\":[{\"id\":\"C21\",\"name\":\"Sale\",\"isShow\":1}]}]}");
+        host.server.given("goldenhome/gh/poster/app/poster/manager/templet/list", "{\"dataInfo\":["
+                + "{\"id\":8,\"templetName\":\"门店模板A\"},"
+                + "{\"id\":9,\"templetName\":\"门店模板B\",\"materialJson\":"
+                + "\"{\\\"pageList\\\":[{\\\"id\\\":\\\"q1\\\",\\\"key\\\":\\\"my-sharecode\\\",\\\"config\\\":{\\\"formData\\\":"
+                + "{\\\"width\\\":60,\\\"height\\\":60,\\\"left\\\":20,\\\"top\\\":120}}},"
+                + "{\\\"id\\\":\\\"w1\\\",\\\"key\\\":\\\"my-text\\\",\\\"config\\\":{\\\"formData\\\":"
+                + "{\\\"width\\\":300,\\\"height\\\":60,\\\"left\\\":20,\\\"top\\\":40,\\\"fontSize\\\":24,\\\"wordContent\\\":\\\"Oak week\\\"}}}]}\"}]}");
+        Activity zone = Robolectric.buildActivity(PostersActivity.class, new Intent()).setup().get();
+        settle(() -> {
+            layout(zone);
+            return AppHost.texts(zone.getWindow().getDecorView()).contains("Oak week");
+        });
+        layout(zone);
+
+        RecyclerView templates = zone.findViewById(R.id.rcv_poster);
+        assertEquals(1 + 1, templates.getAdapter().getItemCount());
+        assertTrue(AppHost.texts(zone.getWindow().getDecorView()).contains("Oak week"));
+    }
+
+    @Test
+    public void afterAFailedBatchTheNextBatchShows() throws Exception {
+        host.server.given("goldenhome/gh/poster/app/poster/category/list", "{\"dataInfo\":["
+                + "{\"id\":\"C2\",\"name\":\"Templates\",\"isShow\":1,\"source\":\"2\",\"children\":[{\"id\":\"C21\",\"name\":\"Sale\",\"isShow\":1}]}]}");
+        host.server.given("goldenhome/gh/poster/app/poster/manager/templet/list", "{\"returnCode\":1001,\"message\":\"busy\"}");
+        Activity zone = Robolectric.buildActivity(PostersActivity.class, new Intent()).setup().get();
+        settle(() -> !host.server.requestsTo("templet/list").isEmpty());
+
+        host.server.given("goldenhome/gh/poster/app/poster/manager/templet/list", "{\"dataInfo\":["
+                + "{\"id\":5,\"templetName\":\"系统模板1\",\"shopName\":\"Riverside Home\"}]}");
+        pauseBetweenTaps();
+        zone.findViewById(R.id.tvChange).performClick();
+        settle(() -> host.server.requestsTo("templet/list").size() == 2);
+        layout(zone);
+
+        RecyclerView templates = zone.findViewById(R.id.rcv_poster);
+        assertEquals(1 + 1, templates.getAdapter().getItemCount());
+        assertTrue(AppHost.texts(zone.getWindow().getDecorView()).contains("Riverside Home"));
+    }
 }
