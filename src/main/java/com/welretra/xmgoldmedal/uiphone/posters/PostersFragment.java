@@ -116,10 +116,10 @@ public class PostersFragment extends HeaderBaseFragment {
         if (mDataInfo != null) {
             for (int i = 0; i < mDataInfo.size(); i++) {
                 CategoryListBean cl = mDataInfo.get(i);
-                // Uses the last category whose id equals mParentId. If none match, or mParentId is
+                // Uses the last shown category whose id equals mParentId. If none match, or mParentId is
                 // null, page 0 is selected.
-                if (TextUtils.equals(mParentId, cl.getId())) {
-                    position = i;
+                if (TextUtils.equals(mParentId, cl.getId()) && cl.getIsShow() == 1) {
+                    position = mFragments.size();
                 }
                 if (cl.getIsShow() == 1) {
                     // The key uses i, the index in the full list. For example, the category at

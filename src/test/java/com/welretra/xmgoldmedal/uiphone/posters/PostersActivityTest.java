@@ -115,6 +115,20 @@ public class PostersActivityTest extends ContentJob {
     }
 
     @Test
+    public void theAskedCategoryOpensBehindAHiddenOne() throws Exception {
+        host.server.given("goldenhome/gh/poster/app/poster/category/list", "{\"dataInfo\":["
+                + "{\"id\":\"C0\",\"name\":\"Hidden\",\"isShow\":0},"
+                + "{\"id\":\"C1\",\"name\":\"Daily\",\"isShow\":1,\"source\":\"1\"},"
+                + "{\"id\":\"C2\",\"name\":\"Templates\",\"isShow\":1,\"source\":\"2\"},"
+                + "{\"id\":\"C3\",\"name\":\"Weekly\",\"isShow\":1,\"source\":\"1\"}]}");
+        // As an advert of type 16 opens the zone on its first category.
+        Activity zone = Robolectric.buildActivity(PostersActivity.class, new Intent().putExtra("parentId", "C2")).setup().get();
+        settle(() -> !host.server.requestsTo("category/list").isEmpty());
+
+        assertEquals(1, ((ViewPager) zone.findViewById(R.id.vp_poster)).getCurrentItem());
+    }
+
+    @Test
     public void noPostersShowTheEmptyView() throws Exception {
         host.server.given("goldenhome/gh/poster/app/poster/category/list", "{\"dataInfo\":["
                 + "{\"id\":\"C1\",\"name\":\"Daily\",\"isShow\":1,\"source\":\"1\",\"children\":[{\"id\":\"C11\",\"name\":\"Morning\",\"isShow\":1}]}]}");
