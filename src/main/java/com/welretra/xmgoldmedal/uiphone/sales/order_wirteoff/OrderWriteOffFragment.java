@@ -29,16 +29,19 @@ public class OrderWriteOffFragment extends HeaderBaseFragment {
     @BindView(R.id.imgBack)
     ImageView imgBack;
     /**
-     * Static, so the most recent newInstance() call decides the back arrow for every instance,
+     * Read from this instance's arguments, so each instance keeps its own back arrow setting,
      * including fragments recreated by the system.
      */
-    private static boolean isShow;
+    private boolean isShow;
 
     private List<BaseFragment> mFragments = new ArrayList<>();
 
     public static OrderWriteOffFragment newInstance(boolean isBack) {
-        isShow = isBack;
-        return new OrderWriteOffFragment();
+        OrderWriteOffFragment fragment = new OrderWriteOffFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isShow", isBack);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -49,6 +52,7 @@ public class OrderWriteOffFragment extends HeaderBaseFragment {
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         noTitle();
+        isShow = getArguments() != null && getArguments().getBoolean("isShow");
         // INVISIBLE rather than GONE keeps the arrow's space, so the header layout does not shift.
         if (!isShow) {
             imgBack.setVisibility(View.INVISIBLE);
