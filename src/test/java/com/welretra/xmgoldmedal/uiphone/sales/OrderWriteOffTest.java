@@ -81,6 +81,24 @@ public class OrderWriteOffTest {
     }
 
     @Test
+    public void anOrderWrittenOffElsewhereLeavesTheListOnReturn() {
+        Activity a = host.open(new Intent(RuntimeEnvironment.getApplication(), OrderWriteOffActivity.class));
+        host.settleUntil(() -> AppHost.texts(a.getWindow().getDecorView()).contains("Qian/13900000002"));
+        host.server.given("sale/card/querySaleCardCashInfo", "{\"dataInfo\":{\"userName\":\"Zhao\",\"goodsName\":\"Spring card\",\"orderStatus\":\"ORDER_LEFT_WAIT\"}}");
+        host.click(host.row("Zhao/13900000001"));
+        host.top(OrderWriteOffDetailsActivity.class);
+
+        // Meanwhile both orders were written off: back on the list, nothing is left to write off.
+        host.server.given("sale/card/getWriteOffOrderPageByShop", "{\"dataInfo\":{\"records\":[]}}");
+        int asked = host.server.requestsTo("sale/card/getWriteOffOrderPageByShop").size();
+        host.top().finish();
+        host.settleUntil(() -> host.top() == a && host.server.requestsTo("sale/card/getWriteOffOrderPageByShop").size() > asked);
+        List<String> texts = AppHost.texts(a.getWindow().getDecorView());
+        assertFalse(texts.toString(), texts.contains("Zhao/13900000001"));
+        assertFalse(texts.contains("Qian/13900000002"));
+    }
+
+    @Test
     public void aWriteOffTheServerRefusesShowsItsReason() {
         host.server.given("sale/card/querySaleCardCashInfo", "{\"dataInfo\":{\"userName\":\"Zhao\",\"goodsName\":\"Spring card\",\"orderStatus\":\"ORDER_LEFT_WAIT\"}}");
         host.server.given("sale/card/writeOff", "{\"returnCode\":1001,\"message\":\"核销码已失效\"}");

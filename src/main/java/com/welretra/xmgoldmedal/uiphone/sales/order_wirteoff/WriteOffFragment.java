@@ -161,8 +161,9 @@ public class WriteOffFragment extends BaseFragment {
                             isShow = false;
                             mRvWriteOff.hideShimmerAdapter();
                         }
-                        // Page 1 replaces the list and later pages append to it. An empty, null or
-                        // unsuccessful page leaves mBeans untouched.
+                        // Page 1 replaces the list and later pages append to it. A successful empty
+                        // page 1 clears mBeans; any other empty, null or unsuccessful page leaves it
+                        // untouched.
                         if (bean.isSuccess() && bean.dataInfo != null && bean.dataInfo.getRecords() != null && bean.dataInfo.getRecords().size() > 0) {
                             List<GetWriteOffOrderByShopBean.RecordsBean> records = bean.dataInfo.getRecords();
                             if (current == 1) {
@@ -173,6 +174,10 @@ public class WriteOffFragment extends BaseFragment {
                             // into the same data that is shown.
                             mAdapter.setNewData(mBeans);
                         } else {
+                            if (bean.isSuccess() && current == 1) {
+                                mBeans.clear();
+                                mAdapter.setNewData(mBeans);
+                            }
                             currentReduce();
                         }
                     }
