@@ -4,9 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.uiphone.sales.refund_review.RefundDetailsActivity;
 import com.welretra.xmgoldmedal.uiphone.sales.refund_review.RefundReviewActivity;
 import com.welretra.xmgoldmedal.utils.ShareUtils;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -54,5 +57,20 @@ public class RefundReviewTest {
         assertTrue(texts.contains("Bed card"));
         assertTrue(texts.contains("¥0.00"));
         assertTrue(host.server.requestsTo("sale/card/queryAuditPage").get(0).body.contains("auditFlag"));
+    }
+
+    @Test
+    public void aRequestsDetailsShowItsRefundNumber() {
+        host.server.given("sale/card/queryAuditPage", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"r1\",\"saleCardName\":\"Sofa card\",\"applicantUsername\":\"Li\",\"applyDate\":\"2026-03-02\",\"auditStatus\":\"TO_AUDIT\",\"orderPrice\":\"1250\"}]}}");
+        host.server.given("sale/card/queryRefundInfo", "{\"dataInfo\":{\"id\":\"r1\",\"refundId\":\"TK20260302001\",\"orderNo\":\"SO-88\","
+                + "\"saleCardName\":\"Sofa card\",\"auditStatus\":\"TO_AUDIT\",\"orderPrice\":\"1250\"}}");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), RefundReviewActivity.class));
+        host.settleUntil(() -> host.screenTexts().contains("Sofa card"));
+        host.click(host.row("Sofa card"));
+        host.top(RefundDetailsActivity.class);
+        host.settleUntil(() -> host.screenTexts().contains("SO-88  |"));
+        assertTrue(host.server.requestsTo("sale/card/queryRefundInfo").get(0).body.contains("\"id\":\"r1\""));
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("TK20260302001  |"));
     }
 }

@@ -152,7 +152,7 @@ public class RefundDetailsActivity extends AppActivity {
                             // getOrderPriceString, so they always show the same figure.
                             svRefundMoney.setVlaue("¥" + dataInfo.getOrderPriceString());
                             svCause.setVlaue(dataInfo.getReason());
-                            svRefundNumber.setText(dataInfo.getId()+"  |");
+                            svRefundNumber.setText(dataInfo.getRefundId()+"  |");
                             svApplyTime.setVlaue(dataInfo.getApplyDate());
                             svReviewTime.setVlaue(dataInfo.getAuditTime());
                             svContactMen.setVlaue(dataInfo.getApplicantUsername());
