@@ -1,11 +1,15 @@
 package com.welretra.xmgoldmedal.uiphone.sales;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.welretra.xmgoldmedal.AppHost;
 import com.welretra.xmgoldmedal.uiphone.sales.refund_review.RefundDetailsActivity;
@@ -72,5 +76,24 @@ public class RefundReviewTest {
         host.settleUntil(() -> host.screenTexts().contains("SO-88  |"));
         assertTrue(host.server.requestsTo("sale/card/queryRefundInfo").get(0).body.contains("\"id\":\"r1\""));
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("TK20260302001  |"));
+    }
+
+    @Test
+    public void aSearchThatGetsNoAnswerLeavesNoRowToTap() {
+        host.server.given("sale/card/queryAuditPage", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"r1\",\"saleCardName\":\"Sofa card\",\"applicantUsername\":\"Li\",\"applyDate\":\"2026-03-02\",\"auditStatus\":\"TO_AUDIT\",\"orderPrice\":\"1250\"}]}}");
+        host.open(new Intent(RuntimeEnvironment.getApplication(), RefundReviewActivity.class));
+        host.settleUntil(() -> host.screenTexts().contains("Sofa card"));
+        View search = host.view("tvSearch");
+        View page = search;
+        while (!(page.getParent() instanceof ViewPager)) {
+            page = (View) page.getParent();
+        }
+
+        host.server.given("sale/card/queryAuditPage", "{\"dataInfo\":null}");
+        int asked = host.server.requestsTo("sale/card/queryAuditPage").size();
+        host.click(search);
+        host.settleUntil(() -> host.server.requestsTo("sale/card/queryAuditPage").size() > asked);
+        assertFalse(AppHost.texts(page).contains("Sofa card"));
     }
 }

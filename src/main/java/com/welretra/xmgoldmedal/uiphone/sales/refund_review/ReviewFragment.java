@@ -199,10 +199,10 @@ public class ReviewFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 current = 1;
                 if (mBeans != null) {
-                    // This empties the shown list before the new page arrives;
-                    // setDisableContentWhenRefresh keeps taps off the list meanwhile, so a click
-                    // cannot index a cleared list.
+                    // This empties the shown list before the new page arrives and tells the
+                    // adapter, so no stale row stays on screen for a click to index.
                     mBeans.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 saleTotal();
             }
