@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.uiphone.sales.sale_card.ChooseStoreActivity;
 import com.welretra.xmgoldmedal.uiphone.sales.sale_card.ManagementSaleActivity;
 import com.welretra.xmgoldmedal.uiphone.sales.sale_card.SaleAuthActivity;
 import com.welretra.xmgoldmedal.uiphone.sales.sale_card.SaleCardActivity;
@@ -146,6 +147,20 @@ public class SaleCardTest {
         host.click(host.viewWithText("确认"));
         host.settleUntil(() -> host.top() != manage);
         assertEquals("[{\"id\":\"101\",\"userId\":\"U1\"}]", host.server.requestsTo("sale/card/delete").get(0).body);
+    }
+
+    @Test
+    public void aTeamMemberWithoutFiguresCanBeTappedSafely() {
+        Hawk.put("Sale_Card_Id", "101");
+        host.server.given("sale/card/queryTeamActivityInfo", "{\"dataInfo\":{\"records\":["
+                + "{\"saleCardId\":\"101\",\"saleCardTeamActivityInfo\":{\"username\":\"Lin\",\"shopUserId\":\"U7\",\"shareTotal\":\"4\",\"orderTotal\":\"1\"}},"
+                + "{\"saleCardId\":\"101\"}]}}");
+        Activity team = host.open(new Intent(RuntimeEnvironment.getApplication(), ChooseStoreActivity.class)
+                .putExtra("from", 1).putExtra("from2", 2));
+        host.settleUntil(() -> host.screenTexts().contains("Lin"));
+        RecyclerView list = (RecyclerView) host.view("rvChooseStore");
+        host.click(list.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals(team, host.top());
     }
 
     @Test

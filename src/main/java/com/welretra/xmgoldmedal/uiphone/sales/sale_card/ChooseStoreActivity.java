@@ -140,12 +140,12 @@ public class ChooseStoreActivity extends AppActivity {
                     // redraws it.
                     mTeamAdapter.setNewData(mListBeans);
                 } else {
-                    currentReduce();
                     // Nothing is left to show on the first page, so the data is cleared and the
                     // blank empty view appears. On later pages the rows already loaded stay.
                     if (current==1){
                         mTeamAdapter.setNewData(null);
                     }
+                    currentReduce();
                 }
             }
 
@@ -153,10 +153,10 @@ public class ChooseStoreActivity extends AppActivity {
             public void onError(Throwable t) {
                 super.onError(t);
                 srlChooseStore.finishLoadmore().finishRefresh();
-                currentReduce();
                 if (current==1){
                     mTeamAdapter.setNewData(null);
                 }
+                currentReduce();
 
             }
         });
@@ -181,10 +181,10 @@ public class ChooseStoreActivity extends AppActivity {
                     mBeans.addAll(records);
                     mAdapter.setNewData(mBeans);
                 } else {
-                    currentReduce();
                     if (current==1){
                         mAdapter.setNewData(null);
                     }
+                    currentReduce();
                 }
             }
 
@@ -192,10 +192,10 @@ public class ChooseStoreActivity extends AppActivity {
             public void onError(Throwable t) {
                 super.onError(t);
                 srlChooseStore.finishLoadmore().finishRefresh();
-                currentReduce();
                 if (current==1){
                     mAdapter.setNewData(null);
                 }
+                currentReduce();
             }
         });
     }
@@ -212,6 +212,9 @@ public class ChooseStoreActivity extends AppActivity {
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // position indexes mListBeans, which is the adapter's backing list.
                     QueryTeamActivityInfoBean.RecordsBean bean = mListBeans.get(position);
+                    if (bean.getSaleCardTeamActivityInfo() == null) {
+                        return;
+                    }
                     Intent               intent = new Intent(mContext, ManagementSaleActivity.class);
                     intent.putExtra("userId", bean.getSaleCardTeamActivityInfo().getShopUserId());
                     // jumpForm 2 with QueryUser true opens the member view. The store branch uses
@@ -289,11 +292,15 @@ public class ChooseStoreActivity extends AppActivity {
             TextView                   shareNumber = helper.getView(R.id.tvShareNumber);
             TextView olderNumber = helper.getView(R.id.tvShopNumber);
             QueryTeamActivityInfoBean.RecordsBean.SaleCardTeamActivityInfoBean saleCardBranchShopInfo = item.getSaleCardTeamActivityInfo();
-            // Rows without team info keep whatever text the recycled view already holds.
+            // Rows without team info show blank fields.
             if (saleCardBranchShopInfo != null) {
                 storeName.setText(saleCardBranchShopInfo.getUsername());
                 shareNumber.setText(saleCardBranchShopInfo.getShareTotal());
                 olderNumber.setText(saleCardBranchShopInfo.getOrderTotal());
+            } else {
+                storeName.setText("");
+                shareNumber.setText("");
+                olderNumber.setText("");
             }
 
         }
