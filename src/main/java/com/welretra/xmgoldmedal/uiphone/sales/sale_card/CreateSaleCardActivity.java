@@ -147,7 +147,7 @@ public class CreateSaleCardActivity extends AppActivity implements BaseQuickAdap
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (TextUtils.isEmpty(picBottomUrlList.get(position))) {
-                    isTopSelect = getIvBack().isVerticalFadingEdgeEnabled();
+                    isTopSelect = false;
                     selectPic(9 - (picBottomUrlList.size() - 1));
                 }
             }
