@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,6 +149,37 @@ public class SaleCardTest {
         host.click(host.viewWithText("确认"));
         host.settleUntil(() -> host.top() != manage);
         assertEquals("[{\"id\":\"101\",\"userId\":\"U1\"}]", host.server.requestsTo("sale/card/delete").get(0).body);
+    }
+
+    @Test
+    public void looksThroughTheStoresAndOpensOneStoresOrders() {
+        host.server.given("sale/card/id", "{\"dataInfo\":{\"id\":\"101\",\"name\":\"Spring sofa festival\",\"shopName\":\"Xiamen HQ\",\"status\":2,\"saleCardActivityFlag\":\"1\"}}");
+        host.server.given("sale/card/queryBranchShopById", "{\"dataInfo\":{\"records\":["
+                + "{\"saleCardBranchShopInfo\":{\"shopId\":\"B7\",\"shopName\":\"Jimei store\",\"shareTotal\":\"3\",\"orderTotal\":\"2\"}}]}}");
+        row(0).findViewById(host.id("tv_manager_sale")).performClick();
+        host.settleUntil(() -> host.top() instanceof ManagementSaleActivity && host.screenTexts().contains("查看门店"));
+        host.click(host.viewWithText("查看门店"));
+        host.settleUntil(() -> host.top() instanceof ChooseStoreActivity && host.screenTexts().contains("Jimei store"));
+
+        // A pull up finds no further store: the one already shown stays.
+        host.server.given("sale/card/queryBranchShopById", "{\"dataInfo\":{\"records\":[]}}");
+        View refresh = host.view("srlChooseStore");
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 100, 0));
+        host.settleUntil(() -> host.server.requestsTo("sale/card/queryBranchShopById").size() == 2);
+        assertTrue(host.server.requestsTo("sale/card/queryBranchShopById").get(1).body.matches(".*\"current\":\"?2\\b.*"));
+        assertTrue(host.screenTexts().contains("Jimei store"));
+
+        // The store's orders, each listed once.
+        host.server.given("sale/card/getWriteOffOrderPageByShop", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"o1\",\"userName\":\"Zhao\",\"userPhone\":\"13900000001\",\"goodsOrderPrice\":\"9900\",\"orderStatus\":\"ORDER_LEFT_WAIT\",\"createDate\":\"2026-03-05 09:00\"}]}}");
+        int asked = host.server.requestsTo("sale/card/getWriteOffOrderPageByShop").size();
+        host.click(host.row("Jimei store"));
+        host.settleUntil(() -> host.top() instanceof ManagementSaleActivity && host.screenTexts().contains("Zhao/13900000001"));
+        assertEquals(1, ((RecyclerView) host.view("rl_manage_sale")).getAdapter().getItemCount());
+        assertTrue(host.server.requestsTo("sale/card/getWriteOffOrderPageByShop").get(asked).body.contains("\"shopId\":\"B7\""));
     }
 
     @Test

@@ -298,7 +298,9 @@ public class ManagementSaleActivity extends AppActivity {
 
         getSaleCardToId();
         queryForwardTotal();
-        getWriteOffOrderByShop(true);
+        if (jumpForm == 0) {
+            getWriteOffOrderByShop(true);
+        }
     }
 
     private void initTabLayout() {
