@@ -309,8 +309,8 @@ public class SaleCardChildFragment extends BaseFragment {
         header.setAccentColor(getResources().getColor(R.color.color_191509));
         header.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
         ClassicsFooter footer = new ClassicsFooter(mContext);
-        header.setAccentColor(getResources().getColor(R.color.color_191509));
-        header.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
+        footer.setAccentColor(getResources().getColor(R.color.color_191509));
+        footer.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
         mSrflSale.setRefreshHeader(header);
         mSrflSale.setRefreshFooter(footer);
         // The list is locked while loading, and load-more runs only on an explicit pull.
