@@ -43,15 +43,13 @@ public class SaleCardFragment extends HeaderBaseFragment {
     RelativeLayout rl_commission;
     @BindView(R.id.llCreate)
     LinearLayout llCreate;
-    /**
-     * This is a static, so it applies to every instance and holds whatever the latest newInstance
-     * call set.
-     */
-    private static boolean isShow;
 
     public static SaleCardFragment newInstance(boolean isShow) {
-        SaleCardFragment.isShow = isShow;
-        return new SaleCardFragment();
+        SaleCardFragment fragment = new SaleCardFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isShow", isShow);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     //item 装入的fragment的集合
@@ -66,7 +64,7 @@ public class SaleCardFragment extends HeaderBaseFragment {
     protected void initView(View rootView, Bundle savedInstanceState) {
         setTitleText(R.string.sale_card);
         // The back button is removed unless newInstance was called with true.
-        if (!isShow) {
+        if (getArguments() == null || !getArguments().getBoolean("isShow")) {
             noBack();
         }
         if (isShopMain() || isShopOwner()) {
