@@ -9,7 +9,7 @@ class Sfdf {
             val action = object : IntAction{
                 override fun acc(value: Int): Boolean {
                     // Kotlin remainder keeps the dividend's sign: -4 % 2 == 0, -3 % 2 == -1.
-                    return number % 2 == 0
+                    return value % 2 == 0
                 }
 
             }
