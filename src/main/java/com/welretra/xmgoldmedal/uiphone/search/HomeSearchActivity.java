@@ -166,6 +166,8 @@ public class HomeSearchActivity extends AppActivity implements View.OnClickListe
                 } else if (type == 4) {
                     Hawk.put("specialhistory", searchBeans);
                 }
+                tagHistory.setVisibility(View.VISIBLE);
+                rlTagHistoryTitle.setVisibility(View.VISIBLE);
                 searchHistoryAdapter.notifyDataChanged();
             }
 
@@ -392,6 +394,7 @@ public class HomeSearchActivity extends AppActivity implements View.OnClickListe
             }
 
         }
+        searchHotAdapter.notifyDataChanged();
         // The first hot word, when there is one, replaces the per-type prompt as the hint.
         if (TextUtils.isEmpty(etSearch.getText())) {
             if (hotBeans != null && hotBeans.size() > 0) {

@@ -83,4 +83,12 @@ public class HomeSearchActivityTest {
         assertTrue(host.server.requestsTo("video/search").get(0).query.contains("title=" + android.net.Uri.encode("收纳技巧")));
         assertEquals(List.of("收纳技巧"), Hawk.get("videohistory"));
     }
+
+    @Test
+    public void aSwitchedTabShowsItsOwnHotWordsAtOnce() {
+        // Before the tab's own hot-word answer comes, the panel shows the words kept from the first one.
+        host.view("tvVideo").performClick();
+
+        assertEquals(List.of("收纳技巧"), AppHost.texts(host.view("tag_hot")));
+    }
 }
