@@ -343,7 +343,9 @@ public class SearchActivity extends AppActivity implements View.OnClickListener 
             }
             searchHistoryAdapter.notifyDataChanged();
         } else {
+            searchBeans.remove(searchTv);
             searchBeans.add(0, searchTv);
+            searchHistoryAdapter.notifyDataChanged();
             if ("0".equals(type)) {
                 intent.setClass(this, GallerySearchListActivityNew.class);
                 intent.putExtra("entranceType", "2");

@@ -47,6 +47,22 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void aWordSearchedAgainIsKeptOnceInTheHistory() {
+        host.type("et_search", "玄关");
+        host.tap("btn_search");
+        host.top(CaseSearchListActivity.class).finish();
+        host.settle();
+        host.tap("btn_search");
+        host.top(CaseSearchListActivity.class).finish();
+        host.settle();
+
+        ((android.widget.EditText) host.view("et_search")).setText("");
+        host.type("et_search", "鞋柜");
+        host.tap("btn_search");
+        assertEquals(List.of("鞋柜", "玄关"), Hawk.get("alhistory"));
+    }
+
+    @Test
     public void typedWordListsTheCasesAndAnEmptyFieldAsksForAWord() {
         assertTrue(host.screenTexts().containsAll(List.of("热门案例", "北欧三居", "新中式")));
 
