@@ -47,7 +47,8 @@ public class SearchGalleryFragment extends BaseFragment {
     private List<GallerySearchBean.RecordsBean> contentList;
     /**
      * nowList holds only the most recently received page. contentList holds every page shown and
-     * is the adapter's backing list. The lock-status reply is matched to nowList by index.
+     * is the adapter's backing list. The lock-status reply is matched by index to nowList as it
+     * was when the request was sent.
      */
     private List<GallerySearchBean.RecordsBean> nowList = new ArrayList<>();
     private String productId = "";
@@ -271,10 +272,17 @@ public class SearchGalleryFragment extends BaseFragment {
                                 currentReduce();
                             }
                         } else {
-                            // When the result fails or has no dataInfo, only the message is shown
-                            // and current keeps its value.
+                            // When the result fails or has no dataInfo, the message is shown and
+                            // current is stepped back like an empty page.
                             bean.showErrorMsg();
+                            currentReduce();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        currentReduce();
                     }
                 });
     }
@@ -285,6 +293,7 @@ public class SearchGalleryFragment extends BaseFragment {
     private void galleryLockStatus(String idJson){
         RequestParam param = new RequestParam();
         param.putJsonParams(idJson);
+        final List<GallerySearchBean.RecordsBean> requestedList = new ArrayList<>(nowList);
         DataManager.XsbServ().galleryLockStatus(param.createRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -293,15 +302,15 @@ public class SearchGalleryFragment extends BaseFragment {
                     public void onNext(NetResultBean<GalleryLockStatusBean> bean) {
                         super.onNext(bean);
                         if (bean.isSuccess() && bean.getDataInfo() != null && bean.getDataInfo().getResponseList() != null && bean.getDataInfo().getResponseList().size() > 0){
-                            // Statuses are applied only when the reply count equals nowList's
-                            // size. Otherwise the records keep their lock fields, but the adapter
-                            // is still notified.
-                            if (nowList != null && nowList.size() ==  bean.getDataInfo().getResponseList().size()){
+                            // Statuses are applied only when the reply count equals the size of
+                            // the page it was requested for. Otherwise the records keep their lock
+                            // fields, but the adapter is still notified.
+                            if (requestedList.size() ==  bean.getDataInfo().getResponseList().size()){
                                 List<GalleryLockStatusBean.StatusBean> statusBeans = bean.getDataInfo().getResponseList();
                                 for (int i = 0; i < statusBeans.size(); i++) {
                                     GalleryLockStatusBean.StatusBean statusBean = statusBeans.get(i);
 
-                                    GallerySearchBean.RecordsBean recordsBeans = nowList.get(i);
+                                    GallerySearchBean.RecordsBean recordsBeans = requestedList.get(i);
                                     // These are the same record objects that were added to
                                     // contentList, so setting them here changes the grid rows.
                                     recordsBeans.setLockId(statusBean.getId());

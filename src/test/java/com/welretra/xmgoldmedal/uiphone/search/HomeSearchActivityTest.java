@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -90,5 +95,40 @@ public class HomeSearchActivityTest {
         host.view("tvVideo").performClick();
 
         assertEquals(List.of("收纳技巧"), AppHost.texts(host.view("tag_hot")));
+    }
+
+    @Test
+    public void aFailedNextPageOfProductsIsAskedForAgain() {
+        host.server.given("goldenhome/ghs/app/series/classification/search", "{\"dataInfo\":[{\"ids\":\"7\",\"name\":\"沙发\"}]}");
+        StringBuilder records = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            records.append(i > 1 ? "," : "").append("{\"id\":\"g").append(i).append("\",\"title\":\"沙发").append(i).append("\"}");
+        }
+        host.server.given("goldenhome/ghs/app/gallery/series/search", "{\"dataInfo\":{\"records\":[" + records + "]}}");
+        host.type("et_search", "沙发");
+        host.tap("btn_search");
+        host.settleUntil(() -> !host.server.requestsTo("gallery/series/search").isEmpty());
+        host.top(GallerySearchListActivityNew.class);
+
+        // The second page fails once at the list's end; a pull up there asks for it again.
+        host.server.given("goldenhome/ghs/app/gallery/series/search", "{\"returnCode\":1001,\"message\":\"busy\"}");
+        ((RecyclerView) host.view("rv_gallery_content")).scrollBy(0, 100000);
+        host.settle();
+        host.server.given("goldenhome/ghs/app/gallery/series/search", "{\"dataInfo\":{\"records\":[{\"id\":\"g11\",\"title\":\"沙发11\"}]}}");
+        pullUp("srfl_gallery_content");
+
+        assertEquals(3, host.server.requestsTo("gallery/series/search").size());
+        assertEquals(2, body(host, "gallery/series/search", 1).get("current").getAsInt());
+        assertEquals(2, body(host, "gallery/series/search", 2).get("current").getAsInt());
+    }
+
+    /** Pulls up the shown list, which is at its end. */
+    private void pullUp(String refreshLayout) {
+        View refresh = host.view(refreshLayout);
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 100, 0));
+        host.settle();
     }
 }
