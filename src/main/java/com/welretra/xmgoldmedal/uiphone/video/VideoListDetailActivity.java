@@ -158,7 +158,7 @@ public class VideoListDetailActivity extends AppActivity {
     private String from;
     private String entranceType;
     /**
-     * Index taken from the launch parameter. It also sizes the first request.
+     * Index taken from the launch parameter. It also sizes every page request.
      */
     private int mPosition;
     private Context mContext;
@@ -315,7 +315,7 @@ public class VideoListDetailActivity extends AppActivity {
                     mCurrentPosition = position;
                     int curPosition = position - mScroolPosition;
                     if (curPosition < 0) {
-                        curPosition = curPosition % videoList.size() + videoList.size();
+                        curPosition = (curPosition % videoList.size() + videoList.size()) % videoList.size();
                     } else {
                         curPosition = Math.abs(curPosition) % videoList.size();
                     }
@@ -413,7 +413,7 @@ public class VideoListDetailActivity extends AppActivity {
                     Jzvd.releaseAllVideos();
                 }
 
-                if (isNext) {
+                if (isNext && videoList.size() > 0) {
                     // Loads the next page when a forward release lands 4 pages before the end of a
                     // cycle through videoList. Example with 20 records: releasing 1016 gives 16 ==
                     // 20 - 4. The test repeats every cycle (1036, 1056, ...) and shifts once
@@ -439,13 +439,13 @@ public class VideoListDetailActivity extends AppActivity {
                     BuriedPointUtils.getInstance(mContext).createUserPoint(mPositionMap.get(mCurrentPosition), "1", "", entranceType, "", null, mIDMap.get(mCurrentPosition));
                 }
                 mCurrentPosition = position;
+                if (videoList.size() <= 0) return;
                 // Maps adapter position to videoList index. With 20 records, 995 gives -5 % 20 +
                 // 20 = 15 and 1023 gives 23 % 20 = 3. A negative multiple of the size, such as
-                // 980, gives 20, which the check below skips, so that page gets no record or
-                // tracking here.
+                // 980, gives 0.
                 int curPosition = position - mScroolPosition;
                 if (curPosition < 0) {
-                    curPosition = curPosition % videoList.size() + videoList.size();
+                    curPosition = (curPosition % videoList.size() + videoList.size()) % videoList.size();
                 } else {
                     curPosition = Math.abs(curPosition) % videoList.size();
                 }
@@ -503,8 +503,8 @@ public class VideoListDetailActivity extends AppActivity {
      */
     private void loadData() {
         current++;
-        // Later pages hold 20 records and are appended without the shimmer.
-        getVideoDetail(false, 20);
+        // Later pages use the first page's size, so pages line up, and are appended without the shimmer.
+        getVideoDetail(false, mPosition + 10);
     }
 
     /**
@@ -655,13 +655,14 @@ public class VideoListDetailActivity extends AppActivity {
             super.onBindViewHolder(holder, position);
             // Records the item view under its position for the download callbacks, then points
             // sVideoUrl at this page's video.
+            adapterHolderList.values().remove(holder.itemView);
             adapterHolderList.put("" + position, holder.itemView);
 
             int listIndex = holder.getAbsoluteAdapterPosition() - mScroolPosition;
             // This return must come before the modulo below, which divides by the size.
             if (videoList.size() <= 0) return;
             if (listIndex < 0) {
-                listIndex = listIndex % videoList.size() + videoList.size();
+                listIndex = (listIndex % videoList.size() + videoList.size()) % videoList.size();
             } else {
                 listIndex = Math.abs(listIndex) % videoList.size();
             }
@@ -683,7 +684,7 @@ public class VideoListDetailActivity extends AppActivity {
             Log.e("VideoListDetailActivity", bindingPosition + "   " + adapterPosition);
             if (videoList.size() <= 0) return;
             if (listIndex < 0) {
-                listIndex = listIndex % videoList.size() + videoList.size();
+                listIndex = (listIndex % videoList.size() + videoList.size()) % videoList.size();
             } else {
                 listIndex = Math.abs(listIndex) % videoList.size();
             }
@@ -722,8 +723,7 @@ public class VideoListDetailActivity extends AppActivity {
             tv_video_collect.setText(String.valueOf(finalItem.getFavoriteNum()));
             tv_video_title.setText(finalItem.getShopName());
 
-            // The advert button is set up only for advertisStatus 1. Otherwise its visibility
-            // stays as the layout or an earlier bind of this reused view left it.
+            // The advert button is set up only for advertisStatus 1 and hidden otherwise.
             if (finalItem.getAdvertisStatus() == 1) {//广告
                 iv_advert_btn.setVisibility(View.VISIBLE);
                 GlideUtil.showNoNeedDefaultCrop(finalItem.getAdvertisImage(), iv_advert_btn, mContext);
@@ -736,6 +736,8 @@ public class VideoListDetailActivity extends AppActivity {
                     //视频广告点击
                     BuriedPointUtils.getInstance(mContext).createUserPoint(finalItem.getAppJumpPageName(), "", "9", "", entranceType, "", null, finalItem.getId());
                 });
+            } else {
+                iv_advert_btn.setVisibility(View.GONE);
             }
 
             // The download row is shown for enableDownload 1 and hidden otherwise. Both branches
@@ -853,9 +855,11 @@ public class VideoListDetailActivity extends AppActivity {
                 tv_video_description.setText(videoContent);
             }
 
-            // Activity-wide flags taken from this record; the click handlers below toggle them.
+            // Activity-wide flags taken from this record. The click handlers below toggle
+            // pageState, this page's own copy, and write it back to them.
             isGiveLike = finalItem.isGiveLike();
             isGiveCollect = finalItem.isGiveFavorite();
+            final boolean[] pageState = {isGiveLike, isGiveCollect};
 
             if (isGiveLike) {
                 iv_give_thumb.setBackgroundResource(R.mipmap.icon_dianzan_select);
@@ -894,7 +898,7 @@ public class VideoListDetailActivity extends AppActivity {
             // Type 1 adds a like and type 2 removes it. The count and icon change before the
             // request and are not restored if it fails.
             ll_give_thumb.setOnClickListener(v -> {
-                if (isGiveLike) {
+                if (pageState[0]) {
                     iv_give_thumb.setBackgroundResource(R.mipmap.icon_dianzan_unselect);
                     finalItem.setLikeNum(finalItem.getLikeNum() - 1);
                     tv_give_thumb.setText(String.valueOf(finalItem.getLikeNum()));
@@ -905,12 +909,12 @@ public class VideoListDetailActivity extends AppActivity {
                     tv_give_thumb.setText(String.valueOf(finalItem.getLikeNum()));
                     videoLike(1, finalItem);
                 }
-                isGiveLike = !isGiveLike;
+                isGiveLike = pageState[0] = !pageState[0];
                 BuriedPointUtils.getInstance(mContext).createPoint(from, "5", finalItem.getTitle());
             });
             // Same pattern as likes. The favorite tracking event is sent only when adding.
             ll_video_collect.setOnClickListener(v -> {
-                if (isGiveCollect) {
+                if (pageState[1]) {
                     iv_video_collect.setBackgroundResource(R.mipmap.icon_shoucang_unselect);
                     finalItem.setFavoriteNum(finalItem.getFavoriteNum() - 1);
                     tv_video_collect.setText(String.valueOf(finalItem.getFavoriteNum()));
@@ -924,7 +928,7 @@ public class VideoListDetailActivity extends AppActivity {
                     //视频收藏
                     BuriedPointUtils.getInstance(mContext).createUserPoint("", "2", "", entranceType, "", null, finalItem.getId());
                 }
-                isGiveCollect = !isGiveCollect;
+                isGiveCollect = pageState[1] = !pageState[1];
                 BuriedPointUtils.getInstance(mContext).createPoint(from, "4", finalItem.getTitle());
             });
 
@@ -1298,17 +1302,17 @@ public class VideoListDetailActivity extends AppActivity {
                                 mLayout.setDrift(0);
                                 mCurrentPosition = mScroolPosition + startIndex;
 
-                                // videoList.get(mPosition) needs at least mPosition + 1 records,
-                                // which the first request size of mPosition + 10 asks for.
+                                // The entry event is for the record shown, at startIndex.
                                 if (current == 1) {//第一次进入的时候   记录第一个视频
+                                    final int shownIndex = startIndex;
                                     //进入时候 埋点
                                     BuriedPointUtils.getInstance(mContext).createUserPoint("", "1", "", entranceType, "", p -> {
                                         mPositionMap.clear();
                                         mIDMap.clear();
-                                        mPositionMap.put(1000, p);
-                                        mIDMap.put(1000, videoList.get(mPosition).getId());
-                                    }, videoList.get(mPosition).getId());
-                                    BuriedPointUtils.getInstance(mContext).createPoint(from, "2", videoList.get(mPosition).getTitle());
+                                        mPositionMap.put(mScroolPosition + shownIndex, p);
+                                        mIDMap.put(mScroolPosition + shownIndex, videoList.get(shownIndex).getId());
+                                    }, videoList.get(shownIndex).getId());
+                                    BuriedPointUtils.getInstance(mContext).createPoint(from, "2", videoList.get(shownIndex).getTitle());
                                 }
                             }
 
@@ -1322,8 +1326,8 @@ public class VideoListDetailActivity extends AppActivity {
                     @Override
                     public void onFailure(@NonNull Call<NetResultBean<VideoDetailBean>> call, @NonNull Throwable t) {
                         super.onFailure(call, t);
-                        currentReduce();
                         if (current == 1) mAdapter.setNewData(null);
+                        currentReduce();
                     }
                 });
     }

@@ -18,6 +18,7 @@ import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Job 38: the video zone lists labels and videos; a video opens the feed, which swipes on to the next. */
@@ -81,6 +82,62 @@ public class VideoZoneActivityTest extends ContentJob {
         RecyclerView videos = zone.findViewById(R.id.rv_video_content);
         assertEquals(1, videos.getAdapter().getItemCount());
         assertTrue(!AppHost.texts(zone.getWindow().getDecorView()).contains("Oak kitchen tour"));
+    }
+
+    @Test
+    public void laterPagesOfTheFeedHaveTheFirstPageSize() throws Exception {
+        host.server.given("goldenhome/ghs/app/video/queryByIdNew", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"11\",\"title\":\"A\"},{\"id\":\"12\",\"title\":\"B\"},{\"id\":\"13\",\"title\":\"C\"},"
+                + "{\"id\":\"14\",\"title\":\"D\"},{\"id\":\"15\",\"title\":\"E\"}]}}");
+        Activity feed = openFeed("12", 1);
+        RecyclerView pages = feed.findViewById(R.id.rvVideo);
+
+        // Leaving the second of five records is four pages before the end, so the next page loads.
+        pages.scrollToPosition(pages.getChildAdapterPosition(pages.getChildAt(0)) + 1);
+        layout(feed);
+        settle(() -> host.server.requestsTo("video/queryByIdNew").size() == 2);
+        String query = host.server.requestsTo("video/queryByIdNew").get(1).query;
+        assertTrue(query, query.contains("current=2") && query.contains("size=11"));
+    }
+
+    @Test
+    public void likeOnAPageAfterSeeingTheNextTakesThatPagesOwnLike() throws Exception {
+        host.server.given("goldenhome/ghs/app/video/queryByIdNew", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"11\",\"title\":\"Oak kitchen tour\",\"likeNum\":4,\"giveLike\":true},"
+                + "{\"id\":\"12\",\"title\":\"Walk-in wardrobe\",\"likeNum\":9,\"giveLike\":false}]}}");
+        Activity feed = openFeed("11", 0);
+        RecyclerView pages = feed.findViewById(R.id.rvVideo);
+        int first = pages.getChildAdapterPosition(pages.getChildAt(0));
+
+        // A swipe up to the next video and back down to the liked one.
+        pages.scrollToPosition(first + 1);
+        layout(feed);
+        pages.scrollToPosition(first);
+        layout(feed);
+        assertEquals("4", pageText(pages, R.id.tv_give_thumb));
+        pages.getChildAt(0).findViewById(R.id.ll_give_thumb).performClick();
+        settle(() -> !host.server.requestsTo("video/like").isEmpty());
+
+        String body = host.server.requestsTo("video/like").get(0).body;
+        assertTrue(body, body.contains("\"type\":2"));
+        assertEquals("3", pageText(pages, R.id.tv_give_thumb));
+    }
+
+    /** Opens the feed at the record with the id, as the video zone starts it for the row at the position. */
+    private Activity openFeed(String id, int position) throws InterruptedException {
+        VideoListBeanParam param = new VideoListBeanParam();
+        param.setFrom("3");
+        param.setId(id);
+        param.setIds(new ArrayList<>());
+        param.setTitle("");
+        param.setImg("");
+        param.setEntranceType("3");
+        param.setPosition(position);
+        Intent intent = new Intent().putExtra("id", param);
+        Activity feed = Robolectric.buildActivity(VideoListDetailActivity.class, intent).setup().get();
+        settle(() -> !host.server.requestsTo("video/queryByIdNew").isEmpty());
+        layout(feed);
+        return feed;
     }
 
     /** The text of the view with the id on the page that fills the screen. */
