@@ -103,8 +103,8 @@ public class BindBankCardActivity extends AppActivity {
     TextView tvSupportBankList;
 
     /**
-     * This flag records which ID side was tapped last. It is read only when compression and upload
-     * finish, so the Base64 and the URL go to whichever side it names at that moment.
+     * This flag records which ID side was tapped last. It is read when a picked photo arrives, and
+     * that side then receives the photo's Base64 and URL.
      */
     private Boolean isPositive = false;
     /**
@@ -145,10 +145,14 @@ public class BindBankCardActivity extends AppActivity {
             public void afterTextChanged(Editable s) {
                 String cardNo = s.toString();
                 // The lookup starts at 16 characters and fires again on every later edit. Each
-                // keystroke past that point sends another request, and the last response to arrive
-                // sets mBankNo and the bank name.
+                // keystroke past that point sends another request, and only a response for the
+                // current text sets mBankNo and the bank name.
                 if (!TextUtils.isEmpty(cardNo) && cardNo.length() > 15)
                     binInfo(cardNo);
+                else {
+                    mBankNo = "";
+                    etBankName.setText("");
+                }
             }
         });
 
@@ -253,6 +257,7 @@ public class BindBankCardActivity extends AppActivity {
             @Override
             public void onResponse(Call<NetResultBean<BinInfoBean>> call, Response<NetResultBean<BinInfoBean>> response) {
                 super.onResponse(call, response);
+                if (!TextUtils.equals(cardNo, etBankCard.getText().toString())) return;
                 // A missing body or dataInfo leaves the previous mBankNo and bank name in place.
                 if (null == response.body()) return;
                 if (null == response.body().dataInfo) return;
@@ -523,6 +528,7 @@ public class BindBankCardActivity extends AppActivity {
     }
 
     public void onReceivePhoto(File file) {
+        final boolean positive = isPositive;
         Luban.with(this)
                 .load(file)//传入要压缩的图片
                 .ignoreBy(300)// 忽略不压缩图片的大小
@@ -552,14 +558,14 @@ public class BindBankCardActivity extends AppActivity {
                         if (BitmapUtils.isBase64Larger300Kb(base64)) {
                             base64 = BitmapUtils.compressToUnder300KB(base64);
                         }
-                        if (isPositive) {
+                        if (positive) {
                             mPositiveBase64 = base64;
                         } else {
                             mReverseBase64 = base64;
                         }
                         // The file Luban produced is uploaded, not the original selection. The
                         // Base64 above is already stored even if this upload then fails.
-                        uploadImage(file);
+                        uploadImage(file, positive);
                     }
 
                     // A compression error is ignored. The side keeps its previous Base64 and URL.
@@ -570,6 +576,10 @@ public class BindBankCardActivity extends AppActivity {
     }
 
     public void uploadImage(File mFile) {
+        uploadImage(mFile, isPositive);
+    }
+
+    private void uploadImage(File mFile, boolean positive) {
         VpRequestParams params = new VpRequestParams();
         try {
             params.put("file", mFile);
@@ -583,7 +593,7 @@ public class BindBankCardActivity extends AppActivity {
                             // the side's earlier URL, so check() still treats the earlier photo as
                             // present.
                             if (bean.isSuccess() && bean.dataInfo != null) {
-                                if (isPositive) {
+                                if (positive) {
                                     mPositiveUrl = bean.dataInfo.getUrl();
                                     GlideUtil.show(mFile.getPath(), ivPositive, BindBankCardActivity.this);
                                     tvPositive.setVisibility(View.INVISIBLE);

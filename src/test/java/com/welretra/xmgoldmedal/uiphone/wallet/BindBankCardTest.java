@@ -120,6 +120,17 @@ public class BindBankCardTest {
         assertEquals(BindBankCardResultActivity.class.getName(), shadowOf(code).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aShorterCardNumberDropsTheEarlierCardsBank() {
+        Activity a = Robolectric.buildActivity(BindBankCardActivity.class).setup().get();
+        host.server.given("bank/binInfo", "{\"dataInfo\":{\"bankNo\":\"B402\",\"bankNm\":\"Bank of Fujian\"}}");
+        type(a, "etBankCard", "6222000011117890");
+        android.widget.TextView bank = a.findViewById(host.id("etBankName"));
+        assertEquals("Bank of Fujian", bank.getText().toString());
+        type(a, "etBankCard", "621700002222");
+        assertEquals("", bank.getText().toString());
+    }
+
     /** Taps the ID side, then hands back one picture as the picture selector would. */
     private void photo(Activity a, String side, String name) throws IOException {
         tap(a, side);
