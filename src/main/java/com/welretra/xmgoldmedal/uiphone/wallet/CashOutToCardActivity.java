@@ -158,6 +158,8 @@ public class CashOutToCardActivity extends AppActivity {
                             ll_cash_all.setVisibility(View.GONE);
                         } else if (parseDouble > mWithdrawAbleCashDouble) {
                             tv_cash_tip.setText("最高可转出" + mWithdrawAbleCashString + "元");
+                            tv_cash_tip.setVisibility(View.VISIBLE);
+                            ll_cash_all.setVisibility(View.GONE);
                         } else if (parseDouble > 5000) {
                             tv_cash_tip.setText("提现金额超限");
                             tv_cash_tip.setVisibility(View.VISIBLE);
@@ -173,6 +175,8 @@ public class CashOutToCardActivity extends AppActivity {
                             ll_cash_all.setVisibility(View.GONE);
                         } else if (parseDouble > mWithdrawAbleCashDouble) {
                             tv_cash_tip.setText("最高可转出" + mWithdrawAbleCashString + "元");
+                            tv_cash_tip.setVisibility(View.VISIBLE);
+                            ll_cash_all.setVisibility(View.GONE);
                         } else if (parseDouble > 200) {
                             tv_cash_tip.setText("提现金额超限");
                             tv_cash_tip.setVisibility(View.VISIBLE);
@@ -477,7 +481,7 @@ public class CashOutToCardActivity extends AppActivity {
             double aDouble = Double.valueOf(price);
             // Converts yuan to fen by multiplying by 100 and dropping any fraction, so "12.5"
             // becomes 1250.
-            long l = (long) (aDouble * 100);
+            long l = BigDecimal.valueOf(aDouble).movePointRight(2).longValue();
             priceFen = String.valueOf(l);
         }else{
             priceFen = price;

@@ -114,6 +114,28 @@ public class CashOutTest {
         assertEquals("8000.0", amount.getText().toString());
     }
 
+    @Test
+    public void anAmountOverTheBalanceAfterAValidOneShowsTheTip() {
+        Activity a = open(0);
+        EditText amount = a.findViewById(host.id("et_cash_money"));
+        amount.setText("100");
+        assertEquals(android.view.View.GONE, a.findViewById(host.id("tv_cash_tip")).getVisibility());
+        amount.setText("400");
+        assertEquals(android.view.View.VISIBLE, a.findViewById(host.id("tv_cash_tip")).getVisibility());
+        assertEquals("最高可转出320.5元", tip(a));
+        assertEquals(android.view.View.GONE, a.findViewById(host.id("ll_cash_all")).getVisibility());
+    }
+
+    @Test
+    public void sendsEveryFenOfTheTypedAmount() {
+        Activity a = open(0);
+        ((EditText) a.findViewById(host.id("et_cash_money"))).setText("1.13");
+        tap(a, "tv_next");
+        host.settle();
+        String sent = host.server.requestsTo(WITHDRAW).get(0).body;
+        assertTrue(sent, sent.contains("\"withdrawalPrice\":\"113\""));
+    }
+
     private String tip(Activity a) {
         android.widget.TextView tip = a.findViewById(host.id("tv_cash_tip"));
         return tip.getText().toString();
