@@ -89,8 +89,8 @@ public class ClerkWalletFragment extends HeaderBaseFragment {
     SmartRefreshLayout smartRefreshLayout;
 
     /**
-     * Static and set by newInstance, so the value from the most recent newInstance call applies
-     * when initView runs.
+     * Static, set by newInstance and read again from this fragment's arguments when initView
+     * runs.
      */
     private static boolean isShow;
     private WalletCashoutListAdapter cashoutListAdapter = null;
@@ -109,17 +109,23 @@ public class ClerkWalletFragment extends HeaderBaseFragment {
     private int mPayType = -1; //0 银行卡 1 微信
 
     /**
-     * isAdd goes into the static isShow flag rather than fragment arguments.
+     * isAdd goes into the static isShow flag and into the fragment arguments.
      */
     public static ClerkWalletFragment newInstance(boolean isAdd) {
         isShow = isAdd;
         ClerkWalletFragment fragment = new ClerkWalletFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isAdd", isAdd);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         noTitle();
+        if (getArguments() != null) {
+            isShow = getArguments().getBoolean("isAdd", isShow);
+        }
         // INVISIBLE keeps the back button's space in the layout, unlike GONE.
         if (!isShow) {
             rl_back.setVisibility(View.INVISIBLE);
@@ -138,6 +144,7 @@ public class ClerkWalletFragment extends HeaderBaseFragment {
         current = 1;
         if (cashList != null)
             cashList.clear();
+        cashoutListAdapter.notifyDataSetChanged();
         pageWithdrawal();
 
         BuriedPointUtils.getInstance(mContext).createPoint("12", "1", "");
@@ -153,6 +160,7 @@ public class ClerkWalletFragment extends HeaderBaseFragment {
             queryWithdrawal();
             current = 1;
             cashList.clear();
+            cashoutListAdapter.notifyDataSetChanged();
             pageWithdrawal();
         }
     }
@@ -196,6 +204,7 @@ public class ClerkWalletFragment extends HeaderBaseFragment {
                 current = 1;
                 if (cashList != null)
                     cashList.clear();
+                cashoutListAdapter.notifyDataSetChanged();
                 pageWithdrawal();
             }
         });
