@@ -153,6 +153,7 @@ public class RebateFragment extends BaseFragment {
                 current = 1;
                 if (rebateResultBeans != null) {
                     rebateResultBeans.clear();
+                    mRebateAdapter.notifyDataSetChanged();
                 }
                 rebateAmount();
                 rebateWithdrawalPage();
