@@ -129,12 +129,15 @@ public class ShopOwnerWalletFragment extends HeaderBaseFragment {
     private int mPayType = -1;
 
     /**
-     * isShow is static, so it is set before construction and the latest call applies to every
-     * instance created afterwards.
+     * isShow goes into the static isShow flag and into the fragment arguments.
      */
     public static ShopOwnerWalletFragment newInstance(boolean isShow) {
         ShopOwnerWalletFragment.isShow = isShow;
-        return new ShopOwnerWalletFragment();
+        ShopOwnerWalletFragment fragment = new ShopOwnerWalletFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isShow", isShow);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -147,6 +150,9 @@ public class ShopOwnerWalletFragment extends HeaderBaseFragment {
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         noTitle();
+        if (getArguments() != null) {
+            isShow = getArguments().getBoolean("isShow", isShow);
+        }
         // INVISIBLE rather than GONE keeps the space of the back button in the header layout.
         if (!isShow) {
             rlBack.setVisibility(View.INVISIBLE);
@@ -159,6 +165,7 @@ public class ShopOwnerWalletFragment extends HeaderBaseFragment {
         super.onResume();
         // Both requests run on every resume, so totals and the list are reloaded after returning
         // from pages opened here.
+        current = 1;
         queryWithdrawal();
         pageWithdrawal();
         BuriedPointUtils.getInstance(mContext).createPoint("12", "1", "");

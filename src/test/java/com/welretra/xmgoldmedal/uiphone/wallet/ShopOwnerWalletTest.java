@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -61,6 +65,39 @@ public class ShopOwnerWalletTest {
         assertTrue(row(records, 0).containsAll(List.of("-50.00", "提现成功", "银行卡")));
         assertTrue(row(records, 1).containsAll(List.of("-2.00", "提现中", "微信")));
         assertTrue(host.server.requestsTo("withdrawal/query").get(0).body.contains("13800000000"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void comingBackAfterLoadingMoreShowsTheFirstPageOnce() throws Exception {
+        host.server.given("withdrawal/query", "{\"dataInfo\":{\"unWithdrawnAmount\":\"12345\"}}");
+        host.server.given("withdrawal/record/page", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"w1\",\"withdrawPrice\":\"5000\",\"withdrawStatus\":\"1\",\"createDate\":\"2026-03-01 10:00\"},"
+                + "{\"id\":\"w2\",\"withdrawPrice\":\"200\",\"withdrawStatus\":\"3\",\"createDate\":\"2026-03-02 10:00\"}]}}");
+        ActivityController<ShopOwnerWalletActivity> controller = Robolectric.buildActivity(ShopOwnerWalletActivity.class).setup();
+        host.settle();
+        Activity a = controller.get();
+
+        // Pulling up at the end of the list loads page 2 after page 1.
+        pullUp(a.findViewById(host.id("srfl_cash_content")));
+        host.settle();
+        RecyclerView records = findList(a);
+        assertEquals(4, records.getAdapter().getItemCount());
+
+        // Back from a detail page: the list is loaded again from page 1.
+        controller.pause().stop().restart().start().resume();
+        host.settle();
+        List<stubserver.StubServer.Request> pages = host.server.requestsTo("withdrawal/record/page");
+        String last = pages.get(pages.size() - 1).body;
+        assertTrue(last, last.contains("\"current\":1"));
+        assertEquals(2, records.getAdapter().getItemCount());
+    }
+
+    private static void pullUp(android.view.View refresh) {
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 800, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 300, 0));
     }
 
     private static RecyclerView findList(Activity a) {
