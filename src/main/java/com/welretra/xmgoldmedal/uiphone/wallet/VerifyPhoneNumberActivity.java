@@ -156,6 +156,9 @@ public class VerifyPhoneNumberActivity extends AppActivity implements View.OnCli
      * 短信验证码重新获取倒计时
      */
     public void sendSmsCode(int millisInFuture, int countDownInterval) {
+        if (timer != null) {
+            timer.cancel();
+        }
         // 60,000 ms at a 1,000 ms interval gives about one tick per second. The label uses integer
         // division, so 59,400 ms remaining reads 59.
         timer = new CountDownTimer(millisInFuture, countDownInterval) {
@@ -191,9 +194,9 @@ public class VerifyPhoneNumberActivity extends AppActivity implements View.OnCli
             if (mUsername.length() > 5) {
                 mNameAuth = mUsername.substring(0, mUsername.length() / 2 - 2) + "****" + mUsername.substring(mUsername.length() / 2 + 2);
             } else if (mUsername.length() == 4) {
-                mNameAuth = mUsername.substring(0, 1) + "**" + mUsername.substring(2, 3);
+                mNameAuth = mUsername.substring(0, 1) + "**" + mUsername.substring(3);
             } else if (mUsername.length() == 5) {
-                mNameAuth = mUsername.substring(0, 1) + "***" + mUsername.substring(3, 4);
+                mNameAuth = mUsername.substring(0, 1) + "***" + mUsername.substring(4);
             } else if (mUsername.length() == 2) {
                 mNameAuth = mUsername.substring(0, 1) + "*";
             } else {
@@ -277,5 +280,14 @@ public class VerifyPhoneNumberActivity extends AppActivity implements View.OnCli
             timer = null;
         }
         tv_code.setClickable(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }
