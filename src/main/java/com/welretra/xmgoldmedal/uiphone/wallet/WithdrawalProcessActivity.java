@@ -80,6 +80,7 @@ public class WithdrawalProcessActivity extends AppActivity {
         cardNo = getIntent().getStringExtra("cardNo");
         money = getIntent().getStringExtra("money");
         cardName = getIntent().getStringExtra("cardName");
+        mTransId = getIntent().getStringExtra("transId");
         // The back button goes to MainGoldShopActivity through turnToActivity, not back to the
         // previous screen.
         tvGoBack.setOnClickListener(view -> {
@@ -110,7 +111,9 @@ public class WithdrawalProcessActivity extends AppActivity {
         tv_withdrawal_state.setTextColor(ContextCompat.getColor(mContext, R.color.color_999999));
         tv_withdrawal_state.setText("提现成功");
 
-
+        if (!TextUtils.isEmpty(mTransId)) {
+            queryWithdrawalDetails();
+        }
 
     }
 
