@@ -1,12 +1,14 @@
 package com.welretra.xmgoldmedal.utils;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -187,7 +189,7 @@ public class AdvertPopupControlUtils {
                     if(popDayMap.containsValue(id)){//不需要弹出
                         return false;
                     }else {
-                        popDayMap.put(currentTime,id);
+                        popDayMap.put(id,id);
                         //更新map
                         Hawk.put("Once_A_Day",popDayMap);
                         return true;
@@ -339,6 +341,7 @@ public class AdvertPopupControlUtils {
                     .setFullScreen(true)
                     .dimAmount(0f)
                     .builder();
+            releaseOnDestroy((Activity) context, sDialog);
 
             if (context != null && !((Activity) context).isFinishing()) {
                 sDialog.show();
@@ -409,6 +412,44 @@ public class AdvertPopupControlUtils {
             }
 
         }
+    }
+
+    /**
+     * Drops the static reference to the popup once the Activity that owns it is destroyed.
+     */
+    private static void releaseOnDestroy(final Activity owner, final QuickCreateDialog dialog) {
+        owner.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle b) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a != owner) return;
+                if (sDialog == dialog) sDialog = null;
+                owner.getApplication().unregisterActivityLifecycleCallbacks(this);
+            }
+        });
     }
 
     /**
