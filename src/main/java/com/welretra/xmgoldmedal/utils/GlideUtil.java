@@ -25,6 +25,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
@@ -116,7 +117,7 @@ public class GlideUtil {
         }
         // The bitmap is set straight onto the view, so no transformation or view-size scaling from
         // an ImageView target is applied.
-        Glide.with(context).asBitmap().load(newUrl).into(new CustomTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(newUrl).override(Target.SIZE_ORIGINAL).into(new CustomViewTarget<ImageView, Bitmap>(ivBanner) {
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -124,8 +125,13 @@ public class GlideUtil {
             }
 
             @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                ivBanner.setImageDrawable(placeholder);
             }
         });
     }
@@ -135,18 +141,23 @@ public class GlideUtil {
         if (enableCompress("enableInfoImageCompress")) {
             newUrl = processUrl(url);
         }
-        Glide.with(context).asGif().load(newUrl).into(new CustomTarget<GifDrawable>() {
+        Glide.with(context).asGif().load(newUrl).override(Target.SIZE_ORIGINAL).into(new CustomViewTarget<ImageView, GifDrawable>(imageView) {
             @Override
             public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
                 imageView.setImageDrawable(resource);
-                // A drawable set directly from a CustomTarget does not animate by itself, so the
-                // GIF has to be started here.
+                // A drawable set directly from a CustomViewTarget does not animate by itself, so
+                // the GIF has to be started here.
                 resource.start();
             }
 
             @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                imageView.setImageDrawable(placeholder);
             }
         });
     }
@@ -166,10 +177,8 @@ public class GlideUtil {
         if (enableCompress("enableOtherMaterialsImageCompress")) {
             newUrl = processUrl(url);
         }
-        // setDefaultRequestOptions changes the defaults of the application-wide request manager,
-        // so later loads through Glide.with(BaseApplication.getInstance()) inherit these options.
-        // fitCenter is applied last and takes effect. No placeholder or error drawable is set.
-        Glide.with(BaseApplication.getInstance()).setDefaultRequestOptions(new RequestOptions().centerCrop().fitCenter()).load(newUrl).into(imageView);
+        // fitCenter is applied to this request only. No placeholder or error drawable is set.
+        Glide.with(BaseApplication.getInstance()).load(newUrl).fitCenter().into(imageView);
 
     }
 
@@ -229,17 +238,22 @@ public class GlideUtil {
         }
         if (mContext == null)
             return;
-        // icon_bg_gray is passed as placeholder and error, but a CustomTarget with an empty
-        // onLoadCleared only shows what onResourceReady sets.
-        Glide.with(mContext).asBitmap().load(newUrl).placeholder(R.mipmap.icon_bg_gray).error(R.mipmap.icon_bg_gray).into(new CustomTarget<Bitmap>() {
+        // icon_bg_gray is passed as placeholder and error; the target shows it only when an
+        // earlier image is cleared from the view.
+        Glide.with(mContext).asBitmap().load(newUrl).override(Target.SIZE_ORIGINAL).placeholder(R.mipmap.icon_bg_gray).error(R.mipmap.icon_bg_gray).into(new CustomViewTarget<ImageView, Bitmap>(imageView) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 imageView.setImageBitmap(resource);
             }
 
             @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                imageView.setImageDrawable(placeholder);
             }
         });
     }
@@ -282,7 +296,7 @@ public class GlideUtil {
         }
         if (mContext == null)
             return;
-        Glide.with(mContext).asBitmap().load(newUrl).into(new CustomTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(newUrl).override(Target.SIZE_ORIGINAL).into(new CustomViewTarget<ImageView, Bitmap>(target) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 int bmpWidth = resource.getWidth();
@@ -311,8 +325,13 @@ public class GlideUtil {
             }
 
             @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                target.setImageDrawable(placeholder);
             }
         });
     }
@@ -339,7 +358,7 @@ public class GlideUtil {
             return;
         Drawable drawable = showDefaultNewPic();
         // Decoded to 330x330.
-        Glide.with(mContext).load(newUrl).override(330).placeholder(drawable).error(drawable).into(imageView);
+        Glide.with(mContext).load(newUrl).override(330).transform(new RoundedCornersTransform(mContext, radius)).placeholder(drawable).error(drawable).into(imageView);
     }
 
     public static void show(String url, ImageView imageView, int defaultRes, Context mContext) {
@@ -663,6 +682,9 @@ public class GlideUtil {
 
                 }
             });
+            if (drawable1[0] == null) {
+                drawable1[0] = BaseApplication.getInstance().getResources().getDrawable(R.mipmap.icon_nor);
+            }
         } else {
             // Built-in fallback used whenever no custom default picture is configured, including
             // when no config has been stored yet.
