@@ -183,12 +183,12 @@ public class ImageWaterUtils {
                         public void onClick(Activity activity, View view, int position) {
                             BuriedPointUtils.getInstance(context).createUserPoint("", "6", "", entrance, "", null, id);
                             UIUtils.showToast("开始下载");
-                            Glide.with(context)
+                            Glide.with(activity)
                                     .asBitmap()
                                     .load(list.get(position)).into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                    setLocation(context, configBean, resource, id, shareType);
+                                    setLocation(activity, configBean, resource, id, shareType);
                                 }
 
                                 @Override
