@@ -781,7 +781,7 @@ public class UIUtils {
                 break;
             case 4:
                 adapter.loadMoreFail();
-                break;
+                return;
             default:
                 break;
         }
@@ -922,6 +922,8 @@ public class UIUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }
