@@ -71,6 +71,7 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
         mMediaHandlerThread.setPriority(Thread.MIN_PRIORITY);
         mMediaHandlerThread.start();
         mMediaHandler = new Handler(mMediaHandlerThread.getLooper());
+        HandlerThread thread = mMediaHandlerThread;
         //mainThreadHandler里面是主线程的runnable，post直接更新播放进度
         handler = new Handler();
         //子线程里面
@@ -87,10 +88,20 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
                     .setTargetBufferBytes(-1)
                     .setPrioritizeTimeOverSizeThresholds(false)
                     .build();
-            simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(context,
+            SimpleExoPlayer player = ExoPlayerFactory.newSimpleInstance(context,
                     new DefaultRenderersFactory(context),
                     trackSelector,
                     loadControl);
+            // A release that ran before this point cleared the thread field, so this player and
+            // its thread are freed here.
+            synchronized (JZMediaExo.this) {
+                if (mMediaHandlerThread != thread) {
+                    player.release();
+                    thread.quit();
+                    return;
+                }
+                simpleExoPlayer = player;
+            }
 
             DefaultDataSourceFactory mediaDataSourceFactory = new DefaultDataSourceFactory(context,
                     Util.getUserAgent(context, context.getResources().getString(R.string.app_name)));
@@ -170,21 +181,26 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
     /** 将SimpleExoPlayer实例释放 */
     @Override
     public void release() {
-        // Does nothing unless all three exist, so a call before the first prepare, or a repeat
-        // call, is a no-op. The locals keep the posted task bound to this player and thread even
-        // after prepare replaces the fields.
-        if (mMediaHandler != null && mMediaHandlerThread != null && simpleExoPlayer != null) {
-            HandlerThread tmpHandlerThread = mMediaHandlerThread;
-            SimpleExoPlayer tmpmSimpleExoPlayer = simpleExoPlayer;
-            // Cleared so the next onSurfaceTextureAvailable runs prepare again.
-            SAVED_SURFACE = null;
-            mMediaHandler.post(() -> {
-                tmpmSimpleExoPlayer.release();
-                tmpHandlerThread.quit();
-            });
-            // Nulled at once, so the getters return 0 and the buffering loop stops before the
-            // async release finishes.
-            simpleExoPlayer = null;
+        // Does nothing unless the handler and thread exist, so a call before the first prepare, or
+        // a repeat call, is a no-op. The locals keep the posted task bound to this player and
+        // thread even after prepare replaces the fields.
+        if (mMediaHandler != null && mMediaHandlerThread != null) {
+            synchronized (this) {
+                HandlerThread tmpHandlerThread = mMediaHandlerThread;
+                SimpleExoPlayer tmpmSimpleExoPlayer = simpleExoPlayer;
+                // Cleared so the next onSurfaceTextureAvailable runs prepare again.
+                SAVED_SURFACE = null;
+                if (tmpmSimpleExoPlayer != null) {
+                    mMediaHandler.post(() -> {
+                        tmpmSimpleExoPlayer.release();
+                        tmpHandlerThread.quit();
+                    });
+                }
+                // Nulled at once, so the getters return 0 and the buffering loop stops before the
+                // async release finishes.
+                simpleExoPlayer = null;
+                mMediaHandlerThread = null;
+            }
         }
     }
 
