@@ -77,6 +77,9 @@ public class LiveManageDialog extends BaseBottomDialog {
      */
     @Override
     protected void initView(View view) {
+        if (mContext == null) {
+            mContext = view.getContext();
+        }
         //设置样式 属于本地，推流的 和 属于其他供应商的，还有普通用户
         if (mShopOwner) {
             //属于本地供应商

@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -69,5 +71,24 @@ public class LiveListTest {
         host.settle();
         assertEquals(1, host.server.requestsTo("live/app/room/is-created").size());
         assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void screenWithAnOpenManageSheetSurvivesARotation() throws Exception {
+        host.server.given("live/app/room/page", "{\"dataInfo\":{\"records\":["
+                + "{\"id\":\"1\",\"roomId\":\"11\",\"name\":\"Spring sofas\",\"liveStatus\":\"101\",\"orderCount\":\"3\",\"shareCount\":\"7\",\"startTime\":\"2026-03-01 10:00:00\",\"endTime\":\"2026-03-01 12:00:00\"}]}}");
+        ActivityController<HeadOfficeManagerLiveListActivity> screen = Robolectric.buildActivity(HeadOfficeManagerLiveListActivity.class).setup();
+        host.settle();
+        Activity a = screen.get();
+        RecyclerView list = a.findViewById(a.getResources().getIdentifier("rv_list_content", "id", a.getPackageName()));
+        list.getChildAt(0).findViewById(a.getResources().getIdentifier("riv_operation", "id", a.getPackageName())).performClick();
+        host.settle();
+        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("导入商品"));
+
+        // A rotation rebuilds the screen, and the system rebuilds the open sheet with it.
+        screen.recreate();
+        host.settle();
+        List<String> texts = AppHost.texts(screen.get().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Spring sofas"));
     }
 }
