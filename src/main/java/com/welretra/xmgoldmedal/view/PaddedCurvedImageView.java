@@ -111,6 +111,12 @@ public class PaddedCurvedImageView extends AppCompatImageView {
     public void setOuterBorderWidth(int width) {
         this.outerBorderWidth = dpToPx(width);
         outerBorderPaint.setStrokeWidth(outerBorderWidth);
+        setPadding(
+                outerBorderWidth + innerPadding,
+                outerBorderWidth + innerPadding,
+                outerBorderWidth + innerPadding,
+                outerBorderWidth
+        );
         invalidate();
     }
 
