@@ -96,15 +96,15 @@ public class PhoneCode extends RelativeLayout {
                     return;
                 }
                 et_code.setText("");
-                // Input is dropped once four characters are stored. A longer paste still appends
-                // every character, and only the first four are shown.
+                // Input is dropped once four characters are stored. A longer paste appends
+                // characters only until four are stored.
                 if(codes.size() >= 4){
                     return;
                 }
                 //判断是否是粘贴的数据
                 if(s.toString().length() > 1){
                     String str = s.toString();
-                    for(int i = 0; i < str.toCharArray().length; i++){
+                    for(int i = 0; i < str.toCharArray().length && codes.size() < 4; i++){
                         codes.add(str.toCharArray()[i] + "");
                     }
                 }
