@@ -53,10 +53,10 @@ public class QuickCreateDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // On API 28 and above, adjustFullScreen runs next and calls setSystemUiVisibility again,
-        // which replaces these flags rather than adding to them.
-        hideNavigationBar();
+        // adjustFullScreen runs first; hideNavigationBar then adds its flags to the ones already
+        // set rather than replacing them.
         adjustFullScreen(getWindow());
+        hideNavigationBar();
         Window window = this.getWindow();
         // Layout 0 means the default bottom container, into which the Builder's view is wired and
         // added. Any other value is a layout resource used as is.
@@ -222,7 +222,8 @@ public class QuickCreateDialog extends Dialog {
      * forced back.
      */
     private void hideNavigationBar() {
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
+        getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
