@@ -37,6 +37,8 @@ public class RippleAnimationView extends RelativeLayout {
 
     private boolean animationRunning;
 
+    private final Handler spawnHandler = new Handler();
+
     public RippleAnimationView(Context context) {
         this(context, null);
     }
@@ -91,7 +93,7 @@ public class RippleAnimationView extends RelativeLayout {
 
         int screenWidth = DisplayUtils.getScreenWidth(mContext);
         // Target scale is the ratio of screen width to twice radius plus stroke, in pixels.
-        float scale = screenWidth / (2*UIUtils.dip2px(radius + strokeWidth));
+        float scale = (float) screenWidth / (2*UIUtils.dip2px(radius + strokeWidth));
 		
         List<Animator> animatorList = new ArrayList<>();
         final RippleCircleView rippleCircleView = new RippleCircleView(this);
@@ -119,7 +121,7 @@ public class RippleAnimationView extends RelativeLayout {
             public void onAnimationStart(Animator animation) {
                 // The next circle is queued 1 s after this set starts, which spaces circles one
                 // second apart.
-                new Handler().postDelayed(() -> addRippleView(), 1000);
+                spawnHandler.postDelayed(() -> addRippleView(), 1000);
             }
 
             @Override
@@ -127,6 +129,7 @@ public class RippleAnimationView extends RelativeLayout {
                 animatorSet.clone();
                 rippleCircleView.setVisibility(View.INVISIBLE);
                 removeView(rippleCircleView);
+                viewList.remove(rippleCircleView);
             }
 
             @Override
@@ -151,11 +154,13 @@ public class RippleAnimationView extends RelativeLayout {
     }
 
     /**
-     * Only clears the flag, so no new circles are spawned and running ones play out.
+     * Clears the flag and drops the pending spawn, so no new circles are spawned and running ones
+     * play out.
      */
     public void stopRippleAnimation() {
         if (animationRunning) {
             animationRunning = false;
+            spawnHandler.removeCallbacksAndMessages(null);
         }
     }
 
