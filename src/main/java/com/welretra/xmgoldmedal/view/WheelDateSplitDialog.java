@@ -269,9 +269,9 @@ public class WheelDateSplitDialog extends BaseCenterDialog {
             monthsNum = Integer.parseInt(month);
         }
 
-        // Requiring more than 6 characters guarantees that substring(5,7) can read the month of
-        // "yyyy-MM".
-        if (!TextUtils.isEmpty(currentTime)&& currentTime.length()>6){
+        // Month mode requires more than 6 characters so that substring(5,7) can read the month of
+        // "yyyy-MM"; year mode also accepts a four-character "yyyy".
+        if (!TextUtils.isEmpty(currentTime)&& (currentTime.length()>6 || (currentTime.length()==4 && !TextUtils.equals(dateType,"0")))){
             String year2= currentTime.substring(0,4);
             if (TextUtils.equals(dateType,"0")){//是月份选择
                 String month2= currentTime.substring(5,7);
