@@ -72,6 +72,10 @@ public class AddWordOutsideLinearLayout extends LinearLayout {
         }
 
         // 字体的样式
+        tvWaterWord.getPaint().setFakeBoldText(false);
+        tvWaterWord.getPaint().setTextSkewX(0f);
+        tvWaterWord.getPaint().setUnderlineText(false);
+        tvWaterWord.getPaint().setStrikeThruText(false);
         if (!TextUtils.isEmpty(styleBean.getStyle())) {
             String style = styleBean.getStyle();
             if ("1".equals(style)) { // 加粗
