@@ -385,6 +385,11 @@ public class WLWebViewActivity extends AppActivity {
 
             @Override
             public void onShareHbClick() {
+                // The poster's code is made from the product id; without one there is none.
+                if (TextUtils.isEmpty(productId)) {
+                    UIUtils.showToast("分享码获取失败");
+                    return;
+                }
                 Intent intent = new Intent(mContext, PostShareActivity.class);
                 intent.putExtra("type", type + "");
                 intent.putExtra("productId", Long.valueOf(productId));
@@ -438,10 +443,10 @@ public class WLWebViewActivity extends AppActivity {
         String webData = "<!DOCTYPE html><html lang=\"en\"><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><title>Document</title><style>body,div,dl,dt,dd,ul,ol,li,h1,h2,h3,h4,h5,h6,pre,code,form,fieldset,legend,input,textarea,p,blockquote,th,td {margin: 0;padding: 0;}body {font: 12px/1.5 tahoma, arial, Helvetica, Arial, sans-serif;color: #333;}</style></head>" +
                 body;
 
-        String prescription = webData.replaceAll("&", "")
-                .replaceAll("quot;", "\"")
-                .replaceAll("<", "<")
-                .replaceAll(">", ">")
+        String prescription = webData.replaceAll("&quot;", "\"")
+                .replaceAll("&lt;", "<")
+                .replaceAll("&gt;", ">")
+                .replaceAll("&amp;", "&")
                 .replaceAll("\\n", "<br>")
                 .replaceAll("<img", "<img\u00a0width=\"100%\"");
 
@@ -576,7 +581,7 @@ public class WLWebViewActivity extends AppActivity {
                                     if (posterTypeId.contains(",")) {
                                         String[] arr = posterTypeId.split(",");
                                         firstCategoryId = arr[0];
-                                        secondCategoryId = arr[1];
+                                        secondCategoryId = arr.length > 1 ? arr[1] : "";
                                     } else {
                                         firstCategoryId = posterTypeId;
                                         secondCategoryId = "";
@@ -654,7 +659,7 @@ public class WLWebViewActivity extends AppActivity {
                 String fileName = json.getFileName() + ".pdf";
                 String base64 = json.getBase64();
                 String needUpdate = json.getNeedUpdate();
-                base64 = base64.replace(" ", "+").replace("\n", "").trim();
+                base64 = base64 == null ? null : base64.replace(" ", "+").replace("\n", "").trim();
                 if (TextUtils.isEmpty(fileName) || TextUtils.isEmpty(base64) || TextUtils.isEmpty(needUpdate)) {
                     ToastUtils.show(WLWebViewActivity.this, "无效的文件");
                     return;
@@ -1179,8 +1184,9 @@ public class WLWebViewActivity extends AppActivity {
                 mProgressbar.setVisibility(View.GONE);
             } else {
                 if (mProgressbar.getVisibility() == View.GONE) {
-                    mProgressbar.setProgress(progress);
+                    mProgressbar.setVisibility(View.VISIBLE);
                 }
+                mProgressbar.setProgress(progress);
             }
             super.onProgressChanged(view, progress);
         }
@@ -1190,7 +1196,7 @@ public class WLWebViewActivity extends AppActivity {
                                      CustomViewCallback callback) {
             // 全屏播放：切换为横屏并设置全屏
             setRequestedOrientation(0);
-            getParent().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
@@ -1198,10 +1204,10 @@ public class WLWebViewActivity extends AppActivity {
         public void onHideCustomView() {
             // 退出全屏
             setRequestedOrientation(1);
-            WindowManager.LayoutParams params = getParent().getWindow().getAttributes();
+            WindowManager.LayoutParams params = getWindow().getAttributes();
             params.flags &= (~WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            getParent().getWindow().setAttributes(params);
-            getParent().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+            getWindow().setAttributes(params);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
 
     };
@@ -1563,6 +1569,11 @@ public class WLWebViewActivity extends AppActivity {
         // 优先使用 Content-Disposition 中的文件名
         int filenameIndex = disposition == null ? -1 : disposition.indexOf("filename=");
         String filename = filenameIndex >= 0 ? disposition.substring(filenameIndex + 9) : "";
+        int paramEnd = filename.indexOf(';');
+        if (paramEnd >= 0) {
+            filename = filename.substring(0, paramEnd);
+        }
+        filename = filename.replace("\"", "").trim();
 
         if (TextUtils.isEmpty(filename)) {
             if (!name.endsWith("/")) {

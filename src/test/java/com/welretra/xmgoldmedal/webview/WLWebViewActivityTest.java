@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -62,6 +63,18 @@ public class WLWebViewActivityTest {
         host.top(PostShareActivity.class);
         assertTrue(host.server.requestsTo("share/saleCard/detail").get(0).body.contains("\"saleCardId\":88"));
         assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(List.of("林梅 | 河畔家居", "开单话术十条", "门店成交必备")));
+    }
+
+    @Test
+    public void posterOfAShareWithoutAProductIsRefused() throws Exception {
+        shadowOf(screen.webview).getWebViewClient().onPageFinished(screen.webview, "page");
+
+        WebViewActivityTest.pageCalls(host, screen.webview, "GoShare", "{\"shareTitle\":\"开单话术十条\",\"shareDesc\":\"门店成交必备\"}");
+        host.tap("btn_share_friend");
+
+        assertEquals("分享码获取失败", ShadowToast.getTextOfLatestToast());
+        host.top(WLWebViewActivity.class);
+        assertTrue(host.server.requestsTo("share/saleCard/detail").isEmpty());
     }
 
     @Test
