@@ -866,10 +866,10 @@ public class WebViewActivity extends AppActivity {
         // 设置js可用，一般webview都需要支持js
         webSettings.setJavaScriptEnabled(true);
         //处理字符转义
-        html = html.replaceAll("&", "");
-        html = html.replaceAll("quot;", "\"");
-        html = html.replaceAll("<", "<");
-        html = html.replaceAll(">", ">");
+        html = html.replaceAll("&quot;", "\"");
+        html = html.replaceAll("&lt;", "<");
+        html = html.replaceAll("&gt;", ">");
+        html = html.replaceAll("&amp;", "&");
         // html字符串中\n匹配一下，不然图片和文本混排时，样式、内容会显示不正常
         html = html.replaceAll("\\n", "<br>");
         // 图片自适应
@@ -921,6 +921,7 @@ public class WebViewActivity extends AppActivity {
         @Override
         public boolean onShowFileChooser(final WebView webView, final ValueCallback<Uri[]> filePathCallback, final FileChooserParams fileChooserParams) {
             mUploadCallbackAboveL = filePathCallback;
+            chooseUploadVideo = false;
             if (fileChooserParams != null && fileChooserParams.getAcceptTypes() != null && fileChooserParams.getAcceptTypes().length > 0) {
                 if (fileChooserParams.getAcceptTypes()[0].equals("video/*")) {
                     chooseUploadVideo = true;
@@ -959,7 +960,8 @@ public class WebViewActivity extends AppActivity {
         public void onProgressChanged(WebView view, int newProgress) {
             if (newProgress == 100) {
                 mProgressbar.setVisibility(View.GONE);//加载完网页进度条消失
-            } else if (mProgressbar.getVisibility() == View.GONE) {
+            } else {
+                mProgressbar.setVisibility(View.VISIBLE);
                 mProgressbar.setProgress(newProgress);//设置进度值
             }
             super.onProgressChanged(view, newProgress);
@@ -969,7 +971,7 @@ public class WebViewActivity extends AppActivity {
         @Override
         public void onShowCustomView(View view, int requestedOrientation, CustomViewCallback callback) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            getParent().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         }
@@ -977,10 +979,10 @@ public class WebViewActivity extends AppActivity {
         @Override
         public void onHideCustomView() {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            WindowManager.LayoutParams attrs = getParent().getWindow().getAttributes();
+            WindowManager.LayoutParams attrs = getWindow().getAttributes();
             attrs.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
-            getParent().getWindow().setAttributes(attrs);
-            getParent().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+            getWindow().setAttributes(attrs);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
 
         @Override
@@ -1055,7 +1057,7 @@ public class WebViewActivity extends AppActivity {
                     advertBean.setAdvertJumpUrl(jumpUrl);
                     advertBean.setAdvertJumpUrlType(jumpType);
                     advertBean.setAdvertJumpWxminiId(jumpWxminiId);
-                    advertBean.setImgUrl(jumpUrl);
+                    advertBean.setImgUrl(jumpImg);
                     AdvertPopupControlUtils.jump(mContext, advertBean, "2");
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1916,16 +1918,20 @@ public class WebViewActivity extends AppActivity {
                 if (list.isEmpty()) return;
                 imageUrls = new StringBuffer();
                 uploadCount = 0;
+                int validCount = 0;
+                for (LocalMedia m : list) {
+                    if (!TextUtils.isEmpty(m.getMimeType())) validCount++;
+                }
                 for (int i = 0; i < list.size(); i++) {
                     LocalMedia media = list.get(i);
                     if (TextUtils.isEmpty(media.getMimeType())) continue;
                     //选择类型为视频时 字段MineType值为“mp4”
                     if (media.getMimeType().contains("mp4")) {
                         File file = new File(media.getAndroidQToPath());
-                        uploadImage(file, list.size());
+                        uploadImage(file, validCount);
                     } else {
                         File file = new File(media.getCompressPath());
-                        uploadImage(file, list.size());
+                        uploadImage(file, validCount);
                     }
                 }
             } else if (requestCode == FILECHOOSER_RESULTCODE && resultCode == RESULT_OK) {
@@ -2430,6 +2436,11 @@ public class WebViewActivity extends AppActivity {
                 int filenameIndex = contentDisposition.indexOf("filename=");
                 if (filenameIndex >= 0) {
                     filename = contentDisposition.substring(filenameIndex + 9);
+                    int paramEnd = filename.indexOf(';');
+                    if (paramEnd >= 0) {
+                        filename = filename.substring(0, paramEnd);
+                    }
+                    filename = filename.trim().replace("\"", "");
                 }
             }
             if (TextUtils.isEmpty(filename)) {
