@@ -106,9 +106,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             finish();
         } else if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             SendAuth.Resp resp = (SendAuth.Resp) baseResp;
-            // The auth branch does not finish here; the getToken chain finishes the activity
-            // later.
-            getToken(resp.code);
+            // On success the auth branch does not finish here; the getToken chain finishes the
+            // activity later.
+            if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
+                getToken(resp.code);
+            } else {
+                finish();
+            }
 
         } else if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             finish();
@@ -140,6 +144,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 super.onResponse(call, response);
                 if (response.isSuccessful()) {
                     if(response.body() == null){
+                        ToastUtils.show(WXEntryActivity.this,"微信绑定失败，请稍后重试");
+                        WXEntryActivity.this.finish();
                         return;
                     }
                     WxLoginBean wxLoginBean = response.body();
@@ -150,6 +156,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         ToastUtils.show(WXEntryActivity.this,"微信绑定失败，请稍后重试");
                         WXEntryActivity.this.finish();
                     }
+                } else {
+                    ToastUtils.show(WXEntryActivity.this,"微信绑定失败，请稍后重试");
+                    WXEntryActivity.this.finish();
                 }
             }
 
@@ -178,6 +187,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 super.onResponse(call, response);
                 if (response.isSuccessful()) {
                     if(response.body() == null){
+                        ToastUtils.show(WXEntryActivity.this,"微信绑定失败，请稍后重试");
+                        WXEntryActivity.this.finish();
                         return;
                     }
                     WxLoginBean wxLoginBean = response.body();
@@ -195,6 +206,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         ToastUtils.show(WXEntryActivity.this,"微信绑定失败，请稍后重试");
                         WXEntryActivity.this.finish();
                     }
+                } else {
+                    ToastUtils.show(WXEntryActivity.this,"微信绑定失败，请稍后重试");
+                    WXEntryActivity.this.finish();
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.welretra.xmgoldmedal.wxapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,17 @@ public class WXEntryActivityTest {
         assertTrue(sent.contains("Xiao Lin") && sent.contains("un-9"));
         assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aRefusedAuthorisationClosesWithoutABindError() {
+        SendAuth.Resp refused = new SendAuth.Resp();
+        refused.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        WXEntryActivity screen = screen();
+        screen.onResp(refused);
+        settle(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        assertNotEquals("微信绑定失败，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
