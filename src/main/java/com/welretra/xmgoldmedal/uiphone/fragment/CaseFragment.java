@@ -355,14 +355,14 @@ public class CaseFragment extends BaseFragment implements View.OnClickListener {
                         .subscribe(new XSubscriber<NetResultBean<UploadImageBean>>(mActivity) {
                             @Override
                             public void onNext(NetResultBean<UploadImageBean> bean) {
+                                uploadCount++;
                                 if (bean.isSuccess() && bean.dataInfo != null) {
-                                    uploadCount++;
                                     url.add(bean.dataInfo.getUrl());
                                     // A comma goes only between entries, so two uploads give "a,b"
                                     // with no leading comma.
                                     imageUrls.append(TextUtils.isEmpty(imageUrls) ? bean.dataInfo.getUrl() : ("," + bean.dataInfo.getUrl()));
                                 }
-                                // Successful responses and errors both advance uploadCount, so the
+                                // Every response and every error advances uploadCount, so the
                                 // add-case page opens once every file in this batch has reported
                                 // back. imageUrls then holds only the successful URLs. For
                                 // example, with 3 files and 1 error, the page opens on the third

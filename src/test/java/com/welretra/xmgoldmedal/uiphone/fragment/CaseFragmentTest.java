@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import com.welretra.xmgoldmedal.R;
@@ -25,6 +27,10 @@ import com.welretra.xmgoldmedal.utils.ShareUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -146,6 +152,27 @@ public class CaseFragmentTest extends ContentJob {
         settle(() -> this.host.server.requestsTo("cases/classification/list").size() == lists + 1);
 
         assertEquals(pages + 1, this.host.server.requestsTo("cases/classification/product/page").size());
+    }
+
+    @Test
+    public void aRefusedUploadStillOpensTheAddCasePage() throws Exception {
+        host.server.given("goldenhome/ghs/app/cases/classification/list", "{\"dataInfo\":[]}");
+        host.server.given("goldenhome/ghs/app/upload", "{\"returnCode\":1001,\"message\":\"上传失败\"}");
+        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
+        settle();
+
+        File photo = Files.createTempFile("case-photo", ".jpg").toFile();
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        media.setCompressed(true);
+        host.getSupportFragmentManager().findFragmentById(R.id.fl_container)
+                .onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        settle(() -> !this.host.server.requestsTo("ghs/app/upload").isEmpty());
+
+        ShadowActivity.IntentForResult page = shadowOf(host).getNextStartedActivityForResult();
+        assertTrue(page != null && page.intent.getStringExtra("url").endsWith("/pagesG/addCase/index?uploadImg=&isNationwide=1"));
     }
 
     @Test
