@@ -103,8 +103,8 @@ public class MyGalleryFragment extends BaseFragment{
     toolbarClassicsHeader.setAccentColor(getResources().getColor(R.color.color_191509));
     toolbarClassicsHeader.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
     ClassicsFooter toolbarClassicsFooter = new ClassicsFooter(getContext());
-    toolbarClassicsHeader.setAccentColor(getResources().getColor(R.color.color_191509));
-    toolbarClassicsHeader.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
+    toolbarClassicsFooter.setAccentColor(getResources().getColor(R.color.color_191509));
+    toolbarClassicsFooter.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
     smartRefreshLayout.setRefreshHeader(toolbarClassicsHeader);
     smartRefreshLayout.setRefreshFooter(toolbarClassicsFooter);
     smartRefreshLayout.setEnableRefresh(true);
