@@ -843,7 +843,7 @@ public class PostShareNewActivity extends AppActivity implements View.OnClickLis
             // The sixth cell (position 5) shows how many records were not shown; 10 records show
             // "+4".
             if (mRecords.size() > 6 && helper.getAdapterPosition() == 5) {
-                view.setVisibility(View.INVISIBLE);
+                view.setVisibility(View.VISIBLE);
                 tvNum.setText("+" + (mRecords.size() - 6));
             } else {
                 view.setVisibility(View.INVISIBLE);
