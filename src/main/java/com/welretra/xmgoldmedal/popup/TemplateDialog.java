@@ -101,7 +101,7 @@ public class TemplateDialog extends Dialog {
         for (TemplateBean.RecordsBean recordsBean : mList) {
             MaterialJsonBean materialJsonBean = new Gson().fromJson(recordsBean.getMaterialJson(), MaterialJsonBean.class);
 
-            if (materialJsonBean.getPageList() == null || materialJsonBean.getPageList().size() <= 0) {
+            if (materialJsonBean == null || materialJsonBean.getPageList() == null || materialJsonBean.getPageList().size() <= 0) {
                 continue;
             }
 
@@ -159,7 +159,7 @@ public class TemplateDialog extends Dialog {
             TemplateLayoutBean templateLayoutBean = new TemplateLayoutBean();
             // Records without pages still get an entry with only their background, so adapter
             // positions match indices in mList.
-            if (!(materialJsonBean.getPageList() == null || materialJsonBean.getPageList().size() <= 0)) {
+            if (!(materialJsonBean == null || materialJsonBean.getPageList() == null || materialJsonBean.getPageList().size() <= 0)) {
                 templateLayoutBean.setLayout(UIUtils.createTemplateView(mContext, itemWidth, itemHeight, materialJsonBean, bitBeanList));
             }
             templateLayoutBean.setBackImg(recordsBean.getBackgroundImg());
