@@ -153,7 +153,7 @@ public class PosterMakeActivity extends AppActivity {
         });
 
         // Without an id, the first web view stays empty and mDataInfo stays null. getCode then
-        // sends no products and processWidget returns early.
+        // sends no products and its reply changes nothing.
         if (!TextUtils.isEmpty(mId)) {
             queryPosterById();
         }
@@ -245,7 +245,7 @@ public class PosterMakeActivity extends AppActivity {
                             return;
                         }
 
-                        if (value.dataInfo != null) {
+                        if (value.dataInfo != null && mDataInfo != null) {
                             processWidget(value.dataInfo);
                             BuriedPointUtils.getInstance(mContext).createPoint("9", "15", mDataInfo.getName());
                         }

@@ -25,9 +25,12 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Job 41: a ready poster gets the shop's own code, is registered and shared to a WeChat friend. */
@@ -85,5 +88,22 @@ public class PosterMakeActivityTest extends ContentJob {
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertTrue(req.message.mediaObject instanceof WXImageObject);
         assertEquals("{\"posterId\":\"PX1\",\"shareTo\":\"微信好友\"}", host.server.requestsTo("poster/share").get(0).body);
+    }
+
+    @Test
+    public void makingAPosterThatDidNotLoadKeepsTheMakeButton() throws Exception {
+        // On a device an error thrown in a request's answer ends the app; here it is only collected.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        host.server.given("goldenhome/gh/poster/app/poster/manager/queryById", "{\"returnCode\":1001,\"message\":\"gone\"}");
+        host.server.given("goldenhome/ghs/app/share/poster/detail", "{\"dataInfo\":{\"maCode\":\"http://codes.test/m.png\"}}");
+        Activity a = Robolectric.buildActivity(PosterMakeActivity.class, new Intent().putExtra("id", "P9")).setup().get();
+        settle(() -> !host.server.requestsTo("manager/queryById").isEmpty());
+
+        a.findViewById(R.id.csbMake).performClick();
+        settle(() -> !host.server.requestsTo("share/poster/detail").isEmpty());
+        RxJavaPlugins.reset();
+        assertEquals(List.of(), crashes);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.csbMake).getVisibility());
     }
 }
