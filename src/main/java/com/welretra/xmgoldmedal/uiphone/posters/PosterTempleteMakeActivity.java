@@ -103,8 +103,8 @@ public class PosterTempleteMakeActivity extends AppActivity {
     RelativeLayout btnCopyLink;
 
     /**
-     * This becomes true once an upload succeeds. It stops later shares from uploading the same
-     * poster again.
+     * This becomes true once an upload succeeds and posterAdd returns a posterId. It stops later
+     * shares from uploading the same poster again.
      */
     private boolean isUpload;
     /**
@@ -520,6 +520,7 @@ public class PosterTempleteMakeActivity extends AppActivity {
                                 return;
                             }
                             posterId = resultBean.dataInfo.getPosterId();
+                            isUpload = !TextUtils.isEmpty(posterId);
                         }
                     }
                 });
@@ -541,7 +542,7 @@ public class PosterTempleteMakeActivity extends AppActivity {
             }
             shareToStr = "朋友圈";
             getShareBitmap();
-            // The image is uploaded only until one upload succeeds. Later shares reuse the
+            // The image is uploaded only until one upload is registered. Later shares reuse the
             // registered posterId.
             if (!isUpload) {
                 savePic();
@@ -573,7 +574,7 @@ public class PosterTempleteMakeActivity extends AppActivity {
             // This saves the captured poster to the device gallery under a time-stamped title.
             String picPath = MediaStore.Images.Media.insertImage(getContentResolver(), shareContentBitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
             UIUtils.showToast(picPath != null ? "保存成功" : "保存失败");
-            if (!isUpload) {
+            if (!isUpload && picPath != null) {
                 String realPathFromURI = UIUtils.getRealPathFromURI(this, Uri.parse(picPath));
                 File file = new File(realPathFromURI);
                 uploadImage(file);
@@ -588,6 +589,9 @@ public class PosterTempleteMakeActivity extends AppActivity {
      */
     private void savePic() {
         String picPath = MediaStore.Images.Media.insertImage(getContentResolver(), shareContentBitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
+        if (picPath == null) {
+            return;
+        }
         String realPathFromURI = UIUtils.getRealPathFromURI(this, Uri.parse(picPath));
         File file = new File(realPathFromURI);
 
@@ -650,9 +654,9 @@ public class PosterTempleteMakeActivity extends AppActivity {
     }
 
     /**
-     * This uploads the saved poster file. Only a successful reply with data marks the poster as
-     * uploaded and registers it. Any other outcome leaves isUpload false, so the next share tries
-     * again.
+     * This uploads the saved poster file. Only a successful reply with data registers it through
+     * posterAdd, which marks the poster as uploaded. Any other outcome leaves isUpload false, so
+     * the next share tries again.
      */
     public void uploadImage(File file) {
         VpRequestParams params = new VpRequestParams();
@@ -666,7 +670,6 @@ public class PosterTempleteMakeActivity extends AppActivity {
                         public void onNext(NetResultBean<UploadImageBean> resultBean) {
                             if (resultBean.isSuccess()) {
                                 if (resultBean.dataInfo != null) {
-                                    isUpload = true;
                                     posterAdd(resultBean.dataInfo.getUrl());
                                 }
                             }

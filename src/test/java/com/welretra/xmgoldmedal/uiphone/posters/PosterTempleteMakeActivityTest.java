@@ -74,4 +74,54 @@ public class PosterTempleteMakeActivityTest extends ContentJob {
         assertTrue(((SendMessageToWX.Req) sent.get(0)).message.mediaObject instanceof WXImageObject);
         assertEquals("{\"posterId\":\"PX2\",\"shareTo\":\"微信好友\"}", host.server.requestsTo("poster/share").get(0).body);
     }
+
+    @Test
+    public void sharingWhenTheGalleryTakesNothingStillOffersTheShare() throws Exception {
+        Activity a = madePoster();
+
+        // No media store here, so the gallery takes no picture and there is nothing to upload.
+        pauseBetweenTaps();
+        a.findViewById(R.id.btn_share_wx).performClick();
+        settle();
+        assertTrue(host.server.requestsTo("upload").isEmpty());
+        assertEquals("Spring sale", ((TextView) inDialog(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void aPosterWhoseRegistrationFailedIsRegisteredOnTheNextShare() throws Exception {
+        Activity a = madePoster();
+        DeviceGallery.install();
+        wechat(a);
+        host.server.given("goldenhome/ghs/app/upload", "{\"dataInfo\":{\"url\":\"http://pics.test/made.jpg\"}}");
+        host.server.given("goldenhome/gh/poster/app/poster/add", "{\"returnCode\":1001,\"message\":\"busy\"}");
+        pauseBetweenTaps();
+        a.findViewById(R.id.btn_share_wx).performClick();
+        settle(() -> !host.server.requestsTo("poster/add").isEmpty());
+        inDialog(R.id.tv_sure).performClick();
+        settle();
+        assertTrue(host.server.requestsTo("poster/share").isEmpty());
+
+        host.server.given("goldenhome/gh/poster/app/poster/add", "{\"dataInfo\":{\"posterId\":\"PX2\"}}");
+        pauseBetweenTaps();
+        a.findViewById(R.id.btn_share_wx).performClick();
+        settle(() -> host.server.requestsTo("poster/add").size() == 2);
+        inDialog(R.id.tv_sure).performClick();
+        settle(() -> !host.server.requestsTo("poster/share").isEmpty());
+        assertEquals(2, host.server.requestsTo("upload").size());
+        assertEquals("{\"posterId\":\"PX2\",\"shareTo\":\"微信好友\"}", host.server.requestsTo("poster/share").get(0).body);
+    }
+
+    /** The templates page opens a system template, and its shop code is made. */
+    private Activity madePoster() throws Exception {
+        TempletListBean template = new Gson().fromJson("{\"id\":5,\"templetName\":\"系统模板2\",\"copy_content\":\"Spring sale\"}", TempletListBean.class);
+        Bundle extras = new Bundle();
+        extras.putSerializable("templetListBean", template);
+        Activity a = Robolectric.buildActivity(PosterTempleteMakeActivity.class, new Intent().putExtras(extras)).setup().get();
+        settle();
+        host.server.given("goldenhome/ghs/app/share/poster/detail", "{\"dataInfo\":{\"maCode\":\"http://codes.test/m.png\"}}");
+        a.findViewById(R.id.csbMake).performClick();
+        settle(() -> !host.server.requestsTo("share/poster/detail").isEmpty());
+        layout(a);
+        return a;
+    }
 }
