@@ -216,6 +216,12 @@ public class PosterTempleteRandomActivity extends AppActivity {
                         // completes whether or not a code was returned.
                         initBg();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        initBg();
+                    }
                 });
     }
 
@@ -314,7 +320,7 @@ public class PosterTempleteRandomActivity extends AppActivity {
             }
             shareToStr = "朋友圈";
             getShareBitmap();
-            // isUpload becomes true only when the upload response arrives, so every tap before
+            // isUpload becomes true only when posterAdd returns a posterId, so every tap before
             // then saves and uploads again.
             if (!isUpload) savePic();
             if (!TextUtils.isEmpty(mTempletListBean.getShareScript())) {
@@ -347,7 +353,7 @@ public class PosterTempleteRandomActivity extends AppActivity {
             getShareBitmap();
             String imagePath = MediaStore.Images.Media.insertImage(getContentResolver(), shareContentBitmap, "vpshare" + System.currentTimeMillis(), "vpsharepic");
             UIUtils.showToast(imagePath != null ? "保存成功" : "保存失败");
-            if (!isUpload) {
+            if (!isUpload && imagePath != null) {
                 // The gallery path is turned into a File for the same upload that savePic does.
                 String path = UIUtils.getRealPathFromURI(this, Uri.parse(imagePath));
                 uploadImage(new File(path));
@@ -361,6 +367,9 @@ public class PosterTempleteRandomActivity extends AppActivity {
     private void savePic() {
         String imagePath = MediaStore.Images.Media.insertImage(getContentResolver(), shareContentBitmap,
                 "vpshare" + System.currentTimeMillis(), "vpsharepic");
+        if (imagePath == null) {
+            return;
+        }
         String path = UIUtils.getRealPathFromURI(this, Uri.parse(imagePath));
         uploadImage(new File(path));
     }
@@ -438,9 +447,8 @@ public class PosterTempleteRandomActivity extends AppActivity {
                         public void onNext(NetResultBean<UploadImageBean> result) {
                             if (result.isSuccess()) {
                                 if (result.dataInfo == null) return;
-                                // The flag is set before posterAdd runs, so a failing posterAdd
-                                // does not trigger another upload.
-                                isUpload = true;
+                                // posterAdd sets the flag once it has a posterId, so a failing
+                                // posterAdd lets the next share upload again.
                                 posterAdd(result.dataInfo.getUrl());
                             }
                         }
@@ -470,6 +478,7 @@ public class PosterTempleteRandomActivity extends AppActivity {
                             if (result.dataInfo == null) return;
                             // This stores the id that later posterShare calls report against.
                             posterId = result.dataInfo.getPosterId();
+                            isUpload = !TextUtils.isEmpty(posterId);
                         }
                     }
                 });
