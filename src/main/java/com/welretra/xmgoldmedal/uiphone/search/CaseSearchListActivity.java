@@ -84,6 +84,7 @@ public class CaseSearchListActivity extends AppActivity implements View.OnClickL
 
     private CaseSearchListAdapter caseSearchListAdapter;//精品购列表数据适配器
     private String entranceType;
+    private String searchKey;
 
     private List<CaseSearchBean.RecordsBean> caseSearchList = new ArrayList<>();//精品购列表数据
     private List<String> searchBeans = new ArrayList<>();
@@ -137,12 +138,12 @@ public class CaseSearchListActivity extends AppActivity implements View.OnClickL
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // The footer is closed before the request starts, so it never waits on the
-                // network. The page index still advances even when the box is empty and nothing is
-                // requested.
+                // network. The next page of the last searched word is asked for, and the page
+                // index advances only when a request is made.
                 smartRefreshLayout.finishLoadmore();
-                current++;
-                if (!TextUtils.isEmpty(etSearch.getText().toString())) {
-                    caseSearch(etSearch.getText().toString());
+                if (!TextUtils.isEmpty(searchKey)) {
+                    current++;
+                    caseSearch(searchKey);
                 }
             }
 
@@ -582,6 +583,7 @@ public class CaseSearchListActivity extends AppActivity implements View.OnClickL
         // before caseSearch, because caseSearch appends and reads current.
         UIUtils.hideSoftInput(mContext, etSearch);
         current = 1;
+        searchKey = search;
         caseSearchList.clear();
         caseSearch(search);
 

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.AppHost;
@@ -82,5 +85,27 @@ public class SearchActivityTest {
         host.settle();
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertEquals(1, host.server.requestsTo("cases/classification/product/search").size());
+    }
+
+    @Test
+    public void moreCasesFollowTheSearchedWordNotAnEditedOne() {
+        host.type("et_search", "玄关");
+        host.tap("btn_search");
+        host.settleUntil(() -> !host.server.requestsTo("cases/classification/product/search").isEmpty());
+        host.top(CaseSearchListActivity.class);
+
+        // The word is changed but not searched, and the list is pulled up for more.
+        host.view("iv_del_text").performClick();
+        host.type("et_search", "鞋柜");
+        View refresh = host.view("srfl_search_content");
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 900, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 100, 0));
+        host.settle();
+
+        assertEquals(2, host.server.requestsTo("cases/classification/product/search").size());
+        String query = host.server.requestsTo("cases/classification/product/search").get(1).query;
+        assertTrue(query, query.startsWith("name=" + Uri.encode("玄关") + "&current=2&size=10"));
     }
 }
