@@ -85,6 +85,7 @@ public class VideoSearchListActivity extends AppActivity implements View.OnClick
     private List<VideoListBean.RecordBean> videoSearchList = new ArrayList<>();
     private List<String> searchBeans = new ArrayList<>();
     private String entranceType;
+    private String searchKey;
 
     @Override
     protected int getContentViewId() {
@@ -185,11 +186,11 @@ public class VideoSearchListActivity extends AppActivity implements View.OnClick
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // The footer is closed at once, not when the response arrives.
                 smartRefreshLayout.finishLoadmore();
-                current++;
-                if (!TextUtils.isEmpty(etSearch.getText().toString())) {
-                    // Load-more reads the text currently in the box, and the next page is appended
+                if (!TextUtils.isEmpty(searchKey)) {
+                    // Load-more reads the last submitted query, and the next page is appended
                     // to videoSearchList.
-                    caseSearch(etSearch.getText().toString());
+                    current++;
+                    caseSearch(searchKey);
                 }
             }
 
@@ -517,6 +518,7 @@ public class VideoSearchListActivity extends AppActivity implements View.OnClick
         // The page resets and the list clears before the request, so page 1 replaces the old
         // results instead of being appended to them.
         current = 1;
+        searchKey = str;
         videoSearchList.clear();
         caseSearch(str);
     }

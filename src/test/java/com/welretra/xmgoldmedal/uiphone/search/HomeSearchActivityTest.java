@@ -122,6 +122,23 @@ public class HomeSearchActivityTest {
         assertEquals(2, body(host, "gallery/series/search", 2).get("current").getAsInt());
     }
 
+    @Test
+    public void moreVideosFollowTheSearchedWordNotAnEditedOne() {
+        host.tap("tvVideo");
+        host.tap("btn_search");
+        host.settleUntil(() -> !host.server.requestsTo("video/search").isEmpty());
+        host.top(VideoSearchListActivity.class);
+
+        // The word is changed but not searched, and the list is pulled up for more.
+        host.view("iv_del_text").performClick();
+        host.type("et_search", "衣柜");
+        pullUp("srfl_search_content");
+
+        assertEquals(2, host.server.requestsTo("video/search").size());
+        String query = host.server.requestsTo("video/search").get(1).query;
+        assertTrue(query, query.startsWith("title=" + android.net.Uri.encode("收纳技巧") + "&current=2&"));
+    }
+
     /** Pulls up the shown list, which is at its end. */
     private void pullUp(String refreshLayout) {
         View refresh = host.view(refreshLayout);
