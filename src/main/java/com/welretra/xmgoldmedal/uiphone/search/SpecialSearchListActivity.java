@@ -69,6 +69,7 @@ public class SpecialSearchListActivity extends AppActivity implements View.OnCli
 
     private List<SpecialListBean.RecordBean> specialSearchList = new ArrayList<>();
     private List<String> searchBeans = new ArrayList<>();
+    private String searchKey;
 
     @Override
     protected void initContentView() {
@@ -110,12 +111,13 @@ public class SpecialSearchListActivity extends AppActivity implements View.OnCli
         smartRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // Both handlers close their indicator at once and send a request only when the
-                // search box has text.
+                // Both handlers close their indicator at once. Load-more asks for the next page of
+                // the last searched word; refresh sends a request only when the search box has
+                // text.
                 smartRefreshLayout.finishLoadmore();
-                current++;
-                if (!TextUtils.isEmpty(etSearch.getText().toString())){
-                    specialSearch(etSearch.getText().toString());
+                if (!TextUtils.isEmpty(searchKey)){
+                    current++;
+                    specialSearch(searchKey);
                 }
 
             }
@@ -277,6 +279,7 @@ public class SpecialSearchListActivity extends AppActivity implements View.OnCli
         // results replace the previous search.
         UIUtils.hideSoftInput(mContext, etSearch);
         current = 1;
+        searchKey = specialName;
         specialSearchList.clear();
         specialSearch(specialName);
 
