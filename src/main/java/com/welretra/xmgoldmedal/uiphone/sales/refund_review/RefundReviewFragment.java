@@ -30,19 +30,23 @@ public class RefundReviewFragment extends HeaderBaseFragment {
 
     private List<BaseFragment> mFragments = new ArrayList<>();
     /**
-     * This flag is static, so every instance reads the value passed to the most recent newInstance
-     * call.
+     * Read from this instance's arguments, so each instance keeps the value passed to its own
+     * newInstance call.
      */
-    private static boolean isShow;
+    private boolean isShow;
 
     public static RefundReviewFragment newInstance(boolean show) {
-        isShow = show;
-        return new RefundReviewFragment();
+        RefundReviewFragment fragment = new RefundReviewFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isShow", show);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         noTitle();
+        isShow = getArguments() != null && getArguments().getBoolean("isShow");
         // INVISIBLE rather than GONE, so the hidden button still takes up its space in the header.
         if (!isShow) {
             imgBack.setVisibility(View.INVISIBLE);
