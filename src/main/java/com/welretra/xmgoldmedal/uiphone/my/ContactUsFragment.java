@@ -33,14 +33,17 @@ public class ContactUsFragment extends HeaderBaseFragment implements View.OnClic
 
     private ContactUsListAdapter contactUsListAdapter;
     /**
-     * This is static, so the flag from the latest newInstance call applies to every instance of
-     * this fragment.
+     * Read from this instance's arguments, so each instance keeps the flag from its own
+     * newInstance call.
      */
-    private static boolean isShow;
+    private boolean isShow;
 
     public static ContactUsFragment newInstance(boolean isShow) {
-        ContactUsFragment.isShow = isShow;
-        return new ContactUsFragment();
+        ContactUsFragment fragment = new ContactUsFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isShow", isShow);
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
@@ -50,7 +53,8 @@ public class ContactUsFragment extends HeaderBaseFragment implements View.OnClic
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         setTitleText("联系我们");
-        // The back button is removed unless newInstance was last called with true.
+        isShow = getArguments() != null && getArguments().getBoolean("isShow");
+        // The back button is removed unless newInstance was called with true.
         if (!isShow){
             noBack();
         }
