@@ -44,9 +44,9 @@ import retrofit2.Response;
 
 public class MyCodeFragment extends HeaderBaseFragment {
     /**
-     * Static, so the last newInstance call decides the back button for every instance.
+     * Read from this instance's arguments, so each instance keeps its own back button setting.
      */
-    private static boolean isShow;
+    private boolean isShow;
     @BindView(R.id.tv_code_introduction)
     TextView mTvIntroduction;
     @BindView(R.id.btn_upload_code)
@@ -61,8 +61,10 @@ public class MyCodeFragment extends HeaderBaseFragment {
      */
     private String imageUrl;
     public static MyCodeFragment newInstance(boolean isShowBack) {
-        isShow = isShowBack;
         MyCodeFragment myCodeFragment = new MyCodeFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isShow", isShowBack);
+        myCodeFragment.setArguments(args);
         return myCodeFragment;
     }
 
@@ -74,6 +76,7 @@ public class MyCodeFragment extends HeaderBaseFragment {
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         setTitleText(R.string.my_code);
+        isShow = getArguments() != null && getArguments().getBoolean("isShow");
         if (!isShow) {
             noBack();
         }
