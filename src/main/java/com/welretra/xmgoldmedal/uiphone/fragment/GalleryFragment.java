@@ -843,11 +843,12 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                                 mAdapter_Child.setNewData(childList);
                             }
                         } else {
-                            // After currentReduce(), a current of 1 empties the child list.
-                            currentReduce();
+                            // Only a failed first page empties the child list; later pages keep
+                            // the rows already loaded.
                             if (current == 1) {
                                 mAdapter_Child.setNewData(null);
                             }
+                            currentReduce();
                         }
                     }
 
@@ -857,10 +858,10 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                         if (mIsRefresh) {
                             rvChildContent.hideShimmerAdapter();
                         }
-                        currentReduce();
                         if (current == 1) {
                             mAdapter_Child.setNewData(null);
                         }
+                        currentReduce();
                     }
 
                     @Override
