@@ -291,10 +291,10 @@ public abstract class BaseFragment extends Fragment {
                 break;
             case 4:
                 adapter.loadMoreFail();
-                break;
+                return;
 
         }
-        // Runs for every type. A null list, as with types 2 and 4 when no data is passed, also
+        // Runs for every type but 4. A null list, as with type 2 when no data is passed, also
         // ends load-more. Any page under 10 items ends paging even though size is 20: 9 items ends
         // it, 15 items allows another load.
         if (newData == null || newData.isEmpty() || newData.size() < 10) {
