@@ -324,11 +324,11 @@ public abstract class HeaderBaseFragment extends Fragment {
                 break;
             case 4:
                 adapter.loadMoreFail();
-                break;
+                return;
 
         }
-        // Runs for every type, so a null or short list (under 10 items) ends load-more; a page of
-        // 10 or more keeps it open.
+        // Runs for every type but 4, so a null or short list (under 10 items) ends load-more; a
+        // page of 10 or more keeps it open.
         if (newData == null || newData.isEmpty() || newData.size() < 10) {
             adapter.loadMoreEnd(false);
         } else {
