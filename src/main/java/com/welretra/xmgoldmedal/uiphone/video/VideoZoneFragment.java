@@ -66,12 +66,6 @@ import retrofit2.Response;
 
 public class VideoZoneFragment extends HeaderBaseFragment implements View.OnClickListener {
 
-    /**
-     * This is static, so the value from the most recent newInstance call applies to every
-     * instance. It is set before the fragment is created.
-     */
-    private static boolean mIsShowBack = false;
-
     @BindView(R.id.rv_video_content)
     RecyclerView rvVideoContent;
     @BindView(R.id.rv_tab_category)
@@ -104,6 +98,8 @@ public class VideoZoneFragment extends HeaderBaseFragment implements View.OnClic
     private List<VideoTabBean> videoTabBeans = new ArrayList<>();
 
     private int mPage = 1;
+    /** Counts list reloads, so an answer to a request sent before the latest reload is ignored. */
+    private int mListGeneration;
     private int mPosition = -1;
     private int selectPosition;
 
@@ -118,15 +114,15 @@ public class VideoZoneFragment extends HeaderBaseFragment implements View.OnClic
     }
 
     /**
-     * The arguments carry the label id (0 means no label filter) and the tab position to select
-     * first.
+     * The arguments carry the label id (0 means no label filter), the tab position to select
+     * first and whether the back button shows.
      */
     public static VideoZoneFragment newInstance(long id, int position, boolean isShowGoBack) {
-        mIsShowBack = isShowGoBack;
         VideoZoneFragment fragment = new VideoZoneFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("mId", id);
         bundle.putInt("position", position);
+        bundle.putBoolean("isShowBack", isShowGoBack);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -135,7 +131,7 @@ public class VideoZoneFragment extends HeaderBaseFragment implements View.OnClic
     @Override
     protected void initView(View v, Bundle savedInstanceState) {
         setTitleText("视频专区");
-        if (!mIsShowBack){
+        if (!getArguments().getBoolean("isShowBack")){
             noBack();
         }
         initView();
@@ -185,8 +181,8 @@ public class VideoZoneFragment extends HeaderBaseFragment implements View.OnClic
         header.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
 
         ClassicsFooter footer = new ClassicsFooter(mContext);
-        header.setAccentColor(getResources().getColor(R.color.color_191509));
-        header.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
+        footer.setAccentColor(getResources().getColor(R.color.color_191509));
+        footer.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
 
         smartRefreshLayout.setRefreshHeader(header);
         smartRefreshLayout.setRefreshFooter(footer);
@@ -230,6 +226,7 @@ public class VideoZoneFragment extends HeaderBaseFragment implements View.OnClic
     private void refreshData(boolean isLoading) {
         // Page 1 makes the response handler clear videoList before adding the results.
         mPage = 1;
+        mListGeneration++;
         getVideoList(mIds, isLoading);
     }
 
@@ -491,12 +488,14 @@ public class VideoZoneFragment extends HeaderBaseFragment implements View.OnClic
      */
     private void getVideoList(List<Long> lableId, boolean isLoading) {
 
+        final int generation = mListGeneration;
         DataManager.XsbServ().getVideoList(lableId, "", mPage, 10).enqueue(
                 new XCallback<NetResultBean<VideoListBean>>(getContext(), isLoading) {
                     @Override
                     public void onResponse(Call<NetResultBean<VideoListBean>> call,
                                            Response<NetResultBean<VideoListBean>> response) {
                         super.onResponse(call, response);
+                        if (generation != mListGeneration) return;
                         if (response.body() == null) return;
                         if (response.body().dataInfo == null) return;
                         // nowList holds only the page just received. Lock lookup and the load-more
@@ -639,6 +638,10 @@ public class VideoZoneFragment extends HeaderBaseFragment implements View.OnClic
                 mPosition = selectPosition;
                 tabListAdapter.notifyDataSetChanged();
                 rv_tab_category.scrollToPosition(mPosition);
+                // A label beyond the first six tabs shows in the expanded grid.
+                if (mPosition >= videoTabBeans.size()) {
+                    onClick(iv_tab_show);
+                }
             }
 
             @Override
@@ -659,12 +662,12 @@ public class VideoZoneFragment extends HeaderBaseFragment implements View.OnClic
             entranceType = "3";
             mIds.clear();
             int position = 0;
-            // The selection goes back to the tab passed in as mId, searched in the tabs currently
-            // shown, or to position 0 when it is not found or no id was given.
+            // The selection goes back to the tab passed in as mId, searched in all tabs, or to
+            // position 0 when it is not found or no id was given.
             if (mId != 0L) {
                 mIds.add(mId);
-                for (int i = 0 ; i < videoTabBeans.size() ; i++){
-                    if (videoTabBeans.get(i).getId() == mId){
+                for (int i = 0 ; i < allVideoTabBeans.size() ; i++){
+                    if (allVideoTabBeans.get(i).getId() == mId){
                         position = i;
                         break;
                     }
@@ -674,6 +677,9 @@ public class VideoZoneFragment extends HeaderBaseFragment implements View.OnClic
             mPosition = position;
             tabListAdapter.setPosition(position);
             tabListAdapter.notifyDataSetChanged();
+            if (mPosition >= videoTabBeans.size()) {
+                onClick(iv_tab_show);
+            }
 
             videoList.clear();
             zoneListAdapter.notifyDataSetChanged();

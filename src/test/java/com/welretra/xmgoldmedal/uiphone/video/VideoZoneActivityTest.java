@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +83,27 @@ public class VideoZoneActivityTest extends ContentJob {
         RecyclerView videos = zone.findViewById(R.id.rv_video_content);
         assertEquals(1, videos.getAdapter().getItemCount());
         assertTrue(!AppHost.texts(zone.getWindow().getDecorView()).contains("Oak kitchen tour"));
+    }
+
+    @Test
+    public void labelBeyondTheSixthTabShowsHighlightedInTheWholeTabGrid() throws Exception {
+        StringBuilder labels = new StringBuilder();
+        for (int i = 1; i <= 8; i++) {
+            labels.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"name\":\"Tab ").append(i).append("\"}");
+        }
+        host.server.given("goldenhome/ghs/app/video/labels", "{\"dataInfo\":[" + labels + "]}");
+        host.server.given("goldenhome/ghs/app/video/page", "{\"dataInfo\":{\"records\":[]}}");
+        // As an advert that jumps to the video label with id 8 starts it.
+        Intent intent = new Intent().putExtra("mId", 8L).putExtra("from", "23").putExtra("position", 0);
+        Activity zone = Robolectric.buildActivity(VideoZoneActivity.class, intent).setup().get();
+        settle(() -> !host.server.requestsTo("video/labels").isEmpty());
+        layout(zone);
+
+        RecyclerView tabs = zone.findViewById(R.id.rv_tab_category);
+        assertEquals(8, tabs.getAdapter().getItemCount());
+        TextView eighth = tabs.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.tv_video_tab);
+        assertEquals("Tab 8", eighth.getText().toString());
+        assertEquals(Color.WHITE, eighth.getCurrentTextColor());
     }
 
     @Test
