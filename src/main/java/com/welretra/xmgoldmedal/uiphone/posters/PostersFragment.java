@@ -44,8 +44,8 @@ public class PostersFragment extends HeaderBaseFragment {
     private List<BaseFragment> mFragments = new ArrayList<>();
     private List<CategoryListBean> mDataInfo = new ArrayList<>();
     /**
-     * Static, so the value from the most recent newInstance call applies to every PostersFragment
-     * instance. It is not stored in the arguments bundle.
+     * Static, so it holds the value from the most recent newInstance call. Each instance reads its
+     * own flag from the arguments bundle.
      */
     private static boolean isShow;
     private String mParentId;
@@ -61,6 +61,7 @@ public class PostersFragment extends HeaderBaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("parentId", parentId);
         bundle.putString("id", id);
+        bundle.putBoolean("isShow", showBack);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -68,7 +69,7 @@ public class PostersFragment extends HeaderBaseFragment {
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         setTitleText("海报分享");
-        if (!isShow) {
+        if (!getArguments().getBoolean("isShow")) {
             this.noBack();
         }
         csbMake.setOnClickListener(v -> {
