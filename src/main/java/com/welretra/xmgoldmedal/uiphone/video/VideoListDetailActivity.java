@@ -1318,8 +1318,8 @@ public class VideoListDetailActivity extends AppActivity {
 
                         } else {
                             // An answer with no records undoes the page step.
-                            currentReduce();
                             if (current == 1) mAdapter.setNewData(null);
+                            currentReduce();
                         }
                     }
 
