@@ -229,8 +229,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         header.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
 
         ClassicsFooter footer = new ClassicsFooter(getHoldingActivity());
-        header.setAccentColor(getResources().getColor(R.color.color_191509));
-        header.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
+        footer.setAccentColor(getResources().getColor(R.color.color_191509));
+        footer.setPrimaryColor(getResources().getColor(R.color.color_ffffff));
 
         smartRefreshLayout.setRefreshHeader(header);
         smartRefreshLayout.setRefreshFooter(footer);
