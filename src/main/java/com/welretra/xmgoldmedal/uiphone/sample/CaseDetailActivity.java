@@ -1325,6 +1325,8 @@ public class CaseDetailActivity extends AppActivity implements View.OnClickListe
         if (requestCode == 123) {
             if (!TextUtils.isEmpty(mProductId)) {
                 imgUrl.clear();
+                desc.clear();
+                mAllPicUrl.clear();
                 mSpaceResponseListBeans.clear();
                 galleryDetailBeanList.clear();
                 if (mRelationProductResponseList != null) {

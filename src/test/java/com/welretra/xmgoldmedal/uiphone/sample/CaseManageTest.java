@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 
 /** Jobs 35 and 34: a store case opened from the community list is deleted, or opened for editing. */
 public class CaseManageTest extends ContentJob {
@@ -71,6 +73,32 @@ public class CaseManageTest extends ContentJob {
         ShadowActivity.IntentForResult page = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(WebViewActivity.class.getName(), page.intent.getComponent().getClassName());
         assertTrue(page.intent.getStringExtra("url").endsWith("/goldenhome/gold/web/mall/#/pagesG/addCase/index?id=c1"));
+    }
+
+    @Test
+    public void caseLoadedAgainAfterEditingSharesOnlyItsPicturesLeft() throws Exception {
+        String query = "goldenhome/ghs/app/cases/classification/product/query";
+        host.server.given(query, "{\"dataInfo\":{\"caseProductName\":\"Bright lounge\",\"source\":\"3\",\"allowDownload\":1,\"watermarkConfigId\":\"w1\","
+                + "\"caseProductPictures\":\"http://pics.test/1.png,http://pics.test/2.png\"}}");
+        Intent intent = new Intent().putExtra("productId", "2001").putExtra("entranceType", "1").putExtra("showRight", true);
+        Activity a = Robolectric.buildActivity(CaseDetailActivity.class, intent).setup().get();
+        settle(() -> !host.server.requestsTo("classification/product/query").isEmpty());
+        // The user removes a picture in the case's web page and comes back; the case is loaded again.
+        a.findViewById(R.id.tv_title_right).performClick();
+        inDialog(R.id.tvmanage_case).performClick();
+        host.server.given(query, "{\"dataInfo\":{\"caseProductName\":\"Bright lounge\",\"source\":\"3\",\"allowDownload\":1,\"watermarkConfigId\":\"w1\","
+                + "\"caseProductPictures\":\"http://pics.test/1.png\"}}");
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        settle(() -> host.server.requestsTo("classification/product/query").size() == 2);
+        while (shadowOf(a).getNextStartedActivity() != null) {
+            // The pages opened so far are left behind.
+        }
+
+        pauseBetweenTaps();
+        a.findViewById(R.id.iv_share_btn).performClick();
+        settle();
+        inDialog(R.id.btn_download_share).performClick();
+        assertEquals(List.of("http://pics.test/1.png"), shadowOf(a).getNextStartedActivity().getStringArrayListExtra("picUrls"));
     }
 
     @Test
