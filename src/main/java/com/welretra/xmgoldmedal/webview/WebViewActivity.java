@@ -1270,6 +1270,8 @@ public class WebViewActivity extends AppActivity {
                     }
                     if (jsonObject.has("shareType")) {
                         shareType = jsonObject.getInt("shareType");
+                    } else {
+                        shareType = 0;
                     }
                     if (jsonObject.has("price")) {
                         double price = jsonObject.optDouble("price", 0);
@@ -1408,12 +1410,17 @@ public class WebViewActivity extends AppActivity {
                             }
                         });
                     } else if (TextUtils.equals(type, "sendQuotePoster")) {
-                        showDialog();
                         String url = jsonObject.getJSONObject("data").getString("url");
+                        showDialog();
                         Glide.with(mContext).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
 
                             @Override public void onLoadCleared(Drawable placeholder) {
 
+                            }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                dissmissDialog();
                             }
 
                             @Override

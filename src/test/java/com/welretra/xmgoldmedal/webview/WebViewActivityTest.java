@@ -1,6 +1,7 @@
 package com.welretra.xmgoldmedal.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.AppHost;
+import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.jsbridge.BridgeWebView;
 import com.welretra.xmgoldmedal.model.UserInfoBean;
 import com.welretra.xmgoldmedal.net.config.Contents;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -134,5 +137,13 @@ public class WebViewActivityTest {
         assertTrue(uploads, uploads.contains("jpeg-front") && uploads.contains("jpeg-back"));
         String answer = shadowOf(screen.webview).getLastEvaluatedJavascript().replace("\\/", "/");
         assertTrue(answer, answer.contains("https://img.example.test/card.jpg,https://img.example.test/card.jpg"));
+    }
+
+    @Test
+    public void aQuotePosterThatFailsToLoadReleasesTheScreen() throws Exception {
+        WebViewActivity screen = openPage(host, "goldenhome/gold/web/mall/#/pagesC/rules/index");
+        pageCalls(host, screen.webview, "CommonBridge", "{\"type\":\"sendQuotePoster\",\"data\":{\"url\":\"http://127.0.0.1:1/quote.png\"}}");
+        host.settleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.ivGif) != null));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.ivGif) != null));
     }
 }
