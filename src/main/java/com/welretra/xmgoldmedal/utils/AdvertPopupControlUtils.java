@@ -1,14 +1,12 @@
 package com.welretra.xmgoldmedal.utils;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,6 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
@@ -341,7 +342,7 @@ public class AdvertPopupControlUtils {
                     .setFullScreen(true)
                     .dimAmount(0f)
                     .builder();
-            releaseOnDestroy((Activity) context, sDialog);
+            releaseOnDestroy((LifecycleOwner) context, sDialog);
 
             if (context != null && !((Activity) context).isFinishing()) {
                 sDialog.show();
@@ -417,38 +418,9 @@ public class AdvertPopupControlUtils {
     /**
      * Drops the static reference to the popup once the Activity that owns it is destroyed.
      */
-    private static void releaseOnDestroy(final Activity owner, final QuickCreateDialog dialog) {
-        owner.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity a, Bundle b) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle b) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity a) {
-                if (a != owner) return;
-                if (sDialog == dialog) sDialog = null;
-                owner.getApplication().unregisterActivityLifecycleCallbacks(this);
-            }
+    private static void releaseOnDestroy(LifecycleOwner owner, final QuickCreateDialog dialog) {
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && sDialog == dialog) sDialog = null;
         });
     }
 
