@@ -575,11 +575,7 @@ public class BindBankCardActivity extends AppActivity {
                 }).launch();
     }
 
-    public void uploadImage(File mFile) {
-        uploadImage(mFile, isPositive);
-    }
-
-    private void uploadImage(File mFile, boolean positive) {
+    public void uploadImage(File mFile, boolean positive) {
         VpRequestParams params = new VpRequestParams();
         try {
             params.put("file", mFile);
