@@ -26,9 +26,9 @@ import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
 
 /**
- * Job 116: the push SDK hands the tapped notification to PushMessageService; with the app not
- * running, the target is kept for the main screen and the start screen opens. Under job 117 (run
- * in GrabOrderTest): a dispatch message without a customer, or for one already grabbed, opens nothing.
+ * The push SDK hands the tapped notification to PushMessageService; with the app not
+ * running, the target is kept for the main screen and the start screen opens. In GrabOrderTest,
+ * a dispatch message without a customer, or for one already grabbed, opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageServiceTest {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: the main screen asks for the last version and offers the newer one for download. */
+/** The main screen asks for the last version and offers the newer one for download. */
 public class AppUpdateTest extends StartJob {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** Job 10: the bound phone number is changed with a code to the old number and one to the new. */
+/** The bound phone number is changed with a code to the old number and one to the new. */
 public class ChangePhoneTest extends StartJob {
 
     @Test

@@ -10,7 +10,7 @@ import com.welretra.xmgoldmedal.uiphone.login.ChooseStoreLoginActivity;
 
 import org.junit.Test;
 
-/** Job 4: a phone that belongs to several stores picks one before the login goes on. */
+/** A phone that belongs to several stores picks one before the login goes on. */
 public class ChooseStoreTest extends StartJob {
 
     @Test

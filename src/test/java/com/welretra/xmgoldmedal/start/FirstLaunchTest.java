@@ -15,7 +15,7 @@ import com.welretra.xmgoldmedal.ui.login.LoginActivity;
 
 import org.junit.Test;
 
-/** Job 1: the first launch shows the guide and the privacy consent; accept leads to login, refuse closes. */
+/** The first launch shows the guide and the privacy consent; accept leads to login, refuse closes. */
 public class FirstLaunchTest extends StartJob {
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 7: left untouched for the minutes the server's ZDTC setting gives, the app locks itself. */
+/** Left untouched for the minutes the server's ZDTC setting gives, the app locks itself. */
 public class IdleLockTest extends StartJob {
 
     @Test

@@ -10,8 +10,8 @@ import com.welretra.xmgoldmedal.uiphone.MainGoldShopActivity;
 import org.junit.Test;
 
 /**
- * Job 11: the main screen shows the fixed five tabs, or the tabs that the advert list (type 3) sets.
- * Job 70: the fixed bar's customers tab opens the customer hub.
+ * The main screen shows the fixed five tabs, or the tabs that the advert list (type 3) sets.
+ * The fixed bar's customers tab opens the customer hub.
  */
 public class MainTabsTest extends StartJob {
 

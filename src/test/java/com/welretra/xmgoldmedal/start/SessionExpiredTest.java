@@ -9,7 +9,7 @@ import com.welretra.xmgoldmedal.uiphone.MainGoldShopActivity;
 
 import org.junit.Test;
 
-/** Job 8: a call answered with 1009 (session expired) asks to log in again and wipes the session. */
+/** A call answered with 1009 (session expired) asks to log in again and wipes the session. */
 public class SessionExpiredTest extends StartJob {
 
     @Test

@@ -10,7 +10,7 @@ import com.welretra.xmgoldmedal.uiphone.MainGoldShopActivity;
 
 import org.junit.Test;
 
-/** Job 5: after the SMS login the pattern is drawn twice; a mismatch starts over. */
+/** After the SMS login the pattern is drawn twice; a mismatch starts over. */
 public class SetPatternTest extends StartJob {
 
     @Test

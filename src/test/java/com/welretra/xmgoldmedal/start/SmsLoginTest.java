@@ -12,7 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: log in with the phone number and the SMS code; an empty number and a wrong code are refused. */
+/** Log in with the phone number and the SMS code; an empty number and a wrong code are refused. */
 public class SmsLoginTest extends StartJob {
 
     @Before

@@ -17,7 +17,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Job 2: a later launch shows the splash advert with a skip countdown; skip, wait or tap it. A
+ * A later launch shows the splash advert with a skip countdown; skip, wait or tap it. A
  * tapped advert opens its page once the main screen's pages have loaded.
  */
 public class SplashAdvertTest extends StartJob {

@@ -15,7 +15,7 @@ import com.welretra.xmgoldmedal.uiphone.login.ChooseStoreLoginActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: inside a session the user switches to another of the phone's stores and sets the pattern again. */
+/** Inside a session the user switches to another of the phone's stores and sets the pattern again. */
 public class SwitchStoreTest extends StartJob {
 
     @Test

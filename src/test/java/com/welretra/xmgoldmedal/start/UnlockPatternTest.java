@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 6: a later start unlocks with the pattern; wrong patterns use up the tries, then SMS login. */
+/** A later start unlocks with the pattern; wrong patterns use up the tries, then SMS login. */
 public class UnlockPatternTest extends StartJob {
 
     @Before

@@ -14,7 +14,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 59, 61: the wallet tab of a server-driven bar takes the bank route that the server gives. */
+/** The wallet tab of a server-driven bar takes the bank route that the server gives. */
 public class WalletTabPayTypeTest extends StartJob {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 56: binding a scanned display ("..._ZXJ") to the shop. */
+/** Binding a scanned display ("..._ZXJ") to the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreBindTest {
 

@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 123 and 124: the TV start (its launcher entry) checks the login input; the TV home opens the
+ * The TV start (its launcher entry) checks the login input; the TV home opens the
  * gallery with its two levels of categories.
  */
 @RunWith(RobolectricTestRunner.class)

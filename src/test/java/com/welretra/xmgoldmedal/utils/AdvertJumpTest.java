@@ -17,7 +17,7 @@ import com.welretra.xmgoldmedal.uiphone.home.NewsDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: the popup adverts on the main screen lead where their jump type says. */
+/** The popup adverts on the main screen lead where their jump type says. */
 public class AdvertJumpTest extends StartJob {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 18: the sales counsellor's sales-talk page, opened as the advert jump (native page 23) opens it. */
+/** The sales counsellor's sales-talk page, opened as the advert jump (native page 23) opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class WLWebViewActivityTest {
 

@@ -39,7 +39,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 14: an H5 page in the app's web screen, and the native handlers its page calls. */
+/** An H5 page in the app's web screen, and the native handlers its page calls. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 

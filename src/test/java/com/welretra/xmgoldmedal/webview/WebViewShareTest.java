@@ -31,7 +31,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 16: an H5 page asks to share; the user picks WeChat and the request goes to the WeChat API. */
+/** An H5 page asks to share; the user picks WeChat and the request goes to the WeChat API. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewShareTest {
 

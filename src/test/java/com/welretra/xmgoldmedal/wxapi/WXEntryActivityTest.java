@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Jobs 118, 119, 121 and 122: WeChat hands its answer to WXEntryActivity's onResp, as the SDK does
+ * WeChat hands its answer to WXEntryActivity's onResp, as the SDK does
  * after a share, an authorisation, a merchant-transfer confirmation or a mini program it opened.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 120: WeChat Pay hands its result to the pay callback screen, which tells the payer and closes. */
+/** WeChat Pay hands its result to the pay callback screen, which tells the payer and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 58: confirming the login of another screen whose QR code was scanned (MyFragment opens this). */
+/** Confirming the login of another screen whose QR code was scanned (MyFragment opens this). */
 @RunWith(RobolectricTestRunner.class)
 public class ScanLoginConfirmTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Job 67: the cash-expansion task the H5 page opens (SwellCash): the items to share, each opening
+ * The cash-expansion task the H5 page opens (SwellCash): the items to share, each opening
  * its detail screen with the task's record, and leaving only after a confirmation until a share
  * has grown the reward.
  */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 65: red packets and coupons, and claiming a red packet. */
+/** Red packets and coupons, and claiming a red packet. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketAndCouponTest {
 

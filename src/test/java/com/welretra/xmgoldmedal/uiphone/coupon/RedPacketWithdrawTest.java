@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 66: withdrawing red-packet money to the bound WeChat, with the withdrawal records. */
+/** Withdrawing red-packet money to the bound WeChat, with the withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketWithdrawTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 69: a shop assistant's data board, opened from the owner's team ranking. */
+/** A shop assistant's data board, opened from the owner's team ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAssistantDataBoardTest {
 

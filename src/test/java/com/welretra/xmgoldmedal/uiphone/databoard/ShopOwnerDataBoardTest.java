@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 68: the shop owner's data board with the team ranking. */
+/** The shop owner's data board with the team ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopOwnerDataBoardTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Job 34: a case is added to the chosen community and house type through the case page. */
+/** A case is added to the chosen community and house type through the case page. */
 public class CaseAreaActivityTest extends ContentJob {
 
     @Before

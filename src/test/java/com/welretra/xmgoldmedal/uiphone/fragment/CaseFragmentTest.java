@@ -37,7 +37,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 
-/** Job 31: the case tab lists the nationwide case categories and cases. */
+/** The case tab lists the nationwide case categories and cases. */
 public class CaseFragmentTest extends ContentJob {
 
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 32: the store's case library, its communities and house types, and a case from there. */
+/** The store's case library, its communities and house types, and a case from there. */
 @RunWith(RobolectricTestRunner.class)
 public class CaseStoreFragmentTest extends ContentJob {
 

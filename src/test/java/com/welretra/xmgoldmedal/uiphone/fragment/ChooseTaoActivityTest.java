@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 37: renovation packages are listed, added, shown, deleted and linked to a house type. */
+/** Renovation packages are listed, added, shown, deleted and linked to a house type. */
 public class ChooseTaoActivityTest extends ContentJob {
 
     @Before

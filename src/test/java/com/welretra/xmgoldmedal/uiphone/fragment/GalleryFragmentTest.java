@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** Job 24: the gallery tab lists the categories and the products of the first sub-category. */
+/** The gallery tab lists the categories and the products of the first sub-category. */
 public class GalleryFragmentTest extends ContentJob {
 
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 24: from the start, a gallery label opens its popup, and a label chosen there reloads the grid with it. */
+/** From the start, a gallery label opens its popup, and a label chosen there reloads the grid with it. */
 @Config(qualifiers = "w1080dp-h1920dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryLabelTest extends StartJob {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 26: with paid functions on, a locked gallery item is unlocked from the quota, or the payment sheet opens. */
+/** With paid functions on, a locked gallery item is unlocked from the quota, or the payment sheet opens. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryUnlockTest extends ContentJob {
 

@@ -31,7 +31,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Job 36: a shop owner adds a house type to a community and deletes another. */
+/** A shop owner adds a house type to a community and deletes another. */
 public class HouseManagerActivityTest extends ContentJob {
 
     @Before

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 55: My → scan. The camera is a device, so the scanner's answer is handed back as the
+ * My → scan. The camera is a device, so the scanner's answer is handed back as the
  * zxing-embedded library's result intent; the app asks the server what the code is for.
  */
 public class ScanQrTest extends StartJob {

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Job 13: the H5 home tab loads the mall's home page and shows the floating advert on it. */
+/** The H5 home tab loads the mall's home page and shows the floating advert on it. */
 public class WebViewFragmentTest extends ContentJob {
 
 

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
-/** Jobs 25-30 from the gallery product screen. */
+/** What the gallery product screen offers. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryDetailActivityTest extends ContentJob {
 

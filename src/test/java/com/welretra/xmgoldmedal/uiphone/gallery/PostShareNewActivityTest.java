@@ -31,7 +31,7 @@ import java.nio.file.Files;
 import java.util.Base64;
 import java.util.List;
 
-/** Job 29: a share poster for a case, made from the case screen and sent to WeChat moments. */
+/** A share poster for a case, made from the case screen and sent to WeChat moments. */
 @RunWith(RobolectricTestRunner.class)
 public class PostShareNewActivityTest extends ContentJob {
 

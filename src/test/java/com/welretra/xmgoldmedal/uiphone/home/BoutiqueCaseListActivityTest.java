@@ -27,7 +27,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 
-/** Job 21: the featured case list, opened as the advert jump opens it. */
+/** The featured case list, opened as the advert jump opens it. */
 public class BoutiqueCaseListActivityTest extends ContentJob {
 
 

@@ -30,7 +30,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 
-/** Job 19: the industry news list, opened as the advert jump opens it, and one article from it. */
+/** The industry news list, opened as the advert jump opens it, and one article from it. */
 public class NewsActivityTest extends ContentJob {
 
 

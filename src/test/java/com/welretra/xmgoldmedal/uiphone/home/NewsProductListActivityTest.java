@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 20: the new-product list, opened as the advert jump (native page 7) opens it. */
+/** The new-product list, opened as the advert jump (native page 7) opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsProductListActivityTest {
 

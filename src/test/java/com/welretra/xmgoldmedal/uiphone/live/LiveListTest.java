@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 44: the head-office manager's list of the shop's live rooms, and the create check. */
+/** The head-office manager's list of the shop's live rooms, and the create check. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListTest {
 

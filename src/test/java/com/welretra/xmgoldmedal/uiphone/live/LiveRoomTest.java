@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 45-48, from a head-office manager's list of two live rooms: create a room, edit or delete
+ * From a head-office manager's list of two live rooms: create a room, edit or delete
  * one, add goods to one, and see one's details, remove a good and open it in WeChat.
  */
 @RunWith(RobolectricTestRunner.class)

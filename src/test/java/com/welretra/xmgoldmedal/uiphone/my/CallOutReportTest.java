@@ -25,7 +25,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Job 86: the call-out report of a seat line, filed with the owner's name, ID number and picture. */
+/** The call-out report of a seat line, filed with the owner's name, ID number and picture. */
 public class CallOutReportTest extends CustomerScreens {
 
     @Test

@@ -16,7 +16,7 @@ import com.welretra.xmgoldmedal.utils.ShareUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 85: a seat line without a registered phone sends the user to register it by image and SMS code. */
+/** A seat line without a registered phone sends the user to register it by image and SMS code. */
 public class CallSeatTest extends CustomerScreens {
 
     private static final String SEND_SMS = "bdsaas/validImageCodeSendSmsCode";

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 101: "my clients", the people who opened the shop's shares, one client's views and a new note. */
+/** "my clients", the people who opened the shop's shares, one client's views and a new note. */
 @RunWith(RobolectricTestRunner.class)
 public class MyClientTest {
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Job 110: My code (the screen My opens) shows the QR picture from the shop info; a picture picked
+ * My code (the screen My opens) shows the QR picture from the shop info; a picture picked
  * and cropped in the picture selector is uploaded and saved as the new QR code.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * Jobs 107, 108, 109, 111, 112, 113, 114 and 115 from the main screen's My tab (tab 4 of the fixed
+ * From the main screen's My tab (tab 4 of the fixed
  * bar): the page with the user, shop and unread count; shop orders; authorised apps; messages;
  * favorites; feedback; contact us; the settings page that PersonalActivity hosts.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 43: a poster designed from scratch with a styled text is uploaded, registered and shared. */
+/** A poster designed from scratch with a styled text is uploaded, registered and shared. */
 public class NewPlayBillDiyActivityTest extends ContentJob {
 
     private void tap(Activity a, int id) throws InterruptedException {

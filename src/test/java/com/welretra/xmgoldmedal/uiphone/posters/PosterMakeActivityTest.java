@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 41: a ready poster gets the shop's own code, is registered and shared to a WeChat friend. */
+/** A ready poster gets the shop's own code, is registered and shared to a WeChat friend. */
 public class PosterMakeActivityTest extends ContentJob {
 
     @Test

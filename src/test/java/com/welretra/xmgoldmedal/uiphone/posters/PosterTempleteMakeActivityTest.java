@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** Job 42: a system template is filled with the shop's texts and code, saved, registered and shared. */
+/** A system template is filled with the shop's texts and code, saved, registered and shared. */
 public class PosterTempleteMakeActivityTest extends ContentJob {
 
     @Test

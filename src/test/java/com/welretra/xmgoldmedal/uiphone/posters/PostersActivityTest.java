@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** Job 40: the poster zone shows its categories, the ready posters of a tag and the templates. */
+/** The poster zone shows its categories, the ready posters of a tag and the templates. */
 public class PostersActivityTest extends ContentJob {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 53: the branch shop's sale-card orders waiting to be written off, and writing one off. */
+/** The branch shop's sale-card orders waiting to be written off, and writing one off. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderWriteOffTest {
 

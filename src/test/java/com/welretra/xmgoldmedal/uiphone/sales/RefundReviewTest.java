@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 54: the refund requests waiting for the shop owner's review. */
+/** The refund requests waiting for the shop owner's review. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundReviewTest {
 

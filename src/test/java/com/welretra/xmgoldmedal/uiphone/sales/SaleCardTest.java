@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 49-52, from a head-office owner's sale-card screen with two activities: browse and filter
+ * From a head-office owner's sale-card screen with two activities: browse and filter
  * them, create or edit one through its page, manage one, and grant salespeople the permission.
  */
 @RunWith(RobolectricTestRunner.class)

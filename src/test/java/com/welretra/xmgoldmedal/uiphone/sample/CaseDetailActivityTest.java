@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 33: a case with its pictures, spaces, products in the pictures, VR and related items. */
+/** A case with its pictures, spaces, products in the pictures, VR and related items. */
 @RunWith(RobolectricTestRunner.class)
 public class CaseDetailActivityTest extends ContentJob {
 

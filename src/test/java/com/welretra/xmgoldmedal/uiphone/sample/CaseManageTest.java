@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 
-/** Jobs 35 and 34: a store case opened from the community list is deleted, or opened for editing. */
+/** A store case opened from the community list is deleted, or opened for editing. */
 public class CaseManageTest extends ContentJob {
 
     @Before

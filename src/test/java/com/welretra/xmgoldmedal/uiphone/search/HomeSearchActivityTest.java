@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 22: the global search, opened as the advert jump (native page 26) opens it. */
+/** The global search, opened as the advert jump (native page 26) opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchActivityTest {
 

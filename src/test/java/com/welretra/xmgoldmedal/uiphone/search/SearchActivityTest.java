@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 23: the search of the case tab, opened as CaseFragment opens it. */
+/** The search of the case tab, opened as CaseFragment opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import java.util.List;
 
 
-/** Job 39: a video opened from a recommendation is liked, unliked, collected and shared. */
+/** A video opened from a recommendation is liked, unliked, collected and shared. */
 public class VideoDetailActivityTest extends ContentJob {
 
     /** A one-pixel PNG as the cover, so the share can load its picture without a network. */

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 38: the video zone lists labels and videos; a video opens the feed, which swipes on to the next. */
+/** The video zone lists labels and videos; a video opens the feed, which swipes on to the next. */
 public class VideoZoneActivityTest extends ContentJob {
 
     private Activity openZone() throws InterruptedException {

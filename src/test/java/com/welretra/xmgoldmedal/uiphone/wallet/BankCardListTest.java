@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 62: the bound bank card; the screen keeps the first card the server lists. */
+/** The bound bank card; the screen keeps the first card the server lists. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardListTest {
 

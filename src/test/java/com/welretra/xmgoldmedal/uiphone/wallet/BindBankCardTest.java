@@ -39,7 +39,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Job 63: real-name registration with a bank card: the form with both ID photos (handed back as the
+ * Real-name registration with a bank card: the form with both ID photos (handed back as the
  * picture selector returns them), the card's bank looked up from its number, then the SMS code.
  */
 @RunWith(RobolectricTestRunner.class)

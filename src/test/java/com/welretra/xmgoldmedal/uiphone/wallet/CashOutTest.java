@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 61: withdrawing commission to the bound bank card, or to WeChat, from the wallet's withdraw button. */
+/** Withdrawing commission to the bound bank card, or to WeChat, from the wallet's withdraw button. */
 @RunWith(RobolectricTestRunner.class)
 public class CashOutTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 64: the rebate records the wallet opens ("type" 1): totals in yuan, mall and store rows, a row's details. */
+/** The rebate records the wallet opens ("type" 1): totals in yuan, mall and store rows, a row's details. */
 @RunWith(RobolectricTestRunner.class)
 public class RebateTest {
 

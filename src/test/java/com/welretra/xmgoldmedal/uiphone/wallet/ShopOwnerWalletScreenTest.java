@@ -16,7 +16,7 @@ import com.welretra.xmgoldmedal.utils.ShareUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 59 on a phone screen: the balance card leaves the withdrawal records their room in the window. */
+/** On a phone screen: the balance card leaves the withdrawal records their room in the window. */
 public class ShopOwnerWalletScreenTest extends ContentJob {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 59: the shop owner's wallet: balances in yuan and the withdrawal records. */
+/** The shop owner's wallet: balances in yuan and the withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopOwnerWalletTest {
 

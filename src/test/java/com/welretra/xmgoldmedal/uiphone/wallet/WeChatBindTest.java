@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 60: withdrawing on the WeChat route with no WeChat bound asks for authorisation; the SendAuth
+ * Withdrawing on the WeChat route with no WeChat bound asks for authorisation; the SendAuth
  * request goes to the WeChat SDK, WeChat's answer comes back through WXEntryActivity, and the
  * wallet binds the account and opens the withdrawal page.
  */

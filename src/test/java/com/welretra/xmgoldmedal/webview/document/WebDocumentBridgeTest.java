@@ -33,7 +33,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 17: an H5 page asks to preview or download a document; the app fetches it from the server. */
+/** An H5 page asks to preview or download a document; the app fetches it from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class WebDocumentBridgeTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 104: picking paid orders, applying for their invoice, and following the application's status. */
+/** Picking paid orders, applying for their invoice, and following the application's status. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyInvoiceTest {
 

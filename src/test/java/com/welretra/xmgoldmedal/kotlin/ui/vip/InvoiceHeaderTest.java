@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 105: the invoice headers tab: the saved headers, adding a company header, deleting one. */
+/** The invoice headers tab: the saved headers, adding a company header, deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceHeaderTest {
 

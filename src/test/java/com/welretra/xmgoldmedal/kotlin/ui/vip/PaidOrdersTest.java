@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 103: the paid orders the recharge centre opens, and one order's details. */
+/** The paid orders the recharge centre opens, and one order's details. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidOrdersTest {
 

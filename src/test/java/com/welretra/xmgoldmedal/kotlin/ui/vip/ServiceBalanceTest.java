@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** Job 106: what is left of the call and message packages, and who used how much. */
+/** What is left of the call and message packages, and who used how much. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceBalanceTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job 102: opening a membership from the recharge centre: the plans and prices the server lists,
+ * Opening a membership from the recharge centre: the plans and prices the server lists,
  * the order, WeChat Pay, and the order check after WeChat's answer. No WeChat is on the device, so
  * the pay request is refused there and the server keeps the order unpaid until the test says paid.
  */

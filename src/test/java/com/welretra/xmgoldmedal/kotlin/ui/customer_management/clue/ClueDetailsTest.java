@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 73: a clue's page with what the client browsed, opened as the clue list opens it. */
+/** A clue's page with what the client browsed, opened as the clue list opens it. */
 public class ClueDetailsTest extends CustomerScreens {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Jobs 72 and 74: searching the new clues, and turning one found into a customer. */
+/** Searching the new clues, and turning one found into a customer. */
 public class ClueSearchTest extends CustomerScreens {
 
     private static final String PAGE = "goldenhome/ghs/app/customer/clue/page";

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Jobs 80 to 83: a customer's page with its follow-ups, reminders and tags, and the screens it opens. */
+/** A customer's page with its follow-ups, reminders and tags, and the screens it opens. */
 @Config(qualifiers = "w1080dp-h1920dp")
 public class CustomDetailsTest extends CustomerScreens {
 

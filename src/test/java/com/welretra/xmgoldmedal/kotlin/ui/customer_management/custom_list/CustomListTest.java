@@ -28,7 +28,7 @@ import java.util.Base64;
 
 import java.util.List;
 
-/** Jobs 75 and 76: the shop's new and dealt customers, filtered, and handed to a clerk in bulk. */
+/** The shop's new and dealt customers, filtered, and handed to a clerk in bulk. */
 @Config(qualifiers = "w1080dp-h1920dp")
 public class CustomListTest extends CustomerScreens {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 78: searching the shop's new customers by name and opening one found. */
+/** Searching the shop's new customers by name and opening one found. */
 public class CustomSearchTest extends CustomerScreens {
 
     private static final String PAGE = "customer/clue/queryCustomerPage";

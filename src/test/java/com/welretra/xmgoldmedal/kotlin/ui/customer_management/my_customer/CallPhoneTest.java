@@ -18,7 +18,7 @@ import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 84: calling a customer from the dial pad, on the direct line and through a privacy number. */
+/** Calling a customer from the dial pad, on the direct line and through a privacy number. */
 public class CallPhoneTest extends CustomerScreens {
 
     private static final String CALL_OUT = "customer/call/callOutNew";

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 99: the shop's customer analysis: funnel and sources, staff ranking, distribution over shops. */
+/** The shop's customer analysis: funnel and sources, staff ranking, distribution over shops. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerAnalysisTest {
 

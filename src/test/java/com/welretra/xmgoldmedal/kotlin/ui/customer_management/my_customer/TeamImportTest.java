@@ -29,7 +29,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Job 100: importing customers from an Excel file the device's picker hands back. */
+/** Importing customers from an Excel file the device's picker hands back. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamImportTest {
 

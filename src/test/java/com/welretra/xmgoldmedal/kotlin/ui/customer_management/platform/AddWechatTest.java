@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 87: adding a platform customer on enterprise WeChat, with the add history and its cooldown. */
+/** Adding a platform customer on enterprise WeChat, with the add history and its cooldown. */
 @RunWith(RobolectricTestRunner.class)
 public class AddWechatTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 97: the shop's follow-up records, narrowed by time, and its call records. */
+/** The shop's follow-up records, narrowed by time, and its call records. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowRecordsTest {
 

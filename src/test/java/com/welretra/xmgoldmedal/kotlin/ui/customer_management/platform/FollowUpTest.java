@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 98: the not-followed-up buckets leading to their customers, and the reminders by day. */
+/** The not-followed-up buckets leading to their customers, and the reminders by day. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowUpTest {
 

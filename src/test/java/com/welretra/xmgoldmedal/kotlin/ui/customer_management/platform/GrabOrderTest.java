@@ -24,7 +24,7 @@ import java.util.List;
 
 import cn.jpush.android.api.CustomMessage;
 
-/** Job 93: grabbing a pushed customer from the pool, and the grabbed ones still to contact. */
+/** Grabbing a pushed customer from the pool, and the grabbed ones still to contact. */
 @RunWith(RobolectricTestRunner.class)
 public class GrabOrderTest {
 

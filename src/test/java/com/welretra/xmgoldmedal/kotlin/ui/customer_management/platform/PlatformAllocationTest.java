@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 88: the shop owner's platform-allocated customers, handed to a clerk. */
+/** The shop owner's platform-allocated customers, handed to a clerk. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformAllocationTest {
 

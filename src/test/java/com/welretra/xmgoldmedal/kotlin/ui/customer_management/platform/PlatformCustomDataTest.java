@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 92: editing a platform customer's data. */
+/** Editing a platform customer's data. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformCustomDataTest {
 

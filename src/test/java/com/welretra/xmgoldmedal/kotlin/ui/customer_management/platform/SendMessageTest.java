@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 91: sending a template SMS to a platform customer. */
+/** Sending a template SMS to a platform customer. */
 @RunWith(RobolectricTestRunner.class)
 public class SendMessageTest {
 

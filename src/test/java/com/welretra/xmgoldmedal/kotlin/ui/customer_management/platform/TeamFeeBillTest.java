@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 96: the team's customer fee bills, the verified ones and one bill's details. */
+/** The team's customer fee bills, the verified ones and one bill's details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp")
 public class TeamFeeBillTest {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 95: the shop's to-do tasks, their sub-tasks and the customers of one, with a reminder SMS. */
+/** The shop's to-do tasks, their sub-tasks and the customers of one, with a reminder SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamToDoTaskTest {
 

@@ -17,7 +17,7 @@ import com.welretra.xmgoldmedal.uiphone.ContentJob;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 90 at phone size: the follow-up form's picture grid shows its add cell and, after an upload, the pictures. */
+/** At phone size: the follow-up form's picture grid shows its add cell and, after an upload, the pictures. */
 public class WriteFollowPicturesTest extends ContentJob {
 
     @Test

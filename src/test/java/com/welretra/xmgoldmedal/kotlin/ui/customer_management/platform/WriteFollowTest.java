@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 90: writing a follow-up for a platform customer. */
+/** Writing a follow-up for a platform customer. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteFollowTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 57: an order's QR code scanned from My (login type 3) is shown and written off. */
+/** An order's QR code scanned from My (login type 3) is shown and written off. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanWriteOffTest {
 

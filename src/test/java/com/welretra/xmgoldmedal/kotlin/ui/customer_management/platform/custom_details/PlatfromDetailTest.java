@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 89: a platform customer's page, its follow-up entry and the edit that comes back to it. */
+/** A platform customer's page, its follow-up entry and the edit that comes back to it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatfromDetailTest {
 
