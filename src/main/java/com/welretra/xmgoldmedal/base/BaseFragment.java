@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welretra.xmgoldmedal.contact.LoadType;
 import com.welretra.xmgoldmedal.model.NetResultBean;
 import com.welretra.xmgoldmedal.net.config.XSubscriber;
 import com.welretra.xmgoldmedal.net.manager.DataManager;
@@ -265,7 +266,7 @@ public abstract class BaseFragment extends Fragment {
         // 1 is a refresh that replaces the data, 2 is a failed refresh, 3 appends a loaded page,
         // and 4 is a failed load-more. Other values only reach the end-of-paging check below.
         switch (type) {
-            case 1:
+            case LoadType.TYPE_REFRESH_SUCCESS:
                 adapter.setNewData(newData);
                 if (swipeLayout != null) {
                     if (swipeLayout instanceof SwipeRefreshLayout) {
@@ -275,7 +276,7 @@ public abstract class BaseFragment extends Fragment {
                     }
                 }
                 break;
-            case 2:
+            case LoadType.TYPE_REFRESH_ERROR:
                 if (swipeLayout != null) {
                     if (swipeLayout instanceof SwipeRefreshLayout) {
                         ((SwipeRefreshLayout) swipeLayout).setRefreshing(false);
@@ -284,12 +285,12 @@ public abstract class BaseFragment extends Fragment {
                     }
                 }
                 break;
-            case 3:
+            case LoadType.TYPE_LOAD_MORE_SUCCESS:
                 if (newData != null) {
                     adapter.addData(newData);
                 }
                 break;
-            case 4:
+            case LoadType.TYPE_LOAD_MORE_ERROR:
                 adapter.loadMoreFail();
                 return;
 

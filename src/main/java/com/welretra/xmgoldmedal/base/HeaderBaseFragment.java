@@ -29,6 +29,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welretra.xmgoldmedal.R;
+import com.welretra.xmgoldmedal.contact.LoadType;
 import com.welretra.xmgoldmedal.model.NetResultBean;
 import com.welretra.xmgoldmedal.net.config.XSubscriber;
 import com.welretra.xmgoldmedal.net.manager.DataManager;
@@ -298,7 +299,7 @@ public abstract class HeaderBaseFragment extends Fragment {
      */
     protected void setLoadDataResult(BaseQuickAdapter adapter, Object swipeLayout, List newData, int type) {
         switch (type) {
-            case 1:
+            case LoadType.TYPE_REFRESH_SUCCESS:
                 adapter.setNewData(newData);
                 if (swipeLayout != null) {
                     if (swipeLayout instanceof SwipeRefreshLayout) {
@@ -308,7 +309,7 @@ public abstract class HeaderBaseFragment extends Fragment {
                     }
                 }
                 break;
-            case 2:
+            case LoadType.TYPE_REFRESH_ERROR:
                 if (swipeLayout != null) {
                     if (swipeLayout instanceof SwipeRefreshLayout) {
                         ((SwipeRefreshLayout) swipeLayout).setRefreshing(false);
@@ -317,12 +318,12 @@ public abstract class HeaderBaseFragment extends Fragment {
                     }
                 }
                 break;
-            case 3:
+            case LoadType.TYPE_LOAD_MORE_SUCCESS:
                 if (newData != null) {
                     adapter.addData(newData);
                 }
                 break;
-            case 4:
+            case LoadType.TYPE_LOAD_MORE_ERROR:
                 adapter.loadMoreFail();
                 return;
 

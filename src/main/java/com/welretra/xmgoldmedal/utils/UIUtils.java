@@ -52,6 +52,7 @@ import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.base.BaseApplication;
 import com.welretra.xmgoldmedal.contact.Contents;
 import com.welretra.xmgoldmedal.contact.HawkContact;
+import com.welretra.xmgoldmedal.contact.LoadType;
 import com.welretra.xmgoldmedal.kotlin.model.CallOutMessagePageBean;
 import com.welretra.xmgoldmedal.model.AdvertBean;
 import com.welretra.xmgoldmedal.model.CallConfigBean;
@@ -769,17 +770,17 @@ public class UIUtils {
      */
     public static void setLoadDataResult(BaseQuickAdapter adapter, SmartRefreshLayout refreshLayout, List newData, int type) {
         switch (type) {
-            case 1:
+            case LoadType.TYPE_REFRESH_SUCCESS:
                 adapter.setNewData(newData);
                 if (refreshLayout != null) refreshLayout.finishRefresh();
                 break;
-            case 2:
+            case LoadType.TYPE_REFRESH_ERROR:
                 if (refreshLayout != null) refreshLayout.finishRefresh(false);
                 break;
-            case 3:
+            case LoadType.TYPE_LOAD_MORE_SUCCESS:
                 if (newData != null) adapter.addData(newData);
                 break;
-            case 4:
+            case LoadType.TYPE_LOAD_MORE_ERROR:
                 adapter.loadMoreFail();
                 return;
             default:

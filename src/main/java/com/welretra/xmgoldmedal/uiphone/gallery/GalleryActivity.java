@@ -26,6 +26,7 @@ import com.welretra.xmgoldmedal.adapter.GalleryProductAdapter;
 import com.welretra.xmgoldmedal.adapter.GalleryProductListAdapter;
 import com.welretra.xmgoldmedal.base.AppActivity;
 import com.welretra.xmgoldmedal.base.BaseFragment;
+import com.welretra.xmgoldmedal.contact.LoadType;
 import com.welretra.xmgoldmedal.model.GalleryProductBean;
 import com.welretra.xmgoldmedal.model.GalleryThirdTypeBean;
 import com.welretra.xmgoldmedal.model.GalleryTypeBean;
@@ -313,9 +314,9 @@ public class GalleryActivity extends AppActivity implements View.OnClickListener
                         // The status is taken from mIsRefresh when the response arrives, not when
                         // the request was sent.
                         if (mIsRefresh) {
-                            statusType = 1;
+                            statusType = LoadType.TYPE_REFRESH_SUCCESS;
                         } else {
-                            statusType = 3;
+                            statusType = LoadType.TYPE_LOAD_MORE_SUCCESS;
                         }
                         // Null records leave the list and adapter untouched.
                         if (response.body().dataInfo.getRecords() != null) {

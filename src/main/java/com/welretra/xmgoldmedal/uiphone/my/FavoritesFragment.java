@@ -34,6 +34,7 @@ import com.tencent.mmkv.MMKV;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.adapter.FavoritesAdapter;
 import com.welretra.xmgoldmedal.base.HeaderBaseFragment;
+import com.welretra.xmgoldmedal.contact.LoadType;
 import com.welretra.xmgoldmedal.kotlin.ui.vip.VipFunctionPaymentHelper;
 import com.welretra.xmgoldmedal.model.CaseResultBean;
 import com.welretra.xmgoldmedal.model.ChargeMemberInfoBean;
@@ -764,7 +765,7 @@ public class FavoritesFragment extends HeaderBaseFragment implements BaseQuickAd
                             return;
                         }
                         // 1: refresh, 3: load more
-                        int loadType = mIsRefresh == true ? 1 : 3;
+                        int loadType = mIsRefresh == true ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         // A null dataInfo shows the blank view and leaves the current adapter data
                         // in place.
                         if (response.body().dataInfo == null) {
