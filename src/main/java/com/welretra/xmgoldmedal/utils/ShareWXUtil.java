@@ -341,7 +341,7 @@ public class ShareWXUtil {
         miniProgram.webpageUrl = "http://www.qq.com";          // 兼容低版本的网页链接
         // 2: 体验版, 0: 正式版
         miniProgram.miniprogramType = Contents.URL_HTTP.contains("/test")
-                ? 2 : 0;
+                ? WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW : WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         miniProgram.userName = userName;     // 小程序原始id
         // An empty or null pages value falls back to the scheme index page.
         if (TextUtils.isEmpty(pages)) {
@@ -385,7 +385,7 @@ public class ShareWXUtil {
         miniProgram.webpageUrl = "http://www.qq.com";          // 兼容低版本的网页链接
         // 2: 体验版, 0: 正式版
         miniProgram.miniprogramType = Contents.URL_HTTP.contains("/test")
-                ? 2 : 0;
+                ? WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW : WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         miniProgram.userName = userName;     // 小程序原始id
         // Unlike share, the path is used exactly as given, with no default page and no
         // shareRecordId appended.
@@ -427,7 +427,7 @@ public class ShareWXUtil {
         miniProgram.webpageUrl = "http://www.qq.com";         // 兼容低版本的网页链接
         // 2: 体验版, 0: 正式版
         miniProgram.miniprogramType = Contents.URL_HTTP.contains("/test")
-                ? 2 : 0;
+                ? WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW : WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         //分享到小程序（是谁分享路由spm）
         if (type == 6) {
             // For type 6, a sharePage of 2 opens the home index page and any other value opens
@@ -666,7 +666,7 @@ public class ShareWXUtil {
         req.userName = TextUtils.isEmpty(miniId) ? "gh_xxxxxxxxxxxx" : miniId; // 填小程序原始ID
         req.path = miniAppHomePage;//拉起小程序页面的可带参路径
         req.miniprogramType = Contents.URL_HTTP.contains("/test")
-                ? 2 : 0;// 2: 体验版, 0: 正式版
+                ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 2: 体验版, 0: 正式版
         api.sendReq(req);
     }
 
@@ -677,7 +677,7 @@ public class ShareWXUtil {
         req.userName = TextUtils.isEmpty(miniId) ? "gh_xxxxxxxxxxxx" : miniId; // 填小程序原始ID
         req.path = miniAppHomePage;//拉起小程序页面的可带参路径
         req.miniprogramType = Contents.URL_HTTP.contains("/test")
-                ? 2 : 0;// 2: 体验版, 0: 正式版
+                ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 2: 体验版, 0: 正式版
         api.sendReq(req);
     }
 }
