@@ -93,8 +93,8 @@ public class OpenPatternLockActivity extends AppActivity {
     }
 
     private void initData() {
-        psw = (String) Hawk.get("pattern_psw", "");
-        userInfoBean = (UserInfoBean) Hawk.get("userinfo_bean");
+        psw = Hawk.get("pattern_psw", "");
+        userInfoBean = Hawk.get("userinfo_bean");
         tvPhone.setText(StringUtils.getStarPhone(userInfoBean.getPhoneNumber()));
     }
 
@@ -165,7 +165,7 @@ public class OpenPatternLockActivity extends AppActivity {
      */
     private void getCode(final String password) {
         VpRequestParams params = new VpRequestParams();
-        UserInfoBean userInfoBean = (UserInfoBean) Hawk.get("userinfo_bean");
+        UserInfoBean userInfoBean = Hawk.get("userinfo_bean");
         GestureParamBean bean=new GestureParamBean();
         bean.setUserId(userInfoBean.getUserInfo().getUserId());
         bean.setGesturePassword(password);
@@ -252,7 +252,7 @@ public class OpenPatternLockActivity extends AppActivity {
                     goToMain();
                     return;
                 }
-                List<ContactUsBean> infos = (List<ContactUsBean>) response.body().dataInfo;
+                List<ContactUsBean> infos = response.body().dataInfo;
                 if(infos==null||infos.size()==0){
                     goToMain();
                     return;

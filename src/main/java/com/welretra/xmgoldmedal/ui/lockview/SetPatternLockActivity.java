@@ -66,7 +66,7 @@ public class SetPatternLockActivity extends AppActivity {
         mIv_back = (ImageView) findViewById(R.id.iv_back);
         tvPhone=(TextView)findViewById(R.id.tv_phone);
         // A stored user is required, or getPhoneNumber throws.
-        userInfoBean = (UserInfoBean) Hawk.get("userinfo_bean");
+        userInfoBean = Hawk.get("userinfo_bean");
         tvPhone.setText(StringUtils.getStarPhone(userInfoBean.getPhoneNumber()));
         mGestureLockView.setPainter(new LUcomPainter());
         resetWH(mGestureLockView);
@@ -108,7 +108,7 @@ public class SetPatternLockActivity extends AppActivity {
                             // The result is set before onBackPressed so the caller receives
                             // RESULT_OK. The request keeps running after the screen closes.
                             SetPatternLockActivity.this.setResult(RESULT_OK);
-                            getCode((String) Hawk.get("pattern_psw"));
+                            getCode(Hawk.get("pattern_psw"));
                             onBackPressed();
                         } else {
                             mGestureLockView.showErrorStatus(500);
@@ -144,7 +144,7 @@ public class SetPatternLockActivity extends AppActivity {
      */
     private void getCode(String user) {
         VpRequestParams params = new VpRequestParams();
-        UserInfoBean userInfoBean = (UserInfoBean) Hawk.get("userinfo_bean");
+        UserInfoBean userInfoBean = Hawk.get("userinfo_bean");
         GestureParamBean bean=new GestureParamBean();
         bean.setUserId(userInfoBean.getUserInfo().getUserId());
         bean.setGesturePassword(user);
