@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
@@ -119,7 +120,7 @@ public class OpenPatternLockActivity extends AppActivity {
                 }else{
                     if (count>0) {
                         mGestureLockView.showErrorStatus(300);
-                        ToastUtil.showToast(OpenPatternLockActivity.this,"手势密码错误，还可以输入"+count+"次",0);
+                        ToastUtil.showToast(OpenPatternLockActivity.this,"手势密码错误，还可以输入"+count+"次",Toast.LENGTH_SHORT);
                         count--;
                     }else{
                         UIUtils.showToast("手势密码输入错误，超出限制次数，请重新登录");
@@ -198,7 +199,7 @@ public class OpenPatternLockActivity extends AppActivity {
                             exceptionAdd("/goldenhome/ghs/app/gesture/login", params.createRequestJsonBody(), userInfoBeanNetBaseBean.toString());
                             if (count>0) {
                                 mGestureLockView.showErrorStatus(300);
-                                ToastUtil.showToast(OpenPatternLockActivity.this,"手势密码错误，还可以输入"+count+"次",0);
+                                ToastUtil.showToast(OpenPatternLockActivity.this,"手势密码错误，还可以输入"+count+"次",Toast.LENGTH_SHORT);
                                 count--;
                             }else{
                                 UIUtils.showToast("手势密码输入错误，超出限制次数，请重新登录");
