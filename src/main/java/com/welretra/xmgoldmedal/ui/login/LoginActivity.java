@@ -9,6 +9,7 @@ import com.orhanobut.hawk.Hawk;
 import com.welretra.xmgoldmedal.R;
 import com.welretra.xmgoldmedal.base.AppActivity;
 import com.welretra.xmgoldmedal.base.BaseFragment;
+import com.welretra.xmgoldmedal.contact.Contents;
 import com.welretra.xmgoldmedal.event.MainDSEvent;
 import com.welretra.xmgoldmedal.model.ContactUsBean;
 import com.welretra.xmgoldmedal.model.NetResultBean;
@@ -62,7 +63,7 @@ public class LoginActivity extends AppActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainDSEvent(MainDSEvent event) {
         if ("登录second".equals(event.getMsg())) {
-            startActivityForResult(new Intent(this, SetPatternLockActivity.class), 54001);
+            startActivityForResult(new Intent(this, SetPatternLockActivity.class), Contents.ACTIVITY_RESULTCODE_1);
         }
     }
 
@@ -115,7 +116,7 @@ public class LoginActivity extends AppActivity {
         // A cancelled result does nothing, so the user stays on the login screen.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 54001:
+                case Contents.ACTIVITY_RESULTCODE_1:
                     getTimeNoLogin();
                     break;
                 default:
