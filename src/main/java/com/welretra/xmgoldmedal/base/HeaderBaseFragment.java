@@ -105,11 +105,11 @@ public abstract class HeaderBaseFragment extends Fragment {
             Bundle savedInstanceState) {
         mContext = getActivity();
         mView = inflater.inflate(R.layout.fragment_base, container, false);
-        FrameLayout linearLayout = (FrameLayout) mView.findViewById(R.id.base_content);
+        FrameLayout baseContent = (FrameLayout) mView.findViewById(R.id.base_content);
         // Inflated with no parent, so the root layout_* attributes from its XML are dropped.
         // addView then gives it FrameLayout defaults, which are match_parent in both directions.
         View contentView = View.inflate(mContext, getLayoutId(), null);
-        linearLayout.addView(contentView);
+        baseContent.addView(contentView);
         tvTitle = (TextView) mView.findViewById(R.id.tv_common_title);
         tv_title_right = (TextView) mView.findViewById(R.id.tv_title_right);
         rl_common_title = (RelativeLayout) mView.findViewById(R.id.rl_common_title);
