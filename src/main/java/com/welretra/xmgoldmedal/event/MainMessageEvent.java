@@ -2,18 +2,18 @@ package com.welretra.xmgoldmedal.event;
 
 public class MainMessageEvent {
     /**
-     * mNum is the show flag returned by showNum(). mShowNum is the separate count.
+     * mShow is the show flag returned by showNum(). mShowNum is the separate count.
      */
-    private final boolean mNum ;
+    private final boolean mShow ;
     private final int mShowNum ;
 
     public MainMessageEvent(boolean show, int showNum) {
-        mNum = show ;
+        mShow = show ;
         this.mShowNum = showNum;
     }
 
     public boolean showNum() {
-        return mNum;
+        return mShow;
     }
 
     public int getmShowNum(){
