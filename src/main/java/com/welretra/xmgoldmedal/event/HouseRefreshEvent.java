@@ -8,10 +8,7 @@ public class HouseRefreshEvent {
         this.type = type;
     }
 
-    /**
-     * Returns the int type code, despite the getter's name.
-     */
-    public int getMsg() {
+    public int getType() {
         return type;
     }
 }
