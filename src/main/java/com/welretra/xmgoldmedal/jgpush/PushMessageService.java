@@ -45,15 +45,15 @@ public class PushMessageService extends JPushMessageService {
         if (customMessage == null || TextUtils.isEmpty(customMessage.extra)) {
             return;
         }
-        String topam = UIUtils.appClassName(context);
+        String topClassName = UIUtils.appClassName(context);
         // While one of these splash, login or lock screens is in front, the message is dropped,
         // not queued.
-        if ("com.welretra.xmgoldmedal.ui.activity.SplashActivity".equals(topam) ||
-                "com.welretra.xmgoldmedal.ui.login.LoginActivity".equals(topam) ||
-                "com.welretra.xmgoldmedal.ui.activity.WelcomeActivity".equals(topam) ||
-                "com.welretra.xmgoldmedal.ui.lockview.OpenPatternLockActivity".equals(topam) ||
-                "com.welretra.xmgoldmedal.ui.lockview.SetPatternLockActivity".equals(topam) ||
-                "com.welretra.xmgoldmedal.uiphone.login.ChooseStoreLoginActivity".equals(topam)) {
+        if ("com.welretra.xmgoldmedal.ui.activity.SplashActivity".equals(topClassName) ||
+                "com.welretra.xmgoldmedal.ui.login.LoginActivity".equals(topClassName) ||
+                "com.welretra.xmgoldmedal.ui.activity.WelcomeActivity".equals(topClassName) ||
+                "com.welretra.xmgoldmedal.ui.lockview.OpenPatternLockActivity".equals(topClassName) ||
+                "com.welretra.xmgoldmedal.ui.lockview.SetPatternLockActivity".equals(topClassName) ||
+                "com.welretra.xmgoldmedal.uiphone.login.ChooseStoreLoginActivity".equals(topClassName)) {
             // ignored while a splash, login or lock screen is in front
         } else {
             try {
@@ -114,8 +114,8 @@ public class PushMessageService extends JPushMessageService {
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
         // A value of 1 is treated as the app running; any other value as not running.
-        int topam1 = UIUtils.isAppAlive(context, "com.welretra.xmgoldmedal");
-        Log.e(TAG, topam1 + "---[onNotifyMessageOpened] " + message.toString());
+        int appAlive = UIUtils.isAppAlive(context, "com.welretra.xmgoldmedal");
+        Log.e(TAG, appAlive + "---[onNotifyMessageOpened] " + message.toString());
         try {
             // Parse failures, including bad extras, fall to the Throwable catch, and the tap then
             // does nothing more.
@@ -123,7 +123,7 @@ public class PushMessageService extends JPushMessageService {
             // Without a jumpUrlType there is no target. A running app is left alone; otherwise the
             // splash is started.
             if (!pushJson.has("jumpUrlType") || TextUtils.isEmpty(pushJson.getString("jumpUrlType"))) {
-                if (topam1 == 1) {
+                if (appAlive == 1) {
                     Log.e(TAG, "--------------------8");
                     return;
                 } else {
@@ -156,14 +156,14 @@ public class PushMessageService extends JPushMessageService {
                 // handling in the catch.
                 advertBean.setEnterType(pushJson.getInt("enterType"));
             }
-            if (topam1 == 1) {
-                String topam = UIUtils.appClassName(context);
-                if ("com.welretra.xmgoldmedal.ui.activity.SplashActivity".equals(topam) ||
-                        "com.welretra.xmgoldmedal.ui.login.LoginActivity".equals(topam) ||
-                        "com.welretra.xmgoldmedal.ui.activity.WelcomeActivity".equals(topam) ||
-                        "com.welretra.xmgoldmedal.ui.lockview.OpenPatternLockActivity".equals(topam) ||
-                        "com.welretra.xmgoldmedal.ui.lockview.SetPatternLockActivity".equals(topam) ||
-                        "com.welretra.xmgoldmedal.uiphone.login.ChooseStoreLoginActivity".equals(topam)) {
+            if (appAlive == 1) {
+                String topClassName = UIUtils.appClassName(context);
+                if ("com.welretra.xmgoldmedal.ui.activity.SplashActivity".equals(topClassName) ||
+                        "com.welretra.xmgoldmedal.ui.login.LoginActivity".equals(topClassName) ||
+                        "com.welretra.xmgoldmedal.ui.activity.WelcomeActivity".equals(topClassName) ||
+                        "com.welretra.xmgoldmedal.ui.lockview.OpenPatternLockActivity".equals(topClassName) ||
+                        "com.welretra.xmgoldmedal.ui.lockview.SetPatternLockActivity".equals(topClassName) ||
+                        "com.welretra.xmgoldmedal.uiphone.login.ChooseStoreLoginActivity".equals(topClassName)) {
                     // A splash, login or lock screen is in front, so the bean is stored instead of
                     // jumped to.
                     Hawk.put("Advert_Jump_Bean", advertBean);
@@ -215,9 +215,9 @@ public class PushMessageService extends JPushMessageService {
     public void onNotifyMessageArrived(Context context, NotificationMessage message) {
         Log.e(TAG, "[onNotifyMessageArrived] " + message);
         // Both values are only logged here.
-        int topam1 = UIUtils.isAppAlive(context, "com.welretra.xmgoldmedal");
-        String topam = UIUtils.appClassName(context);
-        Log.e(TAG, topam1 + "[onNotifyMessageArrived] " + topam);
+        int appAlive = UIUtils.isAppAlive(context, "com.welretra.xmgoldmedal");
+        String topClassName = UIUtils.appClassName(context);
+        Log.e(TAG, appAlive + "[onNotifyMessageArrived] " + topClassName);
     }
 
     @Override
