@@ -24,9 +24,9 @@ public class NetLog {
 
 	private static String PATH = "";
 
-	public static final void openDebutLog(boolean spider) {
-		IS_DEBUG = spider;
-		DEBUG_LOG = spider;
+	public static final void openDebutLog(boolean debug) {
+		IS_DEBUG = debug;
+		DEBUG_LOG = debug;
 	}
 
 	/**
