@@ -49,8 +49,7 @@ public class GlideUtil {
         if (!TextUtils.isEmpty(url) && (url.contains("http") || url.contains("https"))) {
             if (url.contains(".")) {
                 if (url.contains("jpg") || url.contains("png") || url.contains("jpeg")) {
-                    String newUri = url.substring(0, url.lastIndexOf(".")) + "_yst" + ".jpg";
-                    return newUri;
+                    return url.substring(0, url.lastIndexOf(".")) + "_yst" + ".jpg";
                 }
             }
         }

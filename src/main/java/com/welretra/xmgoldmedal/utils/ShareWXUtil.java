@@ -472,8 +472,7 @@ public class ShareWXUtil {
             // If the encoded thumbnail is above 128 KB (131072 bytes), it is redone from a 350x350
             // rescale of the same bitmap.
             if (bmpToByteArray.length > 128 * 1024) {
-                byte[] thumb = getThumb(bitmap);
-                msg.thumbData = thumb;
+                msg.thumbData = getThumb(bitmap);
             }
         }
 
@@ -491,8 +490,7 @@ public class ShareWXUtil {
         // squeezed to half its width.
         Bitmap bitmap = Bitmap.createScaledBitmap(bitmap1, 350, 350, true);
 
-        byte[] bmpToByteArray = bmpToByteArray(bitmap, true);
-        return bmpToByteArray;
+        return bmpToByteArray(bitmap, true);
     }
 
 
@@ -509,9 +507,7 @@ public class ShareWXUtil {
         msg.title = "金店涨，您的高效获客助手";
         msg.description = "点击下载金店涨，让您获客更简单";
         // The thumbnail is the app logo, center-cropped to 150x150.
-        byte[] bmpToByteArray = getDownThumb();
-
-        msg.thumbData = bmpToByteArray;
+        msg.thumbData = getDownThumb();
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";
         req.message = msg;
@@ -584,14 +580,12 @@ public class ShareWXUtil {
         msg.description = TextUtils.isEmpty(description) ? "" : description;
 
         if (thumbBmp != null) {
-            byte[] bmpToByteArray = bmpToByteArray(thumbBmp, true);
-            msg.thumbData = bmpToByteArray;
+            msg.thumbData = bmpToByteArray(thumbBmp, true);
         }
 
         // Uses the same 128 KB fallback as shareStyle, rescaling the thumbnail to 350x350.
         if (msg.thumbData != null && msg.thumbData.length > 128 * 1024) {
-            byte[] thumb = getThumb(thumbBmp);
-            msg.thumbData = thumb;
+            msg.thumbData = getThumb(thumbBmp);
         }
 
         // 构造一个Req

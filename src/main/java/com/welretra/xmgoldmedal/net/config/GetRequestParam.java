@@ -7,7 +7,6 @@ public class GetRequestParam {
      * Builds a new empty map on every call, so callers can fill it without affecting one another.
      */
     public static HashMap<String, String> get() {
-        HashMap<String, String> rMap = new HashMap<>();
-        return rMap;
+        return new HashMap<>();
     }
 }

@@ -75,8 +75,7 @@ public class VpHttpClients extends VpHttpClient {
                 netWorkFactory. okHttpClient=netWorkFactory.getOkHttpClient();
             }
             if (netWorkFactory.mRetrofit==null){
-                Retrofit retrofit=netWorkFactory.getRetrofit();
-                netWorkFactory.mRetrofit =retrofit;
+                netWorkFactory.mRetrofit =netWorkFactory.getRetrofit();
             }
             return netWorkFactory;
         }
@@ -86,8 +85,7 @@ public class VpHttpClients extends VpHttpClient {
                 netWorkFactory. okHttpClient=netWorkFactory.getOkHttpClient();
             }
             if (netWorkFactory.mRetrofitString==null){
-                Retrofit retrofit=netWorkFactory.getRetrofitString();
-                netWorkFactory.mRetrofitString =retrofit;
+                netWorkFactory.mRetrofitString =netWorkFactory.getRetrofitString();
             }
             return netWorkFactory;
         }
@@ -144,7 +142,7 @@ public class VpHttpClients extends VpHttpClient {
 
 
     private X509TrustManager getTrustManager() {
-        X509TrustManager trustManager =  new X509TrustManager() {
+        return new X509TrustManager() {
             @Override
             public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String authType) throws java.security.cert.CertificateException {
 
@@ -194,7 +192,6 @@ public class VpHttpClients extends VpHttpClient {
                 return new X509Certificate[0];
             }
         };
-        return trustManager;
     }
 
 
