@@ -96,11 +96,11 @@ public class VpHttpClients extends VpHttpClient {
      */
     @Override
     public <T extends Object>T createRetrofit(Class<T> tClass) {
-        return ((T)getRetrofit().create(tClass));
+        return getRetrofit().create(tClass);
     }
 
     public <T extends Object>T createRetrofitString(Class<T> tClass) {
-        return ((T)getRetrofitString().create(tClass));
+        return getRetrofitString().create(tClass);
     }
 
     @Override
