@@ -35,7 +35,7 @@ public class EDensityUtils {
         }
         final float targetDensity = (float) appDisplayMetrics.widthPixels / WIDTH;
         final float targetScaledDensity = targetDensity * (sNoncompatScaledDensity / sNoncompatDensity);
-        final int targetDensityDpi = (int) (160 * targetDensity);
+        final int targetDensityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
 
         appDisplayMetrics.density = targetDensity;
         appDisplayMetrics.scaledDensity = targetScaledDensity;
