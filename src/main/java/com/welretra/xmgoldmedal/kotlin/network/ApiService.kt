@@ -177,7 +177,7 @@ interface ApiService {
      * 获取客户数量
      */
     @GET("goldenhome/ghs/app/customer/clue/getCustomersCount")
-    suspend fun getCustomersCount(@Query("queryType") dateTime: String): ApiResponse<CustomersCountBean>
+    suspend fun getCustomersCount(@Query("queryType") queryType: String): ApiResponse<CustomersCountBean>
 
     /**
      * 获取客户来源饼图数据
@@ -665,7 +665,7 @@ interface ApiService {
      * 分配的客户信息
      */
     @GET("gh/call/out/web/app/subtask/assign/customer")
-    suspend fun assignInfo(@Query("id") customerPhone: String): ApiResponse<AssignInfoBean>
+    suspend fun assignInfo(@Query("id") id: String): ApiResponse<AssignInfoBean>
 
     /**
      * 分配任务发送短信
@@ -827,7 +827,7 @@ interface ApiService {
      * 查询VIP订单列表
      */
     @GET("goldenhome/ghs/app/v1/service/order/page")
-    suspend fun queryOrderPage(@Query("current") key: Int, @Query("size") size: Int, @Query("userIdType") userIdType: Int): ApiResponse<VipPageBean>
+    suspend fun queryOrderPage(@Query("current") current: Int, @Query("size") size: Int, @Query("userIdType") userIdType: Int): ApiResponse<VipPageBean>
 
 
     /**
@@ -887,7 +887,7 @@ interface ApiService {
      */
     @GET("goldenhome/ghs/app/service/in/page")
     suspend fun queryShopServiceRecord(
-        @Query("current") key: Int,
+        @Query("current") current: Int,
         @Query("size") size: Int
     ): ApiResponse<ShopServiceRecordBean>
 
@@ -899,7 +899,7 @@ interface ApiService {
         @Query("orderBy") orderby: Int,
         @Query("date") dateTime: String,
         @Query("dateType") dateType: String,
-        @Query("current") key: Int,
+        @Query("current") current: Int,
         @Query("size") size: Int
     ): ApiResponse<UseServiceRecordBean>
 
@@ -912,7 +912,7 @@ interface ApiService {
         @Query("date") dateTime: String,
         @Query("dateType") dateType: String,
         @Query("userId") userid: String,
-        @Query("current") key: Int,
+        @Query("current") current: Int,
         @Query("size") size: Int
     ): ApiResponse<UseDetailRecord>
 
