@@ -85,7 +85,7 @@ class TfChoosePopup(
         override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
             var inflate = LayoutInflater.from(mActivity)
                 .inflate(R.layout.adapter_tf_contact_tag, parent, false)
-            var bg = getBinding(inflate as View, AdapterTfContactTagBinding::class.java)
+            var bg = getBinding(inflate, AdapterTfContactTagBinding::class.java)
 
             bg.csbTag.setText(t)
 

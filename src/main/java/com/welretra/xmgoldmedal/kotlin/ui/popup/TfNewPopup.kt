@@ -2,7 +2,6 @@ package com.welretra.xmgoldmedal.kotlin.ui.popup
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.welretra.xmgoldmedal.R
@@ -73,7 +72,7 @@ class TfNewPopup(
 
     inner class TFNewTagAdapter(adapterList: MutableList<String>) : TagAdapter<String>(adapterList) {
         override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
-            val view = LayoutInflater.from(mActivity).inflate(R.layout.adapter_tf_new_tag, parent as ViewGroup?, false)
+            val view = LayoutInflater.from(mActivity).inflate(R.layout.adapter_tf_new_tag, parent, false)
             val binding = view.getBinding(AdapterTfNewTagBinding::class.java)
             binding.csbTag.setText(t)
             binding.csbTag.setOnClickListener {
