@@ -98,7 +98,6 @@ class TfGalleryPopup(
             }
             scrollView.layoutParams = layoutParams1
         }
-        val height = params.height
     }
 
     override fun onShow() {

@@ -72,7 +72,6 @@ class ApplyForInvoicingStatusDetailActivity :BaseVBActivity<ApplyInvoiceVM,Apply
 
             }
             2 -> {
-                val status: String = bean.invoiceStatus
                 // toInt() throws NumberFormatException if invoiceStatus is not numeric.
                 mViewBind.invoicingStatusTv.text = UIUtils.InvoicingStatusText(bean.invoiceStatus.toInt());
                 mViewBind.invoicingStatusTv.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this, R.mipmap.icon_kaipiaozhong), null, null, null);
@@ -94,13 +93,10 @@ class ApplyForInvoicingStatusDetailActivity :BaseVBActivity<ApplyInvoiceVM,Apply
             }
         }
 
-        val type: String = bean.invoiceType
         mViewBind.invoicingDetailType.text =bean.invoiceType
 
-        val content: Int = bean.content
         // Only content 3 has a label; any other value shows blank.
-        mViewBind.invoicingBillContentRight.text = if (content ==3)"技术服务费" else ""
-        val invoiceMoney: String = bean.invoiceMoney
+        mViewBind.invoicingBillContentRight.text = if (bean.content ==3)"技术服务费" else ""
         mViewBind.invoicingBillPrice.text= "开票金额: ￥" + UIUtils.moneyStringtoDouble(bean.invoiceMoney)
         mViewBind.invoicingDutypriceNum.text = UIUtils.moneyStringtoDouble(bean.invoiceMoney).toString()
 
@@ -116,14 +112,11 @@ class ApplyForInvoicingStatusDetailActivity :BaseVBActivity<ApplyInvoiceVM,Apply
             mViewBind.invoicingCompanyDutyParagraph.visibility = View.GONE
             mViewBind.invoicingCompanyDutyParagraphNum.visibility = View.GONE
         }
-        val buyerName: String = bean.buyerName
-        mViewBind.invoicingBillHeaderName.text = buyerName
+        mViewBind.invoicingBillHeaderName.text = bean.buyerName
 
-        val applyTime: String = bean.applyTime
-        mViewBind.invoicingRequestTime.text = applyTime
+        mViewBind.invoicingRequestTime.text = bean.applyTime
 
-        val email: String = bean.email
-        mViewBind.invoicingEmailNum.text =  "电子邮箱：$email"
+        mViewBind.invoicingEmailNum.text =  "电子邮箱：${bean.email}"
 
         // The "as" cast throws ClassCastException unless serverOrderId is an ArrayList. It shares
         // that list rather than copying it.

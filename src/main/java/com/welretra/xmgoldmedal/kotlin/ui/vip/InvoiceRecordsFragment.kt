@@ -160,14 +160,12 @@ class InvoiceRecordsFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceRecordFragm
          * every case.
          */
         override fun convert(helper: BaseViewHolder, item: HistroyRecord?) {
-            val itemview = helper.itemView
-            val it = getBinding(itemview, InvoiceRecordItemBinding::class.java)
+            val it = getBinding(helper.itemView, InvoiceRecordItemBinding::class.java)
 
             it.run {
                 item?.let {
-                    val invoiceMoney = item.invoiceMoney
                     itemInvoiceRecordPriceTv.text =
-                        "¥" + UIUtils.moneyStringtoDouble(invoiceMoney) + " "
+                        "¥" + UIUtils.moneyStringtoDouble(item.invoiceMoney) + " "
 
                     // 1 pending, 2 approved, 3 rejected. Any other value changes neither the
                     // status text nor the re-apply button.

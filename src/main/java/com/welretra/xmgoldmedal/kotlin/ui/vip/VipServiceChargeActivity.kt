@@ -203,8 +203,7 @@ class VipServiceChargeActivity : BaseVBActivity<VipServiceVm, VipServiceChargeAc
                             )
                             // Progress is the share used, as a percentage: 15 minutes left of 60
                             // gives 1 - 0.25 = 0.75, times 100 = 75.
-                            val i = result.toInt()
-                            vipServiceItemBind.vipServiceItemCallSeekbar.progress = i
+                            vipServiceItemBind.vipServiceItemCallSeekbar.progress = result.toInt()
                         } else {
                             vipServiceItemBind.vipServiceItemCallSeekbar.progress = 100
                         }
@@ -225,9 +224,8 @@ class VipServiceChargeActivity : BaseVBActivity<VipServiceVm, VipServiceChargeAc
                                 UIUtils.countSubtract("1", UIUtils.countDivide(messageCountLeft.toString(), messageCount.toString(), 2))
                                 , "100"
                             )
-                            val i = result.toInt()
 
-                            vipServiceItemBind.vipServiceItemMessageSeekbar.progress = i
+                            vipServiceItemBind.vipServiceItemMessageSeekbar.progress = result.toInt()
                         } else {
                             vipServiceItemBind.vipServiceItemMessageSeekbar.progress = 100
 

@@ -97,8 +97,7 @@ class VipServiceUseRecordActivity : BaseVBActivity<VipUseageVM, VipServiceUseRec
             adapter.setOnItemClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as UseRecord
                 // A null userId reaches the detail screen as null rather than as a string.
-                val userId = item.userId
-                ActivityHelp.startUseRecordDetailActivity(this@VipServiceUseRecordActivity, userId?.toString(),
+                ActivityHelp.startUseRecordDetailActivity(this@VipServiceUseRecordActivity, item.userId?.toString(),
                     item.userName,item.userPhone,item.userIdType)
             }
             vipServiceUseCallmsgSort.setOnClickListener {
