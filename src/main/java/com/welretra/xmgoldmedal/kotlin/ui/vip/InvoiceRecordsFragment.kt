@@ -47,9 +47,9 @@ class InvoiceRecordsFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceRecordFragm
 
     override fun initView(savedInstanceState: Bundle?) {
         // init实例了刷新
-        var it= mViewBind.srlNew.init(mActivity)
+        var layout= mViewBind.srlNew.init(mActivity)
         // 刷新监听 上拉 下拉
-        it.setOnRefreshLoadmoreListener(object : OnRefreshLoadmoreListener {
+        layout.setOnRefreshLoadmoreListener(object : OnRefreshLoadmoreListener {
             override fun onLoadmore(refreshlayout: RefreshLayout) {
                 // The page is raised before the request. If that page comes back empty, the
                 // observer steps it back so the next load-more asks for it again.
@@ -58,7 +58,7 @@ class InvoiceRecordsFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceRecordFragm
                 getData(false)
                 // Closes the footer after 1500 ms even if no response arrives. The observer also
                 // finishes it when a page comes back.
-                it.finishLoadmore(1500)
+                layout.finishLoadmore(1500)
             }
 
             override fun onRefresh(refreshlayout: RefreshLayout) {
@@ -68,7 +68,7 @@ class InvoiceRecordsFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceRecordFragm
                 adapter.notifyDataSetChanged()
                 // 刷新的操作
                 getData(false)
-                it.finishRefresh(1500)
+                layout.finishRefresh(1500)
             }
         })
 
@@ -160,9 +160,9 @@ class InvoiceRecordsFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceRecordFragm
          * every case.
          */
         override fun convert(helper: BaseViewHolder, item: HistroyRecord?) {
-            val it = getBinding(helper.itemView, InvoiceRecordItemBinding::class.java)
+            val binding = getBinding(helper.itemView, InvoiceRecordItemBinding::class.java)
 
-            it.run {
+            binding.run {
                 item?.let {
                     itemInvoiceRecordPriceTv.text =
                         "¥" + UIUtils.moneyStringtoDouble(item.invoiceMoney) + " "
@@ -223,10 +223,10 @@ class InvoiceRecordsFragment : BaseVBFragment<ApplyInvoiceVM, InvoiceRecordFragm
                     )
                 }
                 itemInvoiceRecordRestartRequestTv.setOnClickListener {
-                    val arrayListOf = arrayListOf<String>()
+                    val idList = arrayListOf<String>()
                     // The apply screen takes a list of ids. Here it gets one record's id.
-                    arrayListOf.add(item?.id.toString())
-                    ActivityHelp.startRequestApplyForInvoiceActivity(mActivity, arrayListOf,true)
+                    idList.add(item?.id.toString())
+                    ActivityHelp.startRequestApplyForInvoiceActivity(mActivity, idList,true)
                 }
 
             }
