@@ -115,11 +115,11 @@ class  EditAddBillHeaderActivity : BaseVBActivity<ApplyInvoiceVM,EditaddBillHead
                 if (mIsKeyFrom){
                     mIsKeyFrom = false
                 }else{
-                    val sId = p0.toString().trim()
+                    val sName = p0.toString().trim()
                     // Lookups start at four trimmed characters. Shorter input clears the list and
                     // hides the popup, so stale suggestions never stay on screen.
-                    if (sId.length > 3){
-                        mViewModel.queryFuzzy(sId,true)
+                    if (sName.length > 3){
+                        mViewModel.queryFuzzy(sName,true)
                     }else{
                         listWord.clear()
                         adapter.setNewData(listWord)
@@ -171,14 +171,14 @@ class  EditAddBillHeaderActivity : BaseVBActivity<ApplyInvoiceVM,EditaddBillHead
             }
         }
         mViewBind.reqBtn.setOnClickListener {
-            val sId = mViewBind.etName.text.toString().trim()
-            if (sId.isEmpty()){
+            val sName = mViewBind.etName.text.toString().trim()
+            if (sName.isEmpty()){
                 UIUtils.showToast("请填写发票抬头")
                 return@setOnClickListener
             }
             val reqMap = RequestParam()
             reqMap.put("headType",mHeadType)
-            reqMap.put("buyerName",sId)
+            reqMap.put("buyerName",sName)
             reqMap.put("isDefault",mIsDefault)
             // Company fields are checked in screen order. The first empty one shows its own toast
             // and stops the request, so nothing is sent until all five are filled.
