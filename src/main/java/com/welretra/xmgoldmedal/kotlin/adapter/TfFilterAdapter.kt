@@ -29,7 +29,7 @@ class TfFilterAdapter(
     /**
      * 筛选分组标题，按type下标取
      */
-    private var map: MutableList<String> = mutableListOf(
+    private var typeTitles: MutableList<String> = mutableListOf(
             "跟进状态", "意向度", "客户来源", "长时间未跟进客户", "是否为复购客户", "是否为导入客户"
     )
 
@@ -61,7 +61,7 @@ class TfFilterAdapter(
                 val tvTitle = helper.getView<TextView>(R.id.tvTitle)
                 // Titles exist only for types 0–5, so a higher type gets no title.
                 if (item.list.type < 6) {
-                    tvTitle.text = map[item.list.type]
+                    tvTitle.text = typeTitles[item.list.type]
                 }
             }
             1 -> {
@@ -69,9 +69,9 @@ class TfFilterAdapter(
                     val filterTag = helper.getView<TagFlowLayout>(R.id.tagFilter)
                     // When the type already has an entry, this is the same list the click handler
                     // edits, so a refresh shows the new state.
-                    val str = currentClick[item.list.type] ?: mutableListOf()
+                    val selectedPositions = currentClick[item.list.type] ?: mutableListOf()
                     val list = item.list.list
-                    val adapter = TFNewTagAdapter(list, str)
+                    val adapter = TFNewTagAdapter(list, selectedPositions)
                     filterTag.adapter = adapter
                     //type == 3 多选
                     if (item.list.type == 3) {
@@ -89,7 +89,7 @@ class TfFilterAdapter(
         notifyDataSetChanged()
     }
 
-    inner class TFNewTagAdapter(var mList: List<FilterConditionListBean.SettingLists.RecordBean>, var str: MutableList<Int>) : TagAdapter<FilterConditionListBean.SettingLists.RecordBean>(mList) {
+    inner class TFNewTagAdapter(var mList: List<FilterConditionListBean.SettingLists.RecordBean>, var selectedPositions: MutableList<Int>) : TagAdapter<FilterConditionListBean.SettingLists.RecordBean>(mList) {
         override fun getView(parent: FlowLayout?, position: Int, t: FilterConditionListBean.SettingLists.RecordBean): View {
             val binding = LayoutInflater.from(mActivity).inflate(R.layout.adapter_tf_new_tag, parent, false).getBinding(AdapterTfNewTagBinding::class.java)
             binding.csbTag.text = t.name
@@ -103,7 +103,7 @@ class TfFilterAdapter(
                 binding.csbTag.setFillColor(R.color.color_D1B085.asColor())
             }else{
                 var click = false
-                for (index in str) {
+                for (index in selectedPositions) {
                     if (index == position) {
                         click = true
                         break
