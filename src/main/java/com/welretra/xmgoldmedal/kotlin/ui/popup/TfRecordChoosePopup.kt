@@ -31,8 +31,8 @@ class TfRecordChoosePopup(
     var storeModel: SortModel?,
     var clerkModel: SortModel?,
     var customModel: SortModel?,
-    var type2: Int,
-    var type3: Int,
+    var lastStatusIndex: Int,
+    var lastTimeIndex: Int,
     var mFromType: Int,
     var listence: ChooseClickListence,
 ) :
@@ -86,8 +86,8 @@ class TfRecordChoosePopup(
         super.onCreate()
         // Restores the indices the caller last confirmed, so the highlighted tags match the active
         // filter when the popup reopens.
-        timeIndex = type3
-        statusIndex = type2
+        timeIndex = lastTimeIndex
+        statusIndex = lastStatusIndex
         // The id fields keep their empty defaults when no model was passed, so a ChooseBean never
         // holds null models.
         if (null != clerkModel) {
