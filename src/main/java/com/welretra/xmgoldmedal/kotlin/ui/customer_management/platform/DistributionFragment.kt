@@ -1,7 +1,6 @@
 package com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -129,8 +128,8 @@ class DistributionFragment(
                     R.id.csbCall -> {
                         //token 角色为 4 才有
                         if (UIUtils.paramUserType() == 4) {//拨打电话
-                            UIUtils.requestCallConfig(mActivity as Context) {
-                                CallOutTipsDialog(mActivity as Context, it) { channel, isConfigEncode ->
+                            UIUtils.requestCallConfig(mActivity) {
+                                CallOutTipsDialog(mActivity, it) { channel, isConfigEncode ->
                                     mCallOutChannel = channel
                                     // When calls are charged, the remaining balance is queried
                                     // first. The getCallAndMessageShopLeft observer then runs the
@@ -159,7 +158,7 @@ class DistributionFragment(
                     }
 
                     else -> PlatfromDetailActivity.newInstance(
-                        mActivity as Context,
+                        mActivity,
                         list[clickIndex].id,
                         1
                     )
@@ -175,16 +174,16 @@ class DistributionFragment(
         // When isFComDistribution is true, the dialog picks the distribution type. Otherwise type
         // 1 is used directly.
         if (UIUtils.isFComDistribution())
-            DistributionDialog(mActivity as Context, isAllocation) { type ->
+            DistributionDialog(mActivity, isAllocation) { type ->
                 UIUtils.goDistributionPage(
-                    mActivity as Context,
+                    mActivity,
                     id,
                     type
                 )
             }.show()
         else
             UIUtils.goDistributionPage(
-                mActivity as Context,
+                mActivity,
                 id,
                 1
             )
@@ -203,7 +202,7 @@ class DistributionFragment(
         }
         val message =
             "重新分配后客户“${bean.name}/${bean.tel}”将从“$distributeStr”中移除，确定重新分配？"
-        QuickCreateDialog.with(mActivity as Context)
+        QuickCreateDialog.with(mActivity)
             .setTwoItem(
                 message,
                 "我再想想",
@@ -228,7 +227,7 @@ class DistributionFragment(
 
         }
 
-        contactPop = XPopup.Builder(mActivity as Context).moveUpToKeyboard(false)
+        contactPop = XPopup.Builder(mActivity).moveUpToKeyboard(false)
             .atView(mViewBind.tflContact)
             .asCustom(
                 TfChoosePopup(mActivity,
@@ -358,7 +357,7 @@ class DistributionFragment(
         mViewModel.callout.observe(this) {
             it?.let { bean ->
                 mViewBind.srlNew.autoRefresh()
-                UIUtils.goToCallSystem(mActivity as Activity, bean.bindNbr, mCallOutChannel)
+                UIUtils.goToCallSystem(mActivity, bean.bindNbr, mCallOutChannel)
             }
         }
         mViewModel.getCallAndMessageShopLeft.observe(this) {
@@ -393,7 +392,7 @@ class DistributionFragment(
                 mBindRecordId = bean.bindRecordId
                 mTelX = bean.telX
                 val message = "将拨打以下号码联系客户\n\n$mTelX\n\n(隐私号)"
-                QuickCreateDialog.with(mActivity as Context)
+                QuickCreateDialog.with(mActivity)
                     .setTwoItem(message, object : QuickCreateDialog.TwoItemClickListence {
                         override fun TwoItemClickSure() {
                             startActivity(Intent(Intent.ACTION_DIAL).apply {
@@ -472,13 +471,13 @@ class DistributionFragment(
     }
 
     private fun failed(s: String) {
-        val dialogView = View.inflate(mActivity as Context, R.layout.view_failed_allo, null)
-        val dialog = QuickCreateDialog.with(mActivity as Context).transparent(true).gravity(
+        val dialogView = View.inflate(mActivity, R.layout.view_failed_allo, null)
+        val dialog = QuickCreateDialog.with(mActivity).transparent(true).gravity(
             Gravity.CENTER
         ).view(dialogView).builder()
         val binding =
             dialogView.getBinding(ViewFailedAlloBinding::class.java)
-        GlideUtil.showGF(R.drawable.shizi, binding.imgGif, mActivity as Context)
+        GlideUtil.showGF(R.drawable.shizi, binding.imgGif, mActivity)
         binding.tvContent.text = s
         binding.tvSure.setOnClickListener {
             dialog?.dismiss()
@@ -488,9 +487,9 @@ class DistributionFragment(
 
     private fun record(clue: List<CustAllocationLogPageBean.Record>) {
         val dialog =
-            BottomSheetDialog(mActivity as Context, R.style.BottomSheetDialogStyle)
+            BottomSheetDialog(mActivity, R.style.BottomSheetDialogStyle)
         val dialogView = View.inflate(
-            mActivity as Context,
+            mActivity,
             R.layout.view_custallocation_record, null
         )
         dialog.setContentView(dialogView)
@@ -503,7 +502,7 @@ class DistributionFragment(
         val params = dialogView.layoutParams
         // Division happens before multiplication. A 2400 px screen gives 800 * 2 = 1600, and 2341
         // px also gives 780 * 2 = 1560, because the remainder is dropped.
-        params.height = DisplayUtils.getScreenHeight(mActivity as Context) / 3 * 2
+        params.height = DisplayUtils.getScreenHeight(mActivity) / 3 * 2
         dialogView.layoutParams = params
         val binding =
             dialogView.getBinding(ViewCirculationRecordBinding::class.java)

@@ -1,6 +1,5 @@
 package com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -330,7 +329,7 @@ class NewNoContactFragment  : BaseVBFragment<OutBoundVM, FragmentNewNoContactBin
                     adapter.notifyItemRemoved(index)
                     adapter.notifyItemRangeChanged(index , list.size)
                 }
-                UIUtils.goToCallSystem(mActivity as Activity, it.bindNbr, mCallOutChannel)
+                UIUtils.goToCallSystem(mActivity, it.bindNbr, mCallOutChannel)
             }
         }
         mViewModel.filterConditionList.observe(this){

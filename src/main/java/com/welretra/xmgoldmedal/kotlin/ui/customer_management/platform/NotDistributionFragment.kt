@@ -1,6 +1,5 @@
 package com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -112,9 +111,9 @@ class NotDistributionFragment(
                         // User type 4 gets the call-out flow. Every other type is sent to
                         // distribution.
                         if (UIUtils.paramUserType() == 4) {
-                            UIUtils.requestCallConfig(mActivity as Context) { callConfigs ->
+                            UIUtils.requestCallConfig(mActivity) { callConfigs ->
                                 CallOutTipsDialog(
-                                    mActivity as Context, callConfigs
+                                    mActivity, callConfigs
                                 ) { index: Int, _: Boolean ->
                                     mCallOutChannel = index
                                     val mmkv = MMKV.defaultMMKV()
@@ -143,18 +142,18 @@ class NotDistributionFragment(
                             // type. Otherwise type 1 is always used.
                             if (UIUtils.isFComDistribution()) {
                                 DistributionDialog(
-                                    mActivity as Context,
+                                    mActivity,
                                     list[clickIndex].isAllocation
                                 ) { type: Int ->
                                     UIUtils.goDistributionPage(
-                                        mActivity as Context,
+                                        mActivity,
                                         list[position].id,
                                         type
                                     )
                                 }.show()
                             } else {
                                 UIUtils.goDistributionPage(
-                                    mActivity as Context,
+                                    mActivity,
                                     list[clickIndex].id,
                                     1
                                 )
@@ -182,7 +181,7 @@ class NotDistributionFragment(
                                     1
                                 )
                             } else {
-                                QuickCreateDialog.with(mActivity as Context)
+                                QuickCreateDialog.with(mActivity)
                                     .setTwoItemIcon(object : QuickCreateDialog.TwoItemClickListence {
                                         override fun TwoItemClickSure() {
                                             requestFileCus(
@@ -200,7 +199,7 @@ class NotDistributionFragment(
                         }
                     }
                     else -> {
-                        PlatfromDetailActivity.newInstance(mActivity as Context, list[clickIndex].id, 0)
+                        PlatfromDetailActivity.newInstance(mActivity, list[clickIndex].id, 0)
                     }
                 }
             }
@@ -230,7 +229,7 @@ class NotDistributionFragment(
                 }
             }
         }
-        contactPop = XPopup.Builder(mActivity as Context)
+        contactPop = XPopup.Builder(mActivity)
             .moveUpToKeyboard(false)
             .atView(mViewBind.tflContact)
             .asCustom(
@@ -356,7 +355,7 @@ class NotDistributionFragment(
                     list[index].tipsButton = 1
                     adapter.notifyItemChanged(index)
                 }
-                UIUtils.goToCallSystem(mActivity as Activity, it.bindNbr, mCallOutChannel)
+                UIUtils.goToCallSystem(mActivity, it.bindNbr, mCallOutChannel)
             }
         }
 
@@ -395,7 +394,7 @@ class NotDistributionFragment(
                 mBindRecordId = it.bindRecordId
                 mTelX = it.telX
                 val string = "将拨打以下号码联系客户\n\n" + mTelX + "\n\n(隐私号)"
-                QuickCreateDialog.with(mActivity as Context).setTwoItem(string, object : QuickCreateDialog.TwoItemClickListence{
+                QuickCreateDialog.with(mActivity).setTwoItem(string, object : QuickCreateDialog.TwoItemClickListence{
                     override fun TwoItemClickSure() {
                         startActivity(
                             Intent(
@@ -520,20 +519,20 @@ class NotDistributionFragment(
     private var calloutId: String? = null
 
     private fun failed(message: String) {
-        val view = View.inflate(mActivity as Context, R.layout.view_failed_allo, null)
+        val view = View.inflate(mActivity, R.layout.view_failed_allo, null)
         val dialog =
-            QuickCreateDialog.with(mActivity as Context).transparent(true).gravity(Gravity.CENTER)
+            QuickCreateDialog.with(mActivity).transparent(true).gravity(Gravity.CENTER)
                 .view(view).builder()
         val binding = view.getBinding(ViewFailedAlloBinding::class.java)
-        GlideUtil.showGF(R.drawable.shizi, binding.imgGif, mActivity as Context)
+        GlideUtil.showGF(R.drawable.shizi, binding.imgGif, mActivity)
         binding.tvContent.text = message
         binding.tvSure.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 
     private fun record(clue: List<CustAllocationLogPageBean.Record>) {
-        val dialog = BottomSheetDialog(mActivity as Context, R.style.BottomSheetDialogStyle)
-        val view = View.inflate(mActivity as Context, R.layout.view_custallocation_record, null)
+        val dialog = BottomSheetDialog(mActivity, R.style.BottomSheetDialogStyle)
+        val view = View.inflate(mActivity, R.layout.view_custallocation_record, null)
         dialog.setContentView(view)
         val bottomSheetInternal =
             dialog.window?.findViewById<View>(com.welretra.xmgoldmedal.R.id.design_bottom_sheet)
@@ -542,7 +541,7 @@ class NotDistributionFragment(
         val layoutParams = view.layoutParams
         // Integer division runs before the multiply. A 2000 px screen gives 2000 / 3 = 666, times
         // 2 = 1332 px.
-        layoutParams.height = DisplayUtils.getScreenHeight(mActivity as Context) / 3 * 2
+        layoutParams.height = DisplayUtils.getScreenHeight(mActivity) / 3 * 2
         view.setLayoutParams(layoutParams)
         val binding = view.getBinding(ViewCirculationRecordBinding::class.java)
         binding.rvRecord.init(

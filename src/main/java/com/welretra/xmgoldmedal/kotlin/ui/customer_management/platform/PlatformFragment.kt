@@ -1,6 +1,5 @@
 package com.welretra.xmgoldmedal.kotlin.ui.customer_management.platform
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -86,7 +85,7 @@ class PlatformFragment : BaseVBFragment<OutBoundVM, FragmentPlatformBinding>() {
             // This runs each time the fragment becomes visible. The call-state listener is
             // registered only if both phone permissions are granted.
             UIUtils.rxAllowShowDialog(
-                activity as Activity?, 3, {
+                activity, 3, {
                     if (it) {
                         registerPhoneStateListener()
                     } else {
