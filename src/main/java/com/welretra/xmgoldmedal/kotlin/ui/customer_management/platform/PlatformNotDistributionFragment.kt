@@ -494,7 +494,7 @@ class PlatformNotDistributionFragment : BaseVBFragment<OutBoundVM, FragmentNotCo
         ) {
             val binding: AdapterNewNotDistributionBinding = baseViewHolder.itemView.getBinding(
                 AdapterNewNotDistributionBinding::class.java
-            ) as AdapterNewNotDistributionBinding
+            )
 
 
             if (distribution) {

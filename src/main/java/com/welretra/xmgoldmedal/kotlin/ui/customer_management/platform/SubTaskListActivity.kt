@@ -58,7 +58,7 @@ class SubTaskListActivity : BaseVBActivity<OutBoundVM, ActivitySubTaskListBindin
     inner class SubTaskListAdapter :
         BaseQuickAdapter<SubTaskBean, BaseViewHolder>(R.layout.item_sub_task_list) {
         override fun convert(helper: BaseViewHolder, item: SubTaskBean?) {
-            (helper.itemView.getBinding(ItemSubTaskListBinding::class.java) as ItemSubTaskListBinding).apply {
+            helper.itemView.getBinding(ItemSubTaskListBinding::class.java).apply {
                 item?.apply {
                     tvSubName.text = subTaskName
                     tvToDoCount.text = "待完成客户数量：${todoCount}个"

@@ -550,7 +550,7 @@ class TeamFeeBillActivity : BaseVBActivity<OutBoundVM, ActivityTeamFeeBillBindin
 
 
     private inner class ContactTFAdapter(list: List<String>) :
-        TagAdapter<String>((list as List<String>?)!!) {
+        TagAdapter<String>(list) {
         override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
             val view: View =
                 View.inflate(this@TeamFeeBillActivity, R.layout.adapter_contact_tf, null)

@@ -74,7 +74,7 @@ class TeamToDoTaskActivity : BaseVBActivity<OutBoundVM, ActivityTeamToDoTaskBind
     inner class TeamTaskAdapter :
         BaseQuickAdapter<TeamToDoTaskBean, BaseViewHolder>(R.layout.item_team_to_do_task) {
         override fun convert(helper: BaseViewHolder, item: TeamToDoTaskBean?) {
-            (helper.itemView.getBinding(ItemTeamToDoTaskBinding::class.java) as ItemTeamToDoTaskBinding).apply {
+            helper.itemView.getBinding(ItemTeamToDoTaskBinding::class.java).apply {
                 item?.apply {
                     when (customerType) {
                         1 -> {
