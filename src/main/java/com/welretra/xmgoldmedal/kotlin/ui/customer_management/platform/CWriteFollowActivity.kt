@@ -196,8 +196,8 @@ class CWriteFollowActivity : BaseVBActivity<OutBoundVM, ActivityCWriteFollowBind
     //多图上传
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 is the request code passed to forResult in selectPic.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        // CHOOSE_REQUEST is the request code passed to forResult in selectPic.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             // 图片选择结果回调
             var selectList = PictureSelector.obtainMultipleResult(data)
             if (selectList.size == 0) return
@@ -279,7 +279,7 @@ class CWriteFollowActivity : BaseVBActivity<OutBoundVM, ActivityCWriteFollowBind
                             .previewEggs(false)
                             .rotateEnabled(false)
                             // 是/否旋转图片
-                            .forResult(188)//结果回调onActivityResult code
+                            .forResult(PictureConfig.CHOOSE_REQUEST)//结果回调onActivityResult code
                     } else {
                         UIUtils.showToast("未获取到媒体，相机权限，可在 设置->金店涨 权限列表中打开")
                     }

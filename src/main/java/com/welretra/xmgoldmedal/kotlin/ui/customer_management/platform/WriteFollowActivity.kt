@@ -520,8 +520,8 @@ class WriteFollowActivity : BaseVBActivity<OutBoundVM, ActivityWriteFollowBindin
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 is the request code passed to forResult in selectPic.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {     //选取图片
+        // CHOOSE_REQUEST is the request code passed to forResult in selectPic.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {     //选取图片
             val mSelectList = PictureSelector.obtainMultipleResult(data)
             if (mSelectList.size == 0) return
             for (media in mSelectList) {
@@ -590,7 +590,7 @@ class WriteFollowActivity : BaseVBActivity<OutBoundVM, ActivityWriteFollowBindin
                             .compress(true)
                             .previewEggs(false)
                             .rotateEnabled(false)
-                            .forResult(188)
+                            .forResult(PictureConfig.CHOOSE_REQUEST)
                     } else {
                         UIUtils.showToast("未获取到媒体，相机权限，可在 设置->金店涨 权限列表中打开")
                     }
