@@ -355,9 +355,8 @@ class CommunityCallRecordActivity : BaseVBActivity<OutBoundVM, ActivityCommunity
      * 开始播放
      */
     private fun audioStart(seek_bar: AppCompatSeekBar) {
-        val mp = mMediaPlayer
         startTimer(seek_bar)
-        mp.start()
+        mMediaPlayer.start()
     }
 
     private fun startTimer(seek_bar: AppCompatSeekBar) {
@@ -444,9 +443,7 @@ class CommunityCallRecordActivity : BaseVBActivity<OutBoundVM, ActivityCommunity
 
         val s1 = if (min < 10) "0$min" else "$min"
         val s2 = if (i2 < 10) "0$i2" else "$i2"
-        val finalStr = "$s1:$s2"
-
-        return finalStr
+        return "$s1:$s2"
     }
 
     private fun formatDuration2(duration: Int): String {
@@ -457,8 +454,7 @@ class CommunityCallRecordActivity : BaseVBActivity<OutBoundVM, ActivityCommunity
 
         val s1 = if (min < 10) "0$min" else "$min"
         val s2 = if (i2 < 10) "0$i2" else "$i2"
-        val finalStr = "$s1:$s2"
-        return finalStr
+        return "$s1:$s2"
     }
 
     /**

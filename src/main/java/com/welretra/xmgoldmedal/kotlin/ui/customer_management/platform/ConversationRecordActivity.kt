@@ -834,7 +834,6 @@ class ConversationRecordActivity : BaseVBActivity<OutBoundVM, ActivityConversati
     }
 
     private fun audioStart(seek_bar: AppCompatSeekBar) {
-        val mMediaPlayer = mMediaPlayer
         startTimer(seek_bar)
         mMediaPlayer.start()
     }

@@ -95,10 +95,9 @@ class NewNotDistributionFragment: BaseVBFragment<OutBoundVM, FragmentNewNotDistr
         })
         binding.etSearch.setOnEditorActionListener(OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val trim = binding.etSearch.text.toString()
                 // Blank input is refused with a toast. zongPage also leaves out customerInfo when
                 // the trimmed text is empty.
-                if (trim.trim { it <= ' ' }.isNotEmpty()) {
+                if (binding.etSearch.text.toString().trim { it <= ' ' }.isNotEmpty()) {
                     current = 1
                     zongPage()
                     UIUtils.hideSoftInput(context,binding.etSearch)

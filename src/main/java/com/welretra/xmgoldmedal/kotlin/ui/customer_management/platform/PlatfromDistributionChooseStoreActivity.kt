@@ -121,9 +121,8 @@ class PlatfromDistributionChooseStoreActivity : BaseVBActivity<OutBoundVM,Activi
             mViewModel.queryShopList(RequestParam().apply {
                 put("userId", UIUtils.getUserId())
                 put("allotId",allotId)
-                val trim = mViewBind.etSearch.text.toString()
                 // The search text is trimmed, so whitespace-only input is sent as an empty name.
-                put("shopName",trim.trim())
+                put("shopName",mViewBind.etSearch.text.toString().trim())
             }.createRequestBody())
         } else {
             val mMap = HashMap<String, String>()
@@ -131,8 +130,7 @@ class PlatfromDistributionChooseStoreActivity : BaseVBActivity<OutBoundVM,Activi
             // "1". So the nationwide request always runs when the extra is non-zero.
             mMap["allShop"] = if (mAllCountry == 2) "1" else "0"
             mMap["allotId"] = allotId
-            val trim = mViewBind.etSearch.text.toString()
-            mMap["shopName"] = trim.trim()
+            mMap["shopName"] = mViewBind.etSearch.text.toString().trim()
             mViewModel.queryShopListNationwide(mMap)
         }
     }

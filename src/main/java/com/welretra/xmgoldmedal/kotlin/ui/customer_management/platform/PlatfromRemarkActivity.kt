@@ -395,9 +395,8 @@ class PlatfromRemarkActivity : BaseVBActivity<OutBoundVM, ActivityPlatformRemark
      * 按钮播放
      */
     private fun audioStart(seekBar: AppCompatSeekBar) {
-        val mp = mMediaPlayer
         startTimer(seekBar)
-        mp.start()
+        mMediaPlayer.start()
     }
 
     /**

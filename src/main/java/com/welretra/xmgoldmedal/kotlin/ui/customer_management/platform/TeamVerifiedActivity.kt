@@ -148,8 +148,7 @@ class TeamVerifiedActivity : BaseVBActivity<OutBoundVM, ActivityTeamVerifiedBind
         })
 
         mContactTFAdapter = ContactTFAdapter(mTagBean)
-        val tflContact = mViewBind.tflContact
-        tflContact!!.adapter = mContactTFAdapter
+        mViewBind.tflContact.adapter = mContactTFAdapter
         mViewBind.tflContact.setOnTagClickListener(object : TagFlowLayout.OnTagClickListener {
             override fun onTagClick(view: View?, position: Int, parent: FlowLayout?): Boolean {
                 // Tags 0 and 1 pick from fixed lists. Later tags pick a shop or an employee.
@@ -176,8 +175,7 @@ class TeamVerifiedActivity : BaseVBActivity<OutBoundVM, ActivityTeamVerifiedBind
             }
         }
         //订单
-        val rvTeamBill = mViewBind.rvTeamBill
-        rvTeamBill.init(LinearLayoutManager(this), mFeeBillAdapter.init())
+        mViewBind.rvTeamBill.init(LinearLayoutManager(this), mFeeBillAdapter.init())
     }
 
     override fun initData() {

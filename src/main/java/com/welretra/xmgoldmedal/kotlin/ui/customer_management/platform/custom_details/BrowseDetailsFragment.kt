@@ -40,10 +40,9 @@ class BrowseDetailsFragment(val type: String, val id: String, val queryType: Int
     private var list = mutableListOf<CustomerBrowseRecordPageBean.Record>()
     private val adapter = MyAdapter(list)
     override fun initView(savedInstanceState: Bundle?) {
-        val srlDetail = mViewBind.srlDetail
         // The refresh and load-more indicators close after a fixed 1500 ms delay, whether or not
         // the request has returned by then.
-        val init = srlDetail.init(mActivity)
+        val init = mViewBind.srlDetail.init(mActivity)
         init.setOnRefreshLoadmoreListener(object : OnRefreshLoadmoreListener {
             override fun onLoadmore(refreshlayout: RefreshLayout) {
                 // The page number is advanced before the request, so the observer sees the new
@@ -64,8 +63,7 @@ class BrowseDetailsFragment(val type: String, val id: String, val queryType: Int
             }
 
         })
-        val rvClueDetails = mViewBind.rvClueDetails
-        rvClueDetails.init(LinearLayoutManager(mActivity), adapter.init())
+        mViewBind.rvClueDetails.init(LinearLayoutManager(mActivity), adapter.init())
         // Nothing happens for a null productType, and no tracking point is recorded. An unknown
         // type opens no screen but is still tracked.
         adapter.setNbOnItemClickListener { _, _, position ->

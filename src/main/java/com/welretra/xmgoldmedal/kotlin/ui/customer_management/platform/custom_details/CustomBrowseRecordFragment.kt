@@ -23,7 +23,6 @@ class CustomBrowseRecordFragment(val id: String, val queryType: Int, val phone: 
     override fun initView(savedInstanceState: Bundle?) {}
     override fun initData() {
         super.initData()
-        val mViewModel: CustomListVM = mViewModel
         val requestParam = RequestParam()
         // With no phone, the customer is looked up by id. Otherwise phone and allocationUserShopId
         // together identify the customer. onResume uses the same rule.
@@ -142,7 +141,6 @@ class CustomBrowseRecordFragment(val id: String, val queryType: Int, val phone: 
         super.onResume()
         // This runs on every resume, so the header stats are refetched each time the fragment
         // returns. queryType and tel4Api are not sent here.
-        val mViewModel: CustomListVM = mViewModel
         val requestParam = RequestParam()
         if (TextUtils.isEmpty(phone)) {
             requestParam.put("id", id)

@@ -18,7 +18,6 @@ class PlatformCustomTagFragment(val id: String, val phone: String, val allocatio
     override fun initView(savedInstanceState: Bundle?) {}
     override fun initData() {
         super.initData()
-        val mViewModel: OutBoundVM = mViewModel
         val requestParam = RequestParam()
         // With no phone, labels are fetched by id. Otherwise phone and allocationUserShopId
         // together identify the customer.

@@ -258,7 +258,6 @@ class PlatformFollowRecordFragment constructor(
     }
 
     private fun audioStart(seek_bar: AppCompatSeekBar, adapterPosition: Int) {
-        val mMediaPlayer = mMediaPlayer
         startTimer(seek_bar, adapterPosition)
         mMediaPlayer.start()
     }
@@ -636,7 +635,6 @@ class PlatformFollowRecordFragment constructor(
          * 开始播放音乐
          */
         private fun audioStart(seek_bar: AppCompatSeekBar) {
-            val mMediaPlayer = mMediaPlayer
             //开始计时
 
             startTimer(seek_bar)
@@ -666,7 +664,6 @@ class PlatformFollowRecordFragment constructor(
          * 暂停播放音乐
          */
         private fun audioPause() {
-            val mMediaPlayer = mMediaPlayer
             //暂停播放
             mMediaPlayer.pause()
             cancelTimer()
