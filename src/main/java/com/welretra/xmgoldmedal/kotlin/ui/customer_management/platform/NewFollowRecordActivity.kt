@@ -734,12 +734,11 @@ class NewFollowRecordActivity : BaseVBActivity<OutBoundVM, ActivityFollowRecordB
         }
     }
 
-    private fun audioRestart(seek_bar: AppCompatSeekBar, tvTotalTime: TextView) {
+    private fun audioRestart(seek_bar: AppCompatSeekBar, tvPlayTime: TextView) {
         // 重头开始播放
         mMediaPlayer.seekTo(0)
         seek_bar.progress = 0
-        // The label passed in here is the elapsed-time label, despite the parameter name.
-        tvTotalTime.text = formatDuration(seek_bar.progress)
+        tvPlayTime.text = formatDuration(seek_bar.progress)
         startTimer(seek_bar)
         mMediaPlayer.start()
     }
