@@ -33,7 +33,7 @@ import java.util.Locale
 
 class ChooseStoreFragment(var isCheck: Int, var mFromType: Int,
                           var allotId: String,
-                          var screenChooseClerkActivity: ScreenChooseStoreActivity?) :
+                          var screenChooseStoreActivity: ScreenChooseStoreActivity?) :
     BaseVBFragment<OutBoundVM, FragmentStoreDistributionBinding>() {
     private lateinit var mComparator: PinyinComparator
     private var mDecoration: TitleItemDecoration? = null
@@ -51,7 +51,7 @@ class ChooseStoreFragment(var isCheck: Int, var mFromType: Int,
                 csbComfirm.setOnClickListener {
                     // -1 means nothing is chosen yet, so confirming does nothing.
                     if (choosePosition != -1) {
-                        screenChooseClerkActivity?.choose(list[choosePosition])
+                        screenChooseStoreActivity?.choose(list[choosePosition])
                     }
                 }
             }
