@@ -50,11 +50,11 @@ class CustomBrowseRecordFragment(val id: String, val queryType: Int, val phone: 
                 val accumulateAccessShopTimes = it.accumulateAccessShopTimes
                 mViewBind.tvPageViews.text =
                     if (TextUtils.isEmpty(accumulateAccessShopTimes)) "0次" else accumulateAccessShopTimes + "次"
-                val calcsum = it.averageBrowseTime
-                val average = it.accumulateBrowseTime
+                val averageBrowseTime = it.averageBrowseTime
+                val accumulateBrowseTime = it.accumulateBrowseTime
                 // Both fields are seconds as digit strings and go through calc.
-                mViewBind.tvPageForwarding.text = calc(calcsum)
-                mViewBind.tvPageNumber.text = calc(average)
+                mViewBind.tvPageForwarding.text = calc(averageBrowseTime)
+                mViewBind.tvPageNumber.text = calc(accumulateBrowseTime)
             }
         }
         mViewModel.queryCustomerBrowseFilter.observe(viewLifecycleOwner) {
