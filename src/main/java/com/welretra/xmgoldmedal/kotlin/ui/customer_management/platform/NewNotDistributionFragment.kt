@@ -73,8 +73,8 @@ class NewNotDistributionFragment: BaseVBFragment<OutBoundVM, FragmentNewNotDistr
         val layout = binding.srlNew
 
 
-        val init = layout.init(mActivity)
-        init.setOnRefreshLoadmoreListener(object : OnRefreshLoadmoreListener {
+        val smartRefreshLayout = layout.init(mActivity)
+        smartRefreshLayout.setOnRefreshLoadmoreListener(object : OnRefreshLoadmoreListener {
             override fun onLoadmore(refreshlayout: RefreshLayout) {
                 // The page number is raised before the request is answered. The page observer
                 // lowers it again if that page comes back empty.
@@ -82,7 +82,7 @@ class NewNotDistributionFragment: BaseVBFragment<OutBoundVM, FragmentNewNotDistr
                 zongPage(false)
                 // Closes the load-more indicator after a fixed delay, whether or not the response
                 // has arrived.
-                init.finishLoadmore(1500)
+                smartRefreshLayout.finishLoadmore(1500)
             }
 
             override fun onRefresh(refreshlayout: RefreshLayout) {
@@ -90,7 +90,7 @@ class NewNotDistributionFragment: BaseVBFragment<OutBoundVM, FragmentNewNotDistr
                 // appending to it.
                 current = 1
                 zongPage(false)
-                init.finishRefresh(1500)
+                smartRefreshLayout.finishRefresh(1500)
             }
         })
         binding.etSearch.setOnEditorActionListener(OnEditorActionListener { v, actionId, event ->
@@ -373,29 +373,29 @@ class NewNotDistributionFragment: BaseVBFragment<OutBoundVM, FragmentNewNotDistr
         var width: Int = 0
         override fun getView(parent: FlowLayout, position: Int, t: String): View {
             val inflate = View.inflate(activity, R.layout.adapter_contact_tf, null)
-            val adapter = inflate.getBinding(AdapterContactTfBinding::class.java)
-            adapter.tv.text = t
+            val binding = inflate.getBinding(AdapterContactTfBinding::class.java)
+            binding.tv.text = t
             // Posted so the fixed width is applied after the tag view has been added to the
             // FlowLayout.
-            adapter.llTop.post {
+            binding.llTop.post {
                 val param = FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
-                adapter.llTop.layoutParams = param
+                binding.llTop.layoutParams = param
             }
             return inflate
         }
 
         override fun unSelected(position: Int, view: View?) {
             super.unSelected(position, view)
-            val adapter = view!!.getBinding(AdapterContactTfBinding::class.java)
-            adapter.tv.setTextColor(UIUtils.getColor(R.color.color_191919))
-            adapter.img.background = UIUtils.getDrawable(R.mipmap.icon_shaixuan_xiala)
+            val binding = view!!.getBinding(AdapterContactTfBinding::class.java)
+            binding.tv.setTextColor(UIUtils.getColor(R.color.color_191919))
+            binding.img.background = UIUtils.getDrawable(R.mipmap.icon_shaixuan_xiala)
         }
 
         override fun onSelected(position: Int, view: View?) {
             super.onSelected(position, view)
-            val adapter = view!!.getBinding(AdapterContactTfBinding::class.java)
-            adapter.tv.setTextColor(UIUtils.getColor(R.color.color_D1B085))
-            adapter.img.background = UIUtils.getDrawable(R.mipmap.icon_shaixuan_shouqi)
+            val binding = view!!.getBinding(AdapterContactTfBinding::class.java)
+            binding.tv.setTextColor(UIUtils.getColor(R.color.color_D1B085))
+            binding.img.background = UIUtils.getDrawable(R.mipmap.icon_shaixuan_shouqi)
         }
 
         init {

@@ -175,8 +175,8 @@ class PlatformCustomDataReadActivity:BaseVBActivity<OutBoundVM, ActivityPlatform
 
     private fun initCustomeCityData() {
         // The asset is parsed into a province, city and district tree.
-        val randomString = StringUtils.getAssetFileStream(this, "province.txt")
-        val chinaMapBean = GsonUtils.fromJson(randomString, ChinaMapBean::class.java)
+        val jsonData = StringUtils.getAssetFileStream(this, "province.txt")
+        val chinaMapBean = GsonUtils.fromJson(jsonData, ChinaMapBean::class.java)
         for (provinceBean in chinaMapBean.provinceCity) {
 
             val pData = CustomCityData(provinceBean.name, provinceBean.name)

@@ -66,16 +66,16 @@ class TeamVerifiedActivity : BaseVBActivity<OutBoundVM, ActivityTeamVerifiedBind
     private val mList = mutableListOf<Record>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        val intent = intent.extras
-        if (intent != null) {
-            mVerified = intent?.getInt("verified", 0)!!
-            mTagIndex1 = intent?.getInt("tagIndex1", 0)!!
-            mTagIndex2 = intent?.getInt("tagIndex2", 0)!!
-            shopId = intent?.getString("shopId") ?: ""
-            userId = intent?.getString("userId") ?: ""
-            mCustomerInfo = intent?.getString("customerInfo") ?: ""
-            storeNameM = intent!!.getSerializable("storeNameM") as SortModel?
-            customNameM = intent!!.getSerializable("customNameM") as SortModel?
+        val bundle = intent.extras
+        if (bundle != null) {
+            mVerified = bundle?.getInt("verified", 0)!!
+            mTagIndex1 = bundle?.getInt("tagIndex1", 0)!!
+            mTagIndex2 = bundle?.getInt("tagIndex2", 0)!!
+            shopId = bundle?.getString("shopId") ?: ""
+            userId = bundle?.getString("userId") ?: ""
+            mCustomerInfo = bundle?.getString("customerInfo") ?: ""
+            storeNameM = bundle!!.getSerializable("storeNameM") as SortModel?
+            customNameM = bundle!!.getSerializable("customNameM") as SortModel?
         }
         // The search box starts with the customer text passed in, so the first request is already
         // filtered by it.

@@ -101,8 +101,8 @@ class ContactAdapter(list: List<PfReadyBean.Record>,var from: Int) : BaseQuickAd
         }
         binding.tvClerk.setText(sbPersonInfo.toString())
         //分配时间
-        var followTime = if (TextUtils.isEmpty(item.allocationDate)) "" else item.allocationDate
-        binding.tvFP.setText("分配时间："+followTime)
+        var allocationTime = if (TextUtils.isEmpty(item.allocationDate)) "" else item.allocationDate
+        binding.tvFP.setText("分配时间："+allocationTime)
         //推送时间
         var pushTime = if (TextUtils.isEmpty(item.pushDate)) "" else item.pushDate
         binding.tvPush.setText("推送时间："+pushTime)

@@ -42,14 +42,14 @@ class BrowseDetailsFragment(val type: String, val id: String, val queryType: Int
     override fun initView(savedInstanceState: Bundle?) {
         // The refresh and load-more indicators close after a fixed 1500 ms delay, whether or not
         // the request has returned by then.
-        val init = mViewBind.srlDetail.init(mActivity)
-        init.setOnRefreshLoadmoreListener(object : OnRefreshLoadmoreListener {
+        val smartRefreshLayout = mViewBind.srlDetail.init(mActivity)
+        smartRefreshLayout.setOnRefreshLoadmoreListener(object : OnRefreshLoadmoreListener {
             override fun onLoadmore(refreshlayout: RefreshLayout) {
                 // The page number is advanced before the request, so the observer sees the new
                 // page number when the result arrives.
                 current += 1
                 getData()
-                init.finishLoadmore(1500)
+                smartRefreshLayout.finishLoadmore(1500)
             }
 
             override fun onRefresh(refreshlayout: RefreshLayout) {
@@ -59,7 +59,7 @@ class BrowseDetailsFragment(val type: String, val id: String, val queryType: Int
                 list.clear()
                 adapter.notifyDataSetChanged()
                 getData()
-                init.finishRefresh(1500)
+                smartRefreshLayout.finishRefresh(1500)
             }
 
         })

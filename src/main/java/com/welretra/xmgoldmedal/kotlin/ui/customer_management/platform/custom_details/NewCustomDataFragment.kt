@@ -257,8 +257,8 @@ class NewCustomDataFragment(var id: String) :
                     // Only the first three screenshots are shown as thumbnails. The full list is
                     // passed as well, so the preview and the total count can use every image. With
                     // 5 screenshots, 3 cells are shown and the third is labelled "共5张".
-                    val weights = if(list.size > 3) list.subList(0,3) else list
-                    rvPic.init(LinearLayoutManager(mActivity,LinearLayoutManager.HORIZONTAL,false), MyPictureAdapter(weights, list))
+                    val showList = if(list.size > 3) list.subList(0,3) else list
+                    rvPic.init(LinearLayoutManager(mActivity,LinearLayoutManager.HORIZONTAL,false), MyPictureAdapter(showList, list))
                 }else{
                     llPic.gone()
                 }
@@ -352,8 +352,8 @@ class NewCustomDataFragment(var id: String) :
                     }else{
                         list.add(picStr)
                     }
-                    val weights = if(list.size > 3) list.subList(0,3) else list
-                    rvPic.init(LinearLayoutManager(mActivity,LinearLayoutManager.HORIZONTAL,false), MyPictureAdapter(weights, list))
+                    val showList = if(list.size > 3) list.subList(0,3) else list
+                    rvPic.init(LinearLayoutManager(mActivity,LinearLayoutManager.HORIZONTAL,false), MyPictureAdapter(showList, list))
                 }else{
                     llPic.gone()
                 }
