@@ -773,15 +773,15 @@ class PlatformContactFragment : BaseVBFragment<OutBoundVM, FragmentContactBindin
         // is ticked only when every entry is true.
         if (!mHashMap.isEmpty()) {
             var num = 0
-            var is1 = true
+            var allSelected = true
             for (value in mHashMap.values) {
                 if (!value) {
-                    is1 = false
+                    allSelected = false
                 } else {
                     ++num
                 }
             }
-            mViewBind.cbChoose.isChecked = is1
+            mViewBind.cbChoose.isChecked = allSelected
             mViewBind.tvNum.text = "已选择" + num + "项"
         }
     }

@@ -73,7 +73,7 @@ class WriteFollowActivity : BaseVBActivity<OutBoundVM, ActivityWriteFollowBindin
     private var uploadImgList = arrayListOf<String>()
 
     private val listFollowTag = arrayListOf<WriteTagBean>()
-    private var listtag2 = arrayListOf<String>()
+    private var listNoReason = arrayListOf<String>()
     private var listTag2 = arrayListOf<String>()
 
     private var mIndexNoReason = -1                     //本地保存点击无效原因下标
@@ -245,9 +245,9 @@ class WriteFollowActivity : BaseVBActivity<OutBoundVM, ActivityWriteFollowBindin
                     toast("请选择无效原因")
                     return@setOnClickListener
                 }
-                // mIndexNoReason indexes listtag2, which is filled from the type 8 settings, and
-                // the adapter showing those tags sets it.
-                var validityCause: String = listtag2[mIndexNoReason]
+                // mIndexNoReason indexes listNoReason, which is filled from the type 8 settings,
+                // and the adapter showing those tags sets it.
+                var validityCause: String = listNoReason[mIndexNoReason]
                 if ("其他" == validityCause) {
                     val etOtherReason: String =
                         mViewBind.etOtherReason.text.toString().trim()
@@ -399,7 +399,7 @@ class WriteFollowActivity : BaseVBActivity<OutBoundVM, ActivityWriteFollowBindin
                         //无效原因
                         if (it.type == 8) {
                             it.list.forEach {
-                                listtag2.add(it.name)
+                                listNoReason.add(it.name)
                             }
                             //回显已保存的无效原因
                             val mValidityCause = record?.validityCause
@@ -407,13 +407,13 @@ class WriteFollowActivity : BaseVBActivity<OutBoundVM, ActivityWriteFollowBindin
                             // therefore preselects nothing, and the 其他 input stays hidden until it
                             // is tapped.
                             mIndexNoReason = -1
-                            for (k in listtag2.indices) {
-                                if (TextUtils.equals(mValidityCause, listtag2[k])) {
+                            for (k in listNoReason.indices) {
+                                if (TextUtils.equals(mValidityCause, listNoReason[k])) {
                                     mIndexNoReason = k
                                     break
                                 }
                             }
-                            tfAdapter1 = TFNoReasonAdapter(listtag2)
+                            tfAdapter1 = TFNoReasonAdapter(listNoReason)
                             mViewBind.tfInvaildCause.adapter = tfAdapter1
                             mViewBind.tfInvaildCause.setMaxSelectCount(1)
                         }
