@@ -123,7 +123,7 @@ public class CallOutTipsDialog extends Dialog {
 
         // The toggle can only be shown when the stored flag is 1 and this dialog was built with
         // isShowSendWechat. Otherwise sendAddWechat stays false for every goCall.
-        if ((Integer) Hawk.get("hawk_open_qy_wechat", 0) == 1 && isShowSendWechat) {
+        if (Hawk.get("hawk_open_qy_wechat", 0) == 1 && isShowSendWechat) {
             tvNoTip.setVisibility(View.VISIBLE);
             tvNoTip.setOnClickListener(v -> {
                 // Each tap flips the flag and swaps the left icon to match, so icon and flag stay

@@ -57,7 +57,7 @@ public class RedPackageWithdrawRecordDetailsActivity extends AppActivity {
         setTitleBackground(R.color.color_ffffff);
         // If nothing is stored, the method returns early. The layout's default texts then stay,
         // and tv_back never gets its click listener.
-        WithdrawPageBean.RecordsBean data = (WithdrawPageBean.RecordsBean) Hawk.get("RedPackage_Withdraw_Record");
+        WithdrawPageBean.RecordsBean data = Hawk.get("RedPackage_Withdraw_Record");
         if (data == null) {
             return;
         }

@@ -60,7 +60,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import retrofit2.Call;
@@ -221,7 +220,7 @@ public class CaseSearchListActivity extends AppActivity implements View.OnClickL
         // overwritten. The first search runs even when no keyword was passed in.
         etSearch.setText(getIntent().getStringExtra("searchTv"));
         if(Hawk.get("alhistory")!=null) {
-            searchBeans.addAll((Collection<? extends String>) Hawk.get("alhistory"));
+            searchBeans.addAll(Hawk.get("alhistory"));
         }
         refreshData(etSearch.getText().toString());
     }

@@ -196,8 +196,8 @@ public class SpecialSearchListActivity extends AppActivity implements View.OnCli
         // even if that keyword is empty.
         etSearch.setText(getIntent().getStringExtra("searchTv"));
         if (Hawk.get("specialhistory") != null) {
-            // Unchecked cast: the stored value is the List<String> that searchDeal writes.
-            searchBeans.addAll((List<String>) Hawk.get("specialhistory"));
+            // The stored value is the List<String> that searchDeal writes.
+            searchBeans.addAll(Hawk.get("specialhistory"));
         }
         refreshData(etSearch.getText().toString());
     }

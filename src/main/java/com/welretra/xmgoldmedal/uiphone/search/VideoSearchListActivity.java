@@ -56,7 +56,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import retrofit2.Call;
@@ -373,7 +372,7 @@ public class VideoSearchListActivity extends AppActivity implements View.OnClick
         // History is loaded before any search so the duplicate check in searchDeal covers queries
         // saved earlier.
         if (Hawk.get("videohistory") != null) {
-            searchBeans.addAll((Collection<? extends String>) Hawk.get("videohistory"));
+            searchBeans.addAll(Hawk.get("videohistory"));
         }
         // The first search runs with the passed keyword. There is no empty-text check on this
         // path.

@@ -70,8 +70,8 @@ public class ChooseStoreActivity extends AppActivity {
         // Must be read before initRecycle, which picks the adapter from it.
         mFrom = getIntent().getIntExtra("from", 0);
         // The same stored id is sent as "id" to both list queries.
-        mId = (String) Hawk.get("Sale_Card_Id");
-        mShopId=(String) Hawk.get("Sale_Shop_Id");
+        mId = Hawk.get("Sale_Card_Id");
+        mShopId=Hawk.get("Sale_Shop_Id");
         // The adapters have to exist before the first query returns, because the callbacks call
         // setNewData on them.
         initRecycle();
