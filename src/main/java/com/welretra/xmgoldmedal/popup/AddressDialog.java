@@ -106,7 +106,7 @@ public class AddressDialog extends BaseDialogFragment {
         mAreaAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Position indexes the list currently held by the adapter, which queryArea replaces at
             // each level.
-            AreaBean areaBean = (AreaBean) mAreaAdapter.getData().get(position);
+            AreaBean areaBean = mAreaAdapter.getData().get(position);
             if (currentTab == 0) {
                 currentTab = 1;
                 mAProvince = areaBean;

@@ -50,7 +50,7 @@ public class BdReportListDialog extends Dialog {
         //获取屏幕
         WindowManager.LayoutParams params = window.getAttributes();
         //接口初始化WindowManager.LayoutParams
-        params.width = (int) display.getWidth();
+        params.width = display.getWidth();
         //设置弹窗宽度
         window.setAttributes(params);
         // Both an outside touch and back dismiss the sheet.

@@ -93,7 +93,7 @@ public class DownloadPicDialog extends Dialog {
         WindowManager.LayoutParams p = window.getAttributes(); //获取对话框当前的参数值
         // Integer arithmetic with the multiply done first: a display 1080 px wide gives 1080 * 4 /
         // 5 = 864 px.
-        p.width = (int) (d.getWidth() * 4 / 5); //宽度设置为屏幕的0.8
+        p.width = d.getWidth() * 4 / 5; //宽度设置为屏幕的0.8
         window.setAttributes(p);
         mRlProgress = findViewById(R.id.rlProgress);
         mTvProgress = findViewById(R.id.tvProgress);

@@ -35,7 +35,7 @@ public class ExitAppDialog extends Dialog {
         // for example, 1080 px gives 864 px.
         Display d = ((Activity) mContext).getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = window.getAttributes(); //获取对话框当前的参数值
-        p.width = (int) (d.getWidth() * 4 / 5); //宽度设置为屏幕的0.8
+        p.width = d.getWidth() * 4 / 5; //宽度设置为屏幕的0.8
         window.setAttributes(p);
         setCanceledOnTouchOutside(false);
         // Neither the back key nor a touch outside closes the dialog, so tvOk is the only way out.

@@ -36,7 +36,7 @@ public class FPErrorDialog extends Dialog {
         // becomes 4/5 of the display.
         Display d = ((Activity) mContext).getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
         WindowManager.LayoutParams p = window.getAttributes(); //获取对话框当前的参数值
-        p.width = (int) (d.getWidth() * 4 / 5); //宽度设置为屏幕的0.8
+        p.width = d.getWidth() * 4 / 5; //宽度设置为屏幕的0.8
         window.setAttributes(p);
         setCanceledOnTouchOutside(false);
         // The back key and touches outside are ignored, so the dialog closes only through

@@ -55,7 +55,7 @@ public class RxPerDialog extends PopupWindow {
             return;
         }
 
-        AppOpsManager appOpsManager = (AppOpsManager) mActivity.getSystemService(AppOpsManager.class);
+        AppOpsManager appOpsManager = mActivity.getSystemService(AppOpsManager.class);
         if (appOpsManager == null) {
             return;
         }

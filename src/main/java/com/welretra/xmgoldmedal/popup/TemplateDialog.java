@@ -115,7 +115,7 @@ public class TemplateDialog extends Dialog {
 
                     final int picWidth = UIUtils.getWidthScale(itemWidth, dataBean.getWidth());
                     final int picHeight = UIUtils.getWidthScale(itemWidth, dataBean.getHeight());
-                    Glide.with(mContext).asBitmap().load(isPoster ? (Object) dataBean.getImageUrl() : (Object) Integer.valueOf(R.mipmap.icon_poster_template_qrcode))
+                    Glide.with(mContext).asBitmap().load(isPoster ? dataBean.getImageUrl() : Integer.valueOf(R.mipmap.icon_poster_template_qrcode))
                             .override(picWidth, picHeight).into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

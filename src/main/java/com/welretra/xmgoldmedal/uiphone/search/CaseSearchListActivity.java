@@ -1,6 +1,5 @@
 package com.welretra.xmgoldmedal.uiphone.search;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -276,7 +275,7 @@ public class CaseSearchListActivity extends AppActivity implements View.OnClickL
             super.onViewRecycled(holder);
             ImageView imageView = holder.getView(R.id.riv_search);
             if (imageView != null) {
-                Glide.with((Context) mContext).clear(imageView);
+                Glide.with(mContext).clear(imageView);
             }
         }
 

@@ -93,7 +93,7 @@ public class SpecialSearchListActivity extends AppActivity implements View.OnCli
         rvSearchList.setAdapter(specialSearchListAdapter);
         specialSearchListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Rows come from specialSearchList, so the position indexes it directly.
-            SpecialListBean.RecordBean bean = (SpecialListBean.RecordBean) specialSearchList.get(position);
+            SpecialListBean.RecordBean bean = specialSearchList.get(position);
 
             WebViewActivity.start(SpecialSearchListActivity.this,
                     UIUtils.getBaseUrl() + "/goldenhome/gold/web/mall/#/pages/home/miniPage?id=" + bean.getId(), "1000", false);
