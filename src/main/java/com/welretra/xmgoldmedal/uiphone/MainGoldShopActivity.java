@@ -173,8 +173,7 @@ public class MainGoldShopActivity extends AppActivity implements onDissmissInter
         super.onNewIntent(intent);
         // Logout is taken from the new intent's extra or from the persisted "isLogout" flag. If
         // either is true, the user goes to login instead of switching tabs.
-        Intent in = intent;
-        boolean isLogout = in.getBooleanExtra("isLogout", false);
+        boolean isLogout = intent.getBooleanExtra("isLogout", false);
         boolean isLogOut = Hawk.get("isLogout", false);
 
         if (!isLogout && !isLogOut) {
