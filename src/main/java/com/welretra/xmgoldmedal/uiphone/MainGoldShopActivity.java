@@ -1222,7 +1222,7 @@ public class MainGoldShopActivity extends AppActivity implements onDissmissInter
                             }
                         }).builder();
         // TYPE_APPLICATION_OVERLAY exists from API 26; older releases use TYPE_TOAST.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         } else {
             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_TOAST);
