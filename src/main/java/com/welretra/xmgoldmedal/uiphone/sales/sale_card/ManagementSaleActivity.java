@@ -881,17 +881,17 @@ public class ManagementSaleActivity extends AppActivity {
                 if (TextUtils.equals(mDataInfo.getSaleCardActivityFlag(), "1")) {
                     tv_manager_sale.setText("总店");
                     //有权限并且是第一个界面，并且活动状态不是未发布
-                    if (mFrom == 1 && jumpForm == 0 && mDataInfo.getStatus() != 1 && TextUtils.equals(mLoginShopId, mShopId)) {
+                    if (mFrom == SaleCardChildFragment.Store_Act && jumpForm == 0 && mDataInfo.getStatus() != 1 && TextUtils.equals(mLoginShopId, mShopId)) {
                         goChooseStorePage("查看门店", 0, 102);
                     }
 
-                    if (mFrom == 2 && (isShopOwner() || (isShopOwnerClerk() && UIUtils.isClerkRex())) && jumpForm == 0 && mDataInfo.getStatus() != 1) {
+                    if (mFrom == SaleCardChildFragment.Team_Act && (isShopOwner() || (isShopOwnerClerk() && UIUtils.isClerkRex())) && jumpForm == 0 && mDataInfo.getStatus() != 1) {
                         goChooseStorePage("查看团队", 1, 101);
                     }
 
                 } else {
                     tv_manager_sale.setText(mDataInfo.getShopName());
-                    if (mFrom == 2 && jumpForm == 0 && mDataInfo.getStatus() != 1) {
+                    if (mFrom == SaleCardChildFragment.Team_Act && jumpForm == 0 && mDataInfo.getStatus() != 1) {
                         goChooseStorePage("查看团队", 1, 101);
 
                     }

@@ -225,7 +225,7 @@ public class SaleCardChildFragment extends BaseFragment {
                     boolean isDefault = UIUtils.isShopMain() || UIUtils.isShopOwner();
                     // The main store or owner on My_Act sends the position as is. Everyone else
                     // sends position + 1, so position 2 becomes "3".
-                    if (isDefault && mFrom == 0) {//0我的活动 1 门店或团队
+                    if (isDefault && mFrom == My_Act) {//0我的活动 1 门店或团队
                         mStatus = "" + position;
                     } else {
                         mStatus = "" + (position + 1);
@@ -458,10 +458,10 @@ public class SaleCardChildFragment extends BaseFragment {
                     // The "from" extra is 1 for Store_Act and 2 for Team_Act. It is not set for
                     // My_Act.
                     if (mFrom == Store_Act) {
-                        intent.putExtra("from", 1);
+                        intent.putExtra("from", Store_Act);
                         startActivity(intent);
                     } else if (mFrom == Team_Act) {
-                        intent.putExtra("from", 2);
+                        intent.putExtra("from", Team_Act);
                         startActivity(intent);
                     } else {
                         startActivity(intent);

@@ -95,13 +95,13 @@ public class SaleCardFragment extends HeaderBaseFragment {
         mFragments.clear();
         //拿到数组--->把数据箱viewpager中填装
         if (isShopMain() || (isShopMainClerk() && UIUtils.isClerkRex())) {
-            mFragments.add(SaleCardChildFragment.newInstance(1));
-            mFragments.add(SaleCardChildFragment.newInstance(0));
+            mFragments.add(SaleCardChildFragment.newInstance(SaleCardChildFragment.Store_Act));
+            mFragments.add(SaleCardChildFragment.newInstance(SaleCardChildFragment.My_Act));
         } else if (isShopOwner() || (isShopOwnerClerk() && UIUtils.isClerkRex())) {
-            mFragments.add(SaleCardChildFragment.newInstance(2));
-            mFragments.add(SaleCardChildFragment.newInstance(0));
+            mFragments.add(SaleCardChildFragment.newInstance(SaleCardChildFragment.Team_Act));
+            mFragments.add(SaleCardChildFragment.newInstance(SaleCardChildFragment.My_Act));
         } else {
-            mFragments.add(SaleCardChildFragment.newInstance(0));
+            mFragments.add(SaleCardChildFragment.newInstance(SaleCardChildFragment.My_Act));
         }
         FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             //拿到指定位置的fragment
