@@ -77,8 +77,8 @@ public class OrderWriteOffFragment extends HeaderBaseFragment {
     private void initViewPage() {
         // Cleared first, so a repeated initView does not append a second pair of pages.
         mFragments.clear();
-        mFragments.add(WriteOffFragment.newInstance(0));//未核销
-        mFragments.add(WriteOffFragment.newInstance(1));//已核销
+        mFragments.add(WriteOffFragment.newInstance(WriteOffFragment.Not_WriteOff));//未核销
+        mFragments.add(WriteOffFragment.newInstance(WriteOffFragment.WriteOff));//已核销
 
         vpRefund.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
