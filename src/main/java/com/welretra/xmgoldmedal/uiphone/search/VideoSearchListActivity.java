@@ -189,7 +189,7 @@ public class VideoSearchListActivity extends AppActivity implements View.OnClick
                     // Load-more reads the last submitted query, and the next page is appended
                     // to videoSearchList.
                     current++;
-                    caseSearch(searchKey);
+                    videoSearch(searchKey);
                 }
             }
 
@@ -409,7 +409,7 @@ public class VideoSearchListActivity extends AppActivity implements View.OnClick
     /**
      * 视频搜索列表接口
      */
-    private void caseSearch(String str) {
+    private void videoSearch(String str) {
         // current and 10 are sent as the paging arguments. Page 1 comes from refreshData, and
         // later pages come from onLoadmore.
         DataManager.XsbServ().videoSearch(new ArrayList<>(), str, current, 10).enqueue(new XCallback<NetResultBean<VideoListBean>>(mContext, true) {
@@ -519,7 +519,7 @@ public class VideoSearchListActivity extends AppActivity implements View.OnClick
         current = 1;
         searchKey = str;
         videoSearchList.clear();
-        caseSearch(str);
+        videoSearch(str);
     }
 
     @Override
