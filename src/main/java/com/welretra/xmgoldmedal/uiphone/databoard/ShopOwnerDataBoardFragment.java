@@ -361,10 +361,10 @@ public class ShopOwnerDataBoardFragment extends HeaderBaseFragment implements On
                 // chart.
                 dateDialog = new WheelDateDialog(mContext, new WheelDateDialog.Listener() {
                     @Override
-                    public void submit(String timeStr, String selectDateTime, boolean isBoolean) {
+                    public void submit(String timeStr, String selectDateTime, boolean isMonth) {
                         //1为日 2为月
                         Log.e("ssss", selectDateTime);
-                        if (isBoolean) {
+                        if (isMonth) {
                             dateType = "1";
                         } else {
                             dateType = "2";
@@ -616,18 +616,18 @@ public class ShopOwnerDataBoardFragment extends HeaderBaseFragment implements On
                 // For example, a date ending in "07" gives "07日" in daily mode and "07月" in
                 // monthly mode. An index outside the list gets null.
                 if ((int) value < values.size() && (int) value >= 0) {
-                    String year = values.get((int) value).getData().toString().substring(values.get((int) value).getData().toString().length() - 2, values.get((int) value).getData().toString().length());
-                    if (TextUtils.isEmpty(year)) {
+                    String valueStr = values.get((int) value).getData().toString().substring(values.get((int) value).getData().toString().length() - 2, values.get((int) value).getData().toString().length());
+                    if (TextUtils.isEmpty(valueStr)) {
                         return "";
                     } else {
                         // day is the dateType the chart was requested with: "1" daily, anything
                         // else monthly.
                         if (day.equals("1")) {
-                            year += "日";
+                            valueStr += "日";
                         } else {
-                            year += "月";
+                            valueStr += "月";
                         }
-                        return year;
+                        return valueStr;
                     }
                 }
                 return null;
