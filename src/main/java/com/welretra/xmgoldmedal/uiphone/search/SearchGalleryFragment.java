@@ -65,15 +65,15 @@ public class SearchGalleryFragment extends BaseFragment {
      * Keys must match those read in onCreate; productId travels under "ids".
      */
     public static SearchGalleryFragment newInstance(String productId, String name,String entranceType,String searchTv) {
-        SearchGalleryFragment moneyListFragment = new SearchGalleryFragment();
+        SearchGalleryFragment fragment = new SearchGalleryFragment();
         Bundle bundle = new Bundle();
         bundle.putString("ids", productId);
         bundle.putString("name", name);
         bundle.putString("entranceType", entranceType);
         bundle.putString("searchTv", searchTv);
 
-        moneyListFragment.setArguments(bundle);
-        return moneyListFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
