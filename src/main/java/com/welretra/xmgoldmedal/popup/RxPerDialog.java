@@ -111,12 +111,12 @@ public class RxPerDialog extends PopupWindow {
         }
         // False here means at least one permission is still missing, so the explanation is shown.
         if (!mIsOverlayPopup) {
-            int[] iArr = new int[2];
+            int[] location = new int[2];
             View mContentView = mActivity.getWindow().getDecorView();
-            mContentView.getLocationOnScreen(iArr);
+            mContentView.getLocationOnScreen(location);
             // A y offset of minus the decor view's on-screen top pins the popup to the screen's
             // top edge. For example, a decor view starting at y=0 gives offset 0.
-            showAtLocation(mContentView, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, -iArr[1]);
+            showAtLocation(mContentView, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, -location[1]);
         }
     }
 
@@ -124,10 +124,10 @@ public class RxPerDialog extends PopupWindow {
      * This places the popup the same way, without checking permission state.
      */
     public void show() {
-        int[] iArr = new int[2];
+        int[] location = new int[2];
         View mContentView = mActivity.getWindow().getDecorView();
-        mContentView.getLocationOnScreen(iArr);
-        showAtLocation(mContentView, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, -iArr[1]);
+        mContentView.getLocationOnScreen(location);
+        showAtLocation(mContentView, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, -location[1]);
     }
 
     /**
