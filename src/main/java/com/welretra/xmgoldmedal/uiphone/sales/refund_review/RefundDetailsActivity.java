@@ -213,7 +213,7 @@ public class RefundDetailsActivity extends AppActivity {
                                             return;
                                         }
                                         dialog.dismiss();
-                                        refund(s);
+                                        reject(s);
                                     });
                                 });
                             }
@@ -293,7 +293,7 @@ public class RefundDetailsActivity extends AppActivity {
     }
 
     //驳回退款
-    private void refund(String cause) {
+    private void reject(String cause) {
         // Rejects this single refund with the reason typed in the dialog, which is never empty
         // here. It uses the same request shape and reload as pass, but goes to refuseRefund.
         VpRequestParams params = new VpRequestParams();
