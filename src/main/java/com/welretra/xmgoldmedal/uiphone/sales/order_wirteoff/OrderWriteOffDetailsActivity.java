@@ -213,7 +213,7 @@ public class OrderWriteOffDetailsActivity extends AppActivity {
                             // result sets its listener again, replacing the previous one.
                             if (mFrom == 1) {
                                 tvPass.setVisibility(View.VISIBLE);
-                                tvPass.setOnClickListener(v -> saleCard());
+                                tvPass.setOnClickListener(v -> writeOff());
                             }
                         } else if (TextUtils.equals(mDataInfo.getOrderStatus(), "ORDER_CLOSE")) {
                             imgStatus.setBackground(ContextCompat.getDrawable(mContext, R.mipmap.icon_success));
@@ -233,7 +233,7 @@ public class OrderWriteOffDetailsActivity extends AppActivity {
     /**
      * Writes off the order mId, sent as "orderGoodsId".
      */
-    private void saleCard() {
+    private void writeOff() {
         final RequestParam param = new RequestParam();
         param.put("orderGoodsId", mId);
         DataManager.XsbServ().writeOff(param.createRequestBody())
@@ -241,8 +241,8 @@ public class OrderWriteOffDetailsActivity extends AppActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new XSubscriber<NetResultBean<String>>(this, true) {
                     @Override
-                    public void onNext(NetResultBean<String> basePix) {
-                        if (basePix.isSuccess()) {
+                    public void onNext(NetResultBean<String> result) {
+                        if (result.isSuccess()) {
                             // On success this opens a fresh details screen without "from", which
                             // shows the call button and no write-off button. This screen is not
                             // finished here.
@@ -253,8 +253,8 @@ public class OrderWriteOffDetailsActivity extends AppActivity {
                         } else {
                             // A rejected write-off is logged with its request body and the full
                             // result, then the server message is shown.
-                            exceptionAdd("/goldenhome/ghs/app/scan/logintype", param.createRequestJsonBody(), basePix.toString());
-                            popDialog(basePix.message);
+                            exceptionAdd("/goldenhome/ghs/app/scan/logintype", param.createRequestJsonBody(), result.toString());
+                            popDialog(result.message);
                         }
                     }
 
