@@ -192,7 +192,7 @@ public class ReviewFragment extends BaseFragment {
                 // The page number is raised before the request; pages start at 1, as set in
                 // onRefresh.
                 current++;
-                saleTotal();
+                queryAuditPage();
             }
 
             @Override
@@ -204,7 +204,7 @@ public class ReviewFragment extends BaseFragment {
                     mBeans.clear();
                     mAdapter.notifyDataSetChanged();
                 }
-                saleTotal();
+                queryAuditPage();
             }
         });
         // The shimmer placeholder shows until the first response hides it.
@@ -222,7 +222,7 @@ public class ReviewFragment extends BaseFragment {
     }
 
     //获取列表
-    private void saleTotal() {
+    private void queryAuditPage() {
         VpRequestParams requestParams = new VpRequestParams();
         requestParams.put("repairsType", 1);
         requestParams.put("auditFlag", mFrom);
