@@ -36,8 +36,8 @@ public class CustomCslTextView extends ConstraintLayout {
         // below find them.
         View view = LayoutInflater.from(context).inflate(R.layout.custom_csl_textview, this);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomCslTextView);
-        String leftText = typedArray.getString(0);
-        String rightText = typedArray.getString(1);
+        String leftText = typedArray.getString(R.styleable.CustomCslTextView_cslt_leftText);
+        String rightText = typedArray.getString(R.styleable.CustomCslTextView_cslt_rightText);
         TextView tv_left_title =  view.findViewById(R.id.left_title);
         // An empty or missing attribute leaves the text defined in the layout unchanged.
         if(!TextUtils.isEmpty(leftText)){

@@ -39,12 +39,10 @@ public class CustomCslView extends ConstraintLayout {
 
     private void init(Context context, AttributeSet attrs) {
         View view = LayoutInflater.from(context).inflate(R.layout.include_edit_email_layout, this);
-        // Indexes are positions within R.styleable.CustomCslView, so they must follow that
-        // declaration's attribute order.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomCslView);
-        String name = typedArray.getString(2);
-        String hintTxt = typedArray.getString(1);
-        String billType = typedArray.getString(0);
+        String name = typedArray.getString(R.styleable.CustomCslView_csl_name);
+        String hintTxt = typedArray.getString(R.styleable.CustomCslView_csl_hintTxt);
+        String billType = typedArray.getString(R.styleable.CustomCslView_csl_billType);
         // Recycling here is fine because the strings have already been copied out.
         typedArray.recycle();
 

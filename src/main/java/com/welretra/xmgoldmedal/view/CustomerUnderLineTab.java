@@ -42,25 +42,23 @@ public class CustomerUnderLineTab extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         mContext = context;
         LayoutInflater.from(context).inflate(R.layout.customer_under_line_tab, this);
-        // Indexes are positions within R.styleable.underLineBtn and must follow that declaration's
-        // attribute order.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.underLineBtn);
         // 获取自定义属性值
-        lineMarginBottom = typedArray.getDimension(3, 3F);
+        lineMarginBottom = typedArray.getDimension(R.styleable.underLineBtn_ul_lineMarginBottom, 3F);
         // Fallback values are raw pixels, not dp: 3px margin, 20px height.
-        lineHeight = typedArray.getDimension(8, 20F);
+        lineHeight = typedArray.getDimension(R.styleable.underLineBtn_ul_underlineHeight, 20F);
         // A width of -1 equals LayoutParams.MATCH_PARENT, so by default the line spans the tab.
-        lineWidth = typedArray.getDimension(9, -1F);
+        lineWidth = typedArray.getDimension(R.styleable.underLineBtn_ul_underlineWidth, -1F);
         // The default 14 is pixels, and sizes are applied in px below, so 14 stays 14px at any
         // density.
-        selectTextSize = typedArray.getDimensionPixelSize(4, 14);
-        unSelectTextSize = typedArray.getDimensionPixelSize(10, 14);
-        unCheckedColor = typedArray.getColor(2, Color.WHITE);
-        checkedColor = typedArray.getColor(1, Color.BLUE);
-        tvCheckedColor = typedArray.getColor(6, Color.BLACK);
-        tvUnCheckedColor = typedArray.getColor(7, Color.GRAY);
-        isChecked = typedArray.getBoolean(0, false);
-        text = typedArray.getString(5);
+        selectTextSize = typedArray.getDimensionPixelSize(R.styleable.underLineBtn_ul_selectTextSize, 14);
+        unSelectTextSize = typedArray.getDimensionPixelSize(R.styleable.underLineBtn_ul_unselectTextSize, 14);
+        unCheckedColor = typedArray.getColor(R.styleable.underLineBtn_ul_defaultColor, Color.WHITE);
+        checkedColor = typedArray.getColor(R.styleable.underLineBtn_ul_checkedColor, Color.BLUE);
+        tvCheckedColor = typedArray.getColor(R.styleable.underLineBtn_ul_textCheckedColor, Color.BLACK);
+        tvUnCheckedColor = typedArray.getColor(R.styleable.underLineBtn_ul_textUncheckedColor, Color.GRAY);
+        isChecked = typedArray.getBoolean(R.styleable.underLineBtn_ul_checked, false);
+        text = typedArray.getString(R.styleable.underLineBtn_ul_text);
         typedArray.recycle();// 回收TypedArray
 
         tvTab =  findViewById(R.id.tv_tab);

@@ -57,13 +57,12 @@ public class RippleAnimationView extends RelativeLayout {
         paint = new Paint();
         paint.setAntiAlias(true);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RippleAnimationView);
-        // Indices are positions in R.styleable.RippleAnimationView: 2 is paint style (0 fill,
-        // anything else stroke), 0 is radius in dp (default 54), 3 is stroke width in dp (default
-        // 2), and 1 is colour.
-        int paintStyle = ta.getInt(2, 0);
-        radius = ta.getInteger(0, 54);
-        strokeWidth = ta.getInteger(3, 2);
-        rippleColor = ta.getColor(1,
+        // Paint style 0 is fill and anything else stroke; radius (default 54) and stroke width
+        // (default 2) are in dp.
+        int paintStyle = ta.getInt(R.styleable.RippleAnimationView_rav_rippleStyle, 0);
+        radius = ta.getInteger(R.styleable.RippleAnimationView_rav_radius, 54);
+        strokeWidth = ta.getInteger(R.styleable.RippleAnimationView_rav_strokeWidth, 2);
+        rippleColor = ta.getColor(R.styleable.RippleAnimationView_rav_rippleColor,
                 ContextCompat.getColor(context, R.color.colorAccent));
         // ta must not be read after recycle, so every attribute is read above.
         ta.recycle();

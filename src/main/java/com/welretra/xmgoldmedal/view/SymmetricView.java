@@ -50,31 +50,30 @@ public class SymmetricView extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.view_symmetric, this);
         TypedArray mTypedArray = context.obtainStyledAttributes(attr,
                 R.styleable.Symmetric_View);
-        // Indices are positions in R.styleable.Symmetric_View: 4 key, 14 value, 0 hint. A missing
-        // string attribute gives null.
-        key = mTypedArray.getString(4);
-        value = mTypedArray.getString(14);
-        hint = mTypedArray.getString(0);
+        // A missing string attribute gives null.
+        key = mTypedArray.getString(R.styleable.Symmetric_View_sv_key);
+        value = mTypedArray.getString(R.styleable.Symmetric_View_sv_value);
+        hint = mTypedArray.getString(R.styleable.Symmetric_View_sv_hint);
         // Margins are read as plain integers and applied as pixels. The default is 15 dp
         // converted, e.g. 45 px at density 3.
-        spaceleft = mTypedArray.getInteger(11, dpTopx(context, 15));
-        spaceright = mTypedArray.getInteger(12, dpTopx(context, 15));
+        spaceleft = mTypedArray.getInteger(R.styleable.Symmetric_View_sv_spaceleft, dpTopx(context, 15));
+        spaceright = mTypedArray.getInteger(R.styleable.Symmetric_View_sv_spaceright, dpTopx(context, 15));
 
-        keycolor = mTypedArray.getColor(5,
+        keycolor = mTypedArray.getColor(R.styleable.Symmetric_View_sv_keycolor,
                 ContextCompat.getColor(context, R.color.APP_TEXT_191919));
 
         // Sizes go to setTextSize, so they are in sp; the default is 14.
-        keysize = mTypedArray.getInteger(6, 14);
-        valuecolor = mTypedArray.getColor(15,
+        keysize = mTypedArray.getInteger(R.styleable.Symmetric_View_sv_keysize, 14);
+        valuecolor = mTypedArray.getColor(R.styleable.Symmetric_View_sv_valuecolor,
                 ContextCompat.getColor(context, R.color.APP_TEXT_191919));
-        valuesize = mTypedArray.getInteger(16, 14);
-        style = mTypedArray.getInteger(9, 0);
+        valuesize = mTypedArray.getInteger(R.styleable.Symmetric_View_sv_valuesize, 14);
+        style = mTypedArray.getInteger(R.styleable.Symmetric_View_sv_pStyle, 0);
         // maxLine (15) and maxLength (1500) apply to the edit field only.
-        maxLine = mTypedArray.getInteger(8, 15);
-        maxLength = mTypedArray.getInteger(7, 1500);
-        isShowBottomDiv = mTypedArray.getBoolean(1, false);
-        isShowTopDiv = mTypedArray.getBoolean(3, false);
-        isShowEt = mTypedArray.getBoolean(2, false);
+        maxLine = mTypedArray.getInteger(R.styleable.Symmetric_View_sv_maxLine, 15);
+        maxLength = mTypedArray.getInteger(R.styleable.Symmetric_View_sv_maxLength, 1500);
+        isShowBottomDiv = mTypedArray.getBoolean(R.styleable.Symmetric_View_sv_isShowBottomDiv, false);
+        isShowTopDiv = mTypedArray.getBoolean(R.styleable.Symmetric_View_sv_isShowTopDiv, false);
+        isShowEt = mTypedArray.getBoolean(R.styleable.Symmetric_View_sv_isShowEt, false);
         mTypedArray.recycle();
 
         init(mContext);
