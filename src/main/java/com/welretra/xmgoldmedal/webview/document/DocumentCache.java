@@ -262,7 +262,7 @@ public final class DocumentCache {
                     // contentLength is -1 when unknown; the 104857600-byte (100 MB) cap is then
                     // only checked while reading.
                     final long contentLength = body.contentLength();
-                    if (contentLength > 104857600L) {
+                    if (contentLength > DocumentRequest.MAX_BYTES) {
                         throw new IOException("文件不能超过 100 MB");
                     }
                     final long expectedSize = contentLength;
@@ -282,7 +282,7 @@ public final class DocumentCache {
                             if (cancelled) {
                                 throw new IOException("已取消");
                             }
-                            if (received > 104857600L) {
+                            if (received > DocumentRequest.MAX_BYTES) {
                                 throw new IOException("文件不能超过 100 MB");
                             }
                             writer.write(buffer, 0, read);
