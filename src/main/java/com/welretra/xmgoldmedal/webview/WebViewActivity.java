@@ -51,6 +51,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.jaeger.library.StatusBarUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.hawk.Hawk;
@@ -1756,7 +1757,7 @@ public class WebViewActivity extends AppActivity {
                 .enableCrop(allowsCrop == 1)// 是否裁剪 true or false
                 .compress(true)// 是否压缩 true or false
                 .rotateEnabled(false)
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     /*
@@ -1767,7 +1768,7 @@ public class WebViewActivity extends AppActivity {
                 .openGallery(PictureMimeType.ofAll())
                 .maxSelectNum(selectImgCount)
                 .minSelectNum(1)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(false)
                 .isCamera(false)
                 .isOpenStyleCheckNumMode(true)
@@ -1775,7 +1776,7 @@ public class WebViewActivity extends AppActivity {
                 .compress(true)
                 .glideOverride(160, 160)
                 .previewEggs(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -1920,7 +1921,7 @@ public class WebViewActivity extends AppActivity {
         }
         try {
             // PictureSelector图片选择回调 code == 188
-            if (requestCode == 188 && resultCode == RESULT_OK) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
                 List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                 if (list.isEmpty()) return;
                 imageUrls = new StringBuffer();
