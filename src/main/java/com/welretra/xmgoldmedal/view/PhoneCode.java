@@ -120,7 +120,7 @@ public class PhoneCode extends RelativeLayout {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // 67 is KeyEvent.KEYCODE_DEL. Backspace removes the last stored character, and it
                 // is consumed only when there was one to remove.
-                if(keyCode == 67 && event.getAction() == KeyEvent.ACTION_DOWN){
+                if(keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN){
                     if(codes.size() > 0){
                         codes.remove(codes.size() - 1);
                         showCode();

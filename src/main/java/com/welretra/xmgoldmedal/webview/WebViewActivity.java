@@ -1830,7 +1830,7 @@ public class WebViewActivity extends AppActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         File file = new File(filePath);
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             uri = FileProvider.getUriForFile(mContext, mContext.getApplicationContext().getPackageName() + ".provider", file);
         } else {
@@ -2358,7 +2358,7 @@ public class WebViewActivity extends AppActivity {
          * 将File对象转换为Uri并启动照相程序
          */
         imageUri = Uri.fromFile(imagePath);   //从文件中创建uri
-        if (Build.VERSION.SDK_INT >= 24) {   //兼容android7.0 ，使用共享文件的形式
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {   //兼容android7.0 ，使用共享文件的形式
             imageUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", imagePath);
         }
 
@@ -2375,7 +2375,7 @@ public class WebViewActivity extends AppActivity {
         File imagePath = new File(getSavePath(), System.currentTimeMillis() + "tempupload.jpeg");
         File newFile = new File(getSavePath(), SystemClock.currentThreadTimeMillis() + ".jpg");
         imageUri = Uri.fromFile(imagePath);   //从文件中创建uri
-        if (Build.VERSION.SDK_INT >= 24) {   //兼容android7.0 ，使用共享文件的形式
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {   //兼容android7.0 ，使用共享文件的形式
             imageUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", imagePath);
         }
         if(chooseUploadVideo){
