@@ -3,7 +3,6 @@ package com.welretra.xmgoldmedal.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,8 +26,8 @@ public class MyAdvertDataAdapter extends BaseMultiItemQuickAdapter<AdvertBean, B
     protected void convert(BaseViewHolder helper, AdvertBean item) {
         helper.setText(R.id.tv1, item.getTitle());
         ImageView img1 = helper.getView(R.id.img1);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(item.getImgUrl()).skipMemoryCache(true))
-                .diskCacheStrategy(DiskCacheStrategy.NONE)).into(img1);
+        Glide.with(mContext).load(item.getImgUrl()).skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(img1);
     }
 
 

@@ -207,10 +207,10 @@ public class QuickCreateDialog extends Dialog {
         if(sParms.gravity == Gravity.CENTER){
             p.width = (int) (d.getWidth() * 0.75);
         }else {
-            p.width = (int) (d.getWidth() - dpTopx(mContext, sParms.padding));
+            p.width = d.getWidth() - dpTopx(mContext, sParms.padding);
         }
         // Without fullScreen the height stays as the window already has it.
-        if(sParms.fullScreen) p.height = (int) (d.getHeight());
+        if(sParms.fullScreen) p.height = d.getHeight();
         p.alpha = sParms.alpha;
         p.dimAmount = sParms.dimAmount;
         window.setAttributes(p);

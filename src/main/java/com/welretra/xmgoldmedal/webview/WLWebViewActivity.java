@@ -1010,7 +1010,7 @@ public class WLWebViewActivity extends AppActivity {
                 webview.reload();
             } else if (requestCode == 514 && resultCode == RESULT_OK) {
                 // 加载签名完成后的回调地址
-                String url = (String) Hawk.get("signature_callback_url");
+                String url = Hawk.get("signature_callback_url");
                 webview.loadUrl(url);
                 Hawk.delete("signature_callback_url");
             } else {

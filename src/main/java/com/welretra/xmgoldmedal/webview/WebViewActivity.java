@@ -381,7 +381,7 @@ public class WebViewActivity extends AppActivity {
     }
 
     private void join() {
-        final UserInfoBean userInfoBean = (UserInfoBean) Hawk.get("userinfo_bean");
+        final UserInfoBean userInfoBean = Hawk.get("userinfo_bean");
         if (userInfoBean != null && userInfoBean.getUserInfo() != null && userInfoBean.getShopInfo() != null) {
             CommonParam param = new CommonParam();
             String token = userInfoBean.getToken();
@@ -512,7 +512,7 @@ public class WebViewActivity extends AppActivity {
             }).start();
         }
 
-        final UserInfoBean userInfoBean = (UserInfoBean) Hawk.get("userinfo_bean");
+        final UserInfoBean userInfoBean = Hawk.get("userinfo_bean");
         if (type.equals("8") || type.equals("7")) {
             RequestParam params = new RequestParam();
             params.put("activityType", activityType + "");
@@ -712,7 +712,7 @@ public class WebViewActivity extends AppActivity {
     }
 
     private void quickcreateSunCodeDialog() {
-        final UserInfoBean userInfoBean = (UserInfoBean) Hawk.get("userinfo_bean");
+        final UserInfoBean userInfoBean = Hawk.get("userinfo_bean");
         RequestParam params = new RequestParam();
         params.put("activityType", activityType + "");
         params.put("activityName", activityName + "");
@@ -1017,7 +1017,7 @@ public class WebViewActivity extends AppActivity {
         //处理返回参数
         if (jsType == 0) {
             if (mSwellCashFunction != null) {
-                String getJson = (String) Hawk.get("ExpandMoney");
+                String getJson = Hawk.get("ExpandMoney");
                 SwellCashBean swellCashBean = new SwellCashBean();
                 swellCashBean.amount = getJson;
                 webview.callHandler("swellCashAmout", GsonUtils.toJson(swellCashBean), null);
@@ -2029,7 +2029,7 @@ public class WebViewActivity extends AppActivity {
             } else if (requestCode == GRIDCOMMUNITY) {
                 webview.reload();
             } else if (requestCode == 514 && resultCode == RESULT_OK) {
-                String callback_url = (String) Hawk.get("signature_callback_url");
+                String callback_url = Hawk.get("signature_callback_url");
                 webview.loadUrl(callback_url);
                 Hawk.delete("signature_callback_url");
             } else {
