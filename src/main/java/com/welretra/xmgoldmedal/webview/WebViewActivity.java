@@ -1277,8 +1277,7 @@ public class WebViewActivity extends AppActivity {
                     if (jsonObject.has("price")) {
                         double price = jsonObject.optDouble("price", 0);
                         if (price != 0) {
-                            String s = String.format("%.2f", price / 100);
-                            WebViewActivity.this.price = s;
+                            WebViewActivity.this.price = String.format("%.2f", price / 100);
                         }
                     }
                     goShare(nativeShareType);
@@ -1364,9 +1363,8 @@ public class WebViewActivity extends AppActivity {
                         String id = obj.getString("id");
                         String recordId = obj.getString("recordId");
                         if (TextUtils.equals(miniType, "0") || TextUtils.equals(miniType, "1")) {   //跳转商品详情
-                            String miniId = WX_MINI_PROGRAM_ID;
                             String mParam = "/pagesA/shop/goodsDetail?id=" + id + "&activeType=ZP&recordId=" + recordId + "&source=android";
-                            ShareWXUtil.jump2WxMiniProgram(mContext, mParam, miniId);
+                            ShareWXUtil.jump2WxMiniProgram(mContext, mParam, WX_MINI_PROGRAM_ID);
                         }
                     } else if (TextUtils.equals(type, "jumpRedPacket")) {  //跳转红包
                         jsType = 1;

@@ -291,13 +291,12 @@ public final class DocumentCache {
                             final int progress = expectedSize > 0
                                     ? (int) Math.min(100, received * 100 / expectedSize) : -1;
                             if (progress != lastProgress) {
-                                final int reported = progress;
                                 main.post(() -> {
                                     if (!cancelled) {
                                         // Listeners are copied so one may unsubscribe from inside
                                         // its callback.
                                         for (Listener listener : new ArrayList<>(listeners)) {
-                                            listener.progress(reported);
+                                            listener.progress(progress);
                                         }
                                     }
                                 });
