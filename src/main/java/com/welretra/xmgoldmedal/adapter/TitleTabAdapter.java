@@ -32,9 +32,9 @@ public class TitleTabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, String default1) {
+    protected void convert(BaseViewHolder holder, String title) {
         TextView mTvType = holder.getView(R.id.tv_name);
-        mTvType.setText(default1);
+        mTvType.setText(title);
         if (mIndex == holder.getLayoutPosition()) {
             mTvType.setTextColor(ContextCompat.getColor(mContext, R.color.color_ffffff));
             mTvType.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_fill_d1b085_15));

@@ -54,14 +54,14 @@ public class CustomCslTextView extends ConstraintLayout {
      * The view is looked up on every call, so this works at any time after construction.
      */
     public void setLeftTitle(String text){
-        TextView tv_gold_price = findViewById(R.id.left_title);
-        tv_gold_price.setText(text);
+        TextView tv_left_title = findViewById(R.id.left_title);
+        tv_left_title.setText(text);
     }
 
 
     public void setRightTitle(String text){
-        TextView tv_gold_price = findViewById(R.id.right_title);
-        tv_gold_price.setText(text);
+        TextView tv_right_title = findViewById(R.id.right_title);
+        tv_right_title.setText(text);
     }
 
     @Override

@@ -21,9 +21,9 @@ public abstract class CustomTransformation implements Transformation<Bitmap> {
         }
         BitmapPool pool = Glide.get(context).getBitmapPool();
         Bitmap toTransform = resource.get();
-        int outWidth1 = toTransform.getWidth();
-        int outHeight1 = toTransform.getHeight();
-        Bitmap transformed = transform(pool, toTransform, outWidth1, outHeight1);
+        int width = toTransform.getWidth();
+        int height = toTransform.getHeight();
+        Bitmap transformed = transform(pool, toTransform, width, height);
         final Resource<Bitmap> result;
         // Returning the same bitmap means the original resource is handed back as is; a new bitmap
         // is wrapped so its memory goes back to the pool.

@@ -137,8 +137,8 @@ public class LiveManageDialog extends BaseBottomDialog {
      * listener, and every tap dismisses the dialog. Active text uses color_191509 (add product
      * uses color_d1b085), and disabled text uses color_dddddd.
      */
-    private void setTextEnable(boolean agree, boolean edit, boolean del, boolean addProduct) {
-        if (agree) {
+    private void setTextEnable(boolean share, boolean edit, boolean del, boolean addProduct) {
+        if (share) {
             ll_share.setOnClickListener(view -> {
                 // Even when share is enabled, 105 and 107 are refused at tap time. A local owner
                 // in 105 sees share coloured as active but only gets the toast.

@@ -2121,8 +2121,8 @@ public class WebViewActivity extends AppActivity {
 
 
     void save(Bitmap bm) {
-        String name0 = "qrcode_" + System.currentTimeMillis();
-        String name = MD5Util.MD516(name0) + ".png";
+        String qrCodeTitle = "qrcode_" + System.currentTimeMillis();
+        String name = MD5Util.MD516(qrCodeTitle) + ".png";
 
         String path = new File(WebViewActivity.this.getFilesDir(), name).getAbsolutePath();
         File file = new File(path);
