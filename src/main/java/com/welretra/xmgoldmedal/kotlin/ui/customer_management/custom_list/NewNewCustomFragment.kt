@@ -942,7 +942,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
                 QuickCreateDialog.with(mActivity)
                     .setTwoItem(
                         showTxt,
-                        ClueTwoItemClickListener(this)
+                        CallOutSureListener(this)
                     )
                     .builder()
                     .show()

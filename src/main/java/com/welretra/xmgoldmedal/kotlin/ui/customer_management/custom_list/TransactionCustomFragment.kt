@@ -518,7 +518,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
                 mBindRecordId = it.bindRecordId
                 mTelX = it.telX
                 QuickCreateDialog.with(mActivity)
-                    .setTwoItem("将拨打以下号码联系客户\n\n${mTelX}\n\n(隐私号)", TwoItemListener(this@TransactionCustomFragment))
+                    .setTwoItem("将拨打以下号码联系客户\n\n${mTelX}\n\n(隐私号)", TransactionCustomCallOutListener(this@TransactionCustomFragment))
                     .builder()
                     .show()
 

@@ -583,8 +583,8 @@ class TransactionNewNewCustomFragment(
                     UIUtils.goToCallSystem(mActivity, it.bindNbr, mCallOutChannel)
                 }
             }
-            // bindRecordId and telX are kept on the fragment for CallBindTwoItemListener to use
-            // after the user confirms.
+            // bindRecordId and telX are kept on the fragment for
+            // TransactionNewNewCustomCallOutListener to use after the user confirms.
             getCallCustomBindBean.observe(this@TransactionNewNewCustomFragment) {
                 if (it != null) {
                     mBindRecordId = it.bindRecordId
@@ -593,7 +593,7 @@ class TransactionNewNewCustomFragment(
                         .setTwoItem(
                             "将拨打以下号码联系客户\n\n".plus(mTelX)
                                 .plus("\n\n(隐私号)"),
-                            CallBindTwoItemListener(this@TransactionNewNewCustomFragment)
+                            TransactionNewNewCustomCallOutListener(this@TransactionNewNewCustomFragment)
                         )
                         .builder().show()
                 }

@@ -6,9 +6,9 @@ import com.welretra.xmgoldmedal.net.config.RequestParam
 import com.welretra.xmgoldmedal.view.QuickCreateDialog
 
 /**
- *  外呼接口调用
+ *  外呼 接口调用
  */
-class TwoItemListener(private val fragment:TransactionCustomFragment):QuickCreateDialog.TwoItemClickListence{
+class TransactionNewNewCustomCallOutListener(private val fragment: TransactionNewNewCustomFragment):QuickCreateDialog.TwoItemClickListence{
     override fun TwoItemClickSure() {
         //这里调用 打电话
         val intent = Intent(

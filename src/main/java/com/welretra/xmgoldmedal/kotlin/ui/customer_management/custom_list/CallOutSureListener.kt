@@ -5,7 +5,7 @@ import android.net.Uri
 import com.welretra.xmgoldmedal.net.config.RequestParam
 import com.welretra.xmgoldmedal.view.QuickCreateDialog
 
-internal class ClueTwoItemClickListener(private val fragment: NewNewCustomFragment) :
+internal class CallOutSureListener(private val fragment: NewNewCustomFragment) :
     QuickCreateDialog.TwoItemClickListence {
     /**
      * The call-out is reported right after the dialer opens. It does not wait for the user to

@@ -6,9 +6,9 @@ import com.welretra.xmgoldmedal.net.config.RequestParam
 import com.welretra.xmgoldmedal.view.QuickCreateDialog
 
 /**
- *  外呼 接口调用
+ *  外呼接口调用
  */
-class CallBindTwoItemListener(private val fragment: TransactionNewNewCustomFragment):QuickCreateDialog.TwoItemClickListence{
+class TransactionCustomCallOutListener(private val fragment:TransactionCustomFragment):QuickCreateDialog.TwoItemClickListence{
     override fun TwoItemClickSure() {
         //这里调用 打电话
         val intent = Intent(
