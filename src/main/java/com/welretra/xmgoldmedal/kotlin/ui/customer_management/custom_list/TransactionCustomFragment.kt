@@ -1278,7 +1278,7 @@ class TransactionCustomFragment(val pointType: String, private val id: String, p
                 QuickCreateDialog.with(mActivity)
                     .setTwoItem(
                         "确认把客户“$name”设为复购客户？",
-                        CustomPopupListener(this)
+                        TransactionCustomPostEventListener(this)
                     )
                     .builder()
                     .show()

@@ -1165,7 +1165,8 @@ class TransactionNewNewCustomFragment(
 
         override fun onCreate() {
             super.onCreate()
-           // The confirmation goes through ContractTwoItemListener, which is given this popup.
+           // The confirmation goes through TransactionNewNewCustomPostEventListener, which is given
+           // this popup.
            findViewById<TextView>(R.id.csbInvailedClue).setOnClickListener {
                val customName = if (TextUtils.isEmpty(mItem.userName))
                    mItem.nickName
@@ -1174,7 +1175,7 @@ class TransactionNewNewCustomFragment(
                QuickCreateDialog.with(mActivity)
                    .setTwoItem(
                        "确认把客户“${customName}”设为复购客户？",
-                       ContractTwoItemListener(this@VipMoreOptionTfXpopup)
+                       TransactionNewNewCustomPostEventListener(this@VipMoreOptionTfXpopup)
                    )
                    .builder().show()
                BuriedPointUtils.getInstance(mActivity).createPoint(

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  *  确认后发送 TranCustomEvent 回调事件
  */
-class ContractTwoItemListener(private val xpopup:TransactionNewNewCustomFragment.VipMoreOptionTfXpopup):QuickCreateDialog.TwoItemClickListence {
+class TransactionNewNewCustomPostEventListener(private val xpopup:TransactionNewNewCustomFragment.VipMoreOptionTfXpopup):QuickCreateDialog.TwoItemClickListence {
     override fun TwoItemClickSure() {
         // This does nothing beyond posting the item id; whatever subscribes to TranCustomEvent
         // handles it.

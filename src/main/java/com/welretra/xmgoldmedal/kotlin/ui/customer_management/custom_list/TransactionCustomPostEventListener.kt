@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  *  交易客户列表确认后发送 TranCustomEvent 回调事件
  */
-class CustomPopupListener(private val xpopup:TransactionCustomFragment.VipMoreOptionTfXpopup):QuickCreateDialog.TwoItemClickListence{
+class TransactionCustomPostEventListener(private val xpopup:TransactionCustomFragment.VipMoreOptionTfXpopup):QuickCreateDialog.TwoItemClickListence{
     override fun TwoItemClickSure() {
         // This does nothing beyond posting the item id; whatever subscribes to TranCustomEvent
         // handles it.
