@@ -318,16 +318,17 @@ class CustomDetailsActivity :
 
     private fun updateDealTab() {
         val dealData = buildDealOrderList(mDealInfoBean)
-        // Selects the deal page state: 0 when there is no business id, 2 when at least one valid
-        // order exists, and 1 when there is a business id but no orders.
-        val returnTabIndex = when {
-            TextUtils.isEmpty(mBusinessId) -> 0
-            dealData.isNotEmpty() -> 2
-            else -> 1
+        // Selects the deal page state: TYPE_NO_DEAL when there is no business id, TYPE_HAS_ORDER
+        // when at least one valid order exists, and TYPE_NO_ORDER when there is a business id but
+        // no orders.
+        val pageType = when {
+            TextUtils.isEmpty(mBusinessId) -> CustomerDealFragment.TYPE_NO_DEAL
+            dealData.isNotEmpty() -> CustomerDealFragment.TYPE_HAS_ORDER
+            else -> CustomerDealFragment.TYPE_NO_ORDER
         }
         customerDealFragment?.updateUiState(
             CustomerDealFragment.DealUiState(
-                pageType = returnTabIndex,
+                pageType = pageType,
                 receiptAmount = formatMoneyText(mDealInfoBean?.payAmount),
                 refundAmount = formatMoneyText(mDealInfoBean?.refundAmount),
                 contractAmount = formatMoneyText(mDealInfoBean?.contractAmount),
@@ -389,7 +390,7 @@ class CustomDetailsActivity :
 
     /**
      * Without a business id there is nothing to fetch. The tab is rendered in its empty state,
-     * with returnTabIndex 0 and "--" amounts.
+     * with TYPE_NO_DEAL and "--" amounts.
      */
     private fun requestBusinessOrderInfo() {
         if (!shouldShowDealTab()) {
