@@ -2,6 +2,7 @@ package com.welretra.xmgoldmedal.kotlin.ui.customer_management.custom_list
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -398,7 +399,7 @@ class CustomSearchActivity : BaseVBActivity<CustomListVM, CustomSearchActivityBi
         val view = View.inflate(this, R.layout.view_circulation_record, null)
         bottomSheetDialog.setContentView(view)
         //去掉底部弹框默认背景
-        bottomSheetDialog.window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundColor(0)
+        bottomSheetDialog.window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundColor(Color.TRANSPARENT)
         val layoutParams = view.layoutParams
         // Two thirds of the screen height. The division happens first, so the remainder is
         // dropped: 2340 / 3 * 2 = 1560.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -753,7 +754,7 @@ class TransactionNewNewCustomFragment(
             val view = View.inflate(context, R.layout.view_circulation_record, null)
             bottomSheetDialog.setContentView(view)
             // 去掉底部弹窗默认背景
-            bottomSheetDialog.window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundColor(0)
+            bottomSheetDialog.window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundColor(Color.TRANSPARENT)
             val layoutParams = view.layoutParams
             // The sheet is fixed at two thirds of the screen height. For example, 2400 px gives
             // 1600 px.
