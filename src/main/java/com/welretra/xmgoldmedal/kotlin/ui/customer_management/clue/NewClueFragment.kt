@@ -1,7 +1,6 @@
 package com.welretra.xmgoldmedal.kotlin.ui.customer_management.clue
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -583,7 +582,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
         mViewModel.getCustomCallOutBean.observe(this) {
             it?.let {
                 toast("呼叫成功")
-                UIUtils.goToCallSystem(mActivity as Activity, it.bindNbr, mCallOutChannel)
+                UIUtils.goToCallSystem(mActivity, it.bindNbr, mCallOutChannel)
             }
         }
 
@@ -596,7 +595,7 @@ class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueAc
                         "将拨打以下号码联系客户\n\n" + mTelX + "\n\n(隐私号)",
                         object : QuickCreateDialog.TwoItemClickListence {
                             override fun TwoItemClickSure() {
-                                UIUtils.goToCallSystem(mActivity as Activity, mTelX, mCallOutChannel)
+                                UIUtils.goToCallSystem(mActivity, mTelX, mCallOutChannel)
                             }
 
                             override fun TwoItemClickCancel() {}

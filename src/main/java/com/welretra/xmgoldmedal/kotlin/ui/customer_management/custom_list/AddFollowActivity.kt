@@ -309,11 +309,11 @@ class AddFollowActivity : BaseVBActivity<CustomListVM, AddFollowActivityBinding>
             } else {
                 // Status is read by index from the adapter. That adapter exists only once the
                 // server returned at least one status.
-                status = tfFollowStatusAdapter!!.getItem(mIndexFollowStatus) as String
+                status = tfFollowStatusAdapter!!.getItem(mIndexFollowStatus)
             }
 
             if (mIndexIntention != -1) {
-                intention = tfIntentionAdapter!!.getItem(mIndexIntention) as String
+                intention = tfIntentionAdapter!!.getItem(mIndexIntention)
             }
 
             description = mViewBind.etDesc.text.toString().trim()
@@ -350,7 +350,7 @@ class AddFollowActivity : BaseVBActivity<CustomListVM, AddFollowActivityBinding>
                 toast("请选择无效原因")
                 return
             } else if (mIndexNoReason != 4) {
-                reason = tfNoReasonAdapter!!.getItem(mIndexNoReason) as String
+                reason = tfNoReasonAdapter!!.getItem(mIndexNoReason)
             } else {
                 reason = mViewBind.etOtherReason.text.toString().trim()
                 if (reason.isEmpty()) {

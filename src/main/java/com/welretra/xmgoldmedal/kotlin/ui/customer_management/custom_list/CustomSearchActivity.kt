@@ -37,9 +37,7 @@ import com.welretra.xmgoldmedal.kotlin.base.BaseVBActivity
 import com.welretra.xmgoldmedal.kotlin.ext.init
 import com.welretra.xmgoldmedal.kotlin.ext.toast
 import com.welretra.xmgoldmedal.kotlin.ext.viewbinding_ext.getBinding
-import com.welretra.xmgoldmedal.kotlin.model.CallBindBean
 import com.welretra.xmgoldmedal.kotlin.model.ClueFlowrecordListBean
-import com.welretra.xmgoldmedal.kotlin.model.CustomCallOutBean
 import com.welretra.xmgoldmedal.kotlin.model.CustomerPageBean
 import com.welretra.xmgoldmedal.kotlin.model.QueryChooseShopBean
 import com.welretra.xmgoldmedal.kotlin.ui.popup.TransferToDealStorePopup
@@ -275,7 +273,7 @@ class CustomSearchActivity : BaseVBActivity<CustomListVM, CustomSearchActivityBi
             if (it != null) {
                 "呼叫成功".toast()
                 // Dials bindNbr from the call-out result through the channel the user chose.
-                UIUtils.goToCallSystem(this, (it as CustomCallOutBean).bindNbr, mCallOutChannel)
+                UIUtils.goToCallSystem(this, it.bindNbr, mCallOutChannel)
             }
         }
         mViewModel.queryChooseShop.observe(this) {
@@ -287,7 +285,6 @@ class CustomSearchActivity : BaseVBActivity<CustomListVM, CustomSearchActivityBi
         mViewModel.getCallCustomBindBean.observe(this) {
             //智能语音绑定
             if (it != null) {
-                it as CallBindBean
                 mBindRecordId = it.bindRecordId
                 mTelX = it.telX
                 val contents = ("将拨打以下号码联系客户\n\n" + mTelX + "\n\n(隐私号)"

@@ -1,6 +1,5 @@
 package com.welretra.xmgoldmedal.kotlin.ui.customer_management.custom_list
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -924,7 +923,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
                 "呼叫成功".toast()
                 // Dials the number returned by the call-out request, using the channel chosen in
                 // the tips dialog.
-                UIUtils.goToCallSystem(mActivity as Activity,it.bindNbr, mCallOutChannel)
+                UIUtils.goToCallSystem(mActivity,it.bindNbr, mCallOutChannel)
             }
         }
         mViewModel.queryChooseShop.observe(viewLifecycleOwner) {

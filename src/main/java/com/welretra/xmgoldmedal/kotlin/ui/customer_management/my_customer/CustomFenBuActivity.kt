@@ -1,7 +1,6 @@
 package com.welretra.xmgoldmedal.kotlin.ui.customer_management.my_customer
 
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -128,9 +127,9 @@ class CustomFenBuActivity: BaseVBActivity<OutBoundVM, ActivityCustomFenBuBinding
 
     private fun setTvTypeDrawable(type: Int) {
         // Type 1 shows the up arrow, and any other value shows the down arrow.
-        val drawable = if (type == 1) ContextCompat.getDrawable(this@CustomFenBuActivity, R.mipmap.icon_push_msg_type_up) as Drawable?
+        val drawable = if (type == 1) ContextCompat.getDrawable(this@CustomFenBuActivity, R.mipmap.icon_push_msg_type_up)
         else {
-            ContextCompat.getDrawable(this@CustomFenBuActivity, R.mipmap.icon_push_msg_type_down) as Drawable?
+            ContextCompat.getDrawable(this@CustomFenBuActivity, R.mipmap.icon_push_msg_type_down)
         }
         mViewBind.tvType.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
     }

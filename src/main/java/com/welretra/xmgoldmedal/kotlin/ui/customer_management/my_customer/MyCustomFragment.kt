@@ -1,6 +1,5 @@
 package com.welretra.xmgoldmedal.kotlin.ui.customer_management.my_customer
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -61,7 +60,6 @@ class MyCustomFragment : BaseVBFragment<MyCustomViewModel, MyCustomFragmentBindi
     private var mTimerG: CountDownTimer? = null
     private var mGrabInfoId = ""
     override fun initView(savedInstanceState: Bundle?) {
-        val mActivity = mActivity as Context
         mFootView = View.inflate(mActivity, R.layout.foot_custom_distribution, null)//底部
         mHeaderView = View.inflate(mActivity, R.layout.header_my_custom, null)
         // Header and footer are attached before the adapter is given to the RecyclerView.
@@ -353,7 +351,7 @@ class MyCustomFragment : BaseVBFragment<MyCustomViewModel, MyCustomFragmentBindi
                 val list = ArrayList<MultipleItem<CallOutMessagePageBean>>()
 
                 for (item in it) {
-                    for (item2 in (item as CallOutMessagePageBean).callOutMessage) {
+                    for (item2 in item.callOutMessage) {
                         list.add(MultipleItem(2, item2))
                     }
                 }
@@ -414,7 +412,7 @@ class MyCustomFragment : BaseVBFragment<MyCustomViewModel, MyCustomFragmentBindi
                         toast("已抢单")
                         // Opens the detail of the grabbed lead using the id stored by the last
                         // grab-info update.
-                        PlatfromDetailActivity.newInstance(mActivity as Context, mGrabInfoId, 6, 1)
+                        PlatfromDetailActivity.newInstance(mActivity, mGrabInfoId, 6, 1)
                     } else {
                         toast(it.message)
                     }
