@@ -187,17 +187,15 @@ class ClueSearchActivity : BaseVBActivity<ClueVm, ClueSearchActivityBinding>() {
     }
     override fun createObserver() {
         super.createObserver()
-        val listClueFlowrecord = mViewModel.clueFlowrecordList
         // The flow record dialog opens only for a non-null list, and the view event is logged only
         // then.
-        listClueFlowrecord.observe(this){
+        mViewModel.clueFlowrecordList.observe(this){
             if (it != null){
                 recordDialog(it)
                 BuriedPointUtils.getInstance(this).createPoint(pointType.toString(), "39", "")
             }
         }
-        val listCluePage = mViewModel.cluePage
-        listCluePage.observe(this){
+        mViewModel.cluePage.observe(this){
             if (it != null && it.records.isNotEmpty()){
                 // A page-1 result replaces the list instead of appending to it. This covers
                 // onResume and onRefresh, which both reset current to 1.
@@ -215,8 +213,7 @@ class ClueSearchActivity : BaseVBActivity<ClueVm, ClueSearchActivityBinding>() {
                 currentReduce()
             }
         }
-        val setCustom = mViewModel.setCustom
-        setCustom.observe(this){
+        mViewModel.setCustom.observe(this){
             it?.let {
                 if (it.code == 1000){
                     // The record is read before adapter.remove, because the adapter holds
@@ -239,8 +236,7 @@ class ClueSearchActivity : BaseVBActivity<ClueVm, ClueSearchActivityBinding>() {
                 }
             }
         }
-        val uselessClue = mViewModel.uselessClue
-        uselessClue.observe(this){
+        mViewModel.uselessClue.observe(this){
             it?.let {
                 if (it.code == 1000){
                     toast("操作成功，可在“无效线索”栏下查看")
@@ -253,8 +249,7 @@ class ClueSearchActivity : BaseVBActivity<ClueVm, ClueSearchActivityBinding>() {
             }
         }
         /*查询商户是否有可用的呼叫次数*/
-        val getCallAndMessageShopLeft = mViewModel.getCallAndMessageShopLeft
-        getCallAndMessageShopLeft.observe(this){
+        mViewModel.getCallAndMessageShopLeft.observe(this){
             if (it != null) {
                 // With no call time left, the payment sheet opens instead of a call. Otherwise
                 // this repeats the same branch the call button takes when paid calling is off.

@@ -571,8 +571,7 @@ class AddFollowActivity : BaseVBActivity<CustomListVM, AddFollowActivityBinding>
         BaseQuickAdapter<String, BaseViewHolder>(R.layout.add_follow_my_picture, list) {
 
         override fun convert(helper: BaseViewHolder, item: String?) {
-            val itemView = helper.itemView
-            val binding: AddFollowMyPictureBinding = itemView.getBinding()
+            val binding: AddFollowMyPictureBinding = helper.itemView.getBinding()
             binding.img.setOnClickListener {
                 // Only the last cell, the add placeholder, opens the picker. The size > 8 check
                 // means 9 photos are already uploaded.

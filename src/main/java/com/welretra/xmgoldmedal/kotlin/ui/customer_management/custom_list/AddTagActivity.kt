@@ -42,7 +42,6 @@ class AddTagActivity :
          * does not reuse them.
          */
         list = Hawk.get("LabelNames", ArrayList<String>())
-        val intent = intent
         val bundle = intent.extras
         if (bundle != null) {
             mId = bundle.getString("id") ?: ""

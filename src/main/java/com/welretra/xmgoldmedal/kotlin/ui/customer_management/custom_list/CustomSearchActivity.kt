@@ -627,8 +627,7 @@ class CustomSearchActivity : BaseVBActivity<CustomListVM, CustomSearchActivityBi
                     if (TextUtils.isEmpty(item.avatar)) {
                         if (!TextUtils.isEmpty(custonName)) {
                             csbHead.visible()
-                            val s = custonName.substring(0, 1)
-                            csbHead.text = s
+                            csbHead.text = custonName.substring(0, 1)
                         } else {
                             csbHead.invisible()
                             imgHead.setImageResource(R.mipmap.user_logo)

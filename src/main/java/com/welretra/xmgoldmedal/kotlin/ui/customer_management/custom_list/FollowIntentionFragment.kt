@@ -102,8 +102,7 @@ class FollowIntentionFragment(val id: String,
     private var adapter = MyIntentionAdapter(list)
     inner class MyIntentionAdapter(list: List<CluenotifyrecordListBean>):BaseQuickAdapter<CluenotifyrecordListBean,BaseViewHolder>(R.layout.adapter_my_intention,list){
         override fun convert(helper: BaseViewHolder, item: CluenotifyrecordListBean) {
-            val itemView = helper.itemView
-            val itemBind = itemView.getBinding(AdapterMyIntentionBinding::class.java)
+            val itemBind = helper.itemView.getBinding(AdapterMyIntentionBinding::class.java)
             itemBind.tvTime.text = item.followTime
             itemBind.tvDesc.text = item.followContent
             // Pending (0) and expired (2) rows show both action buttons, tinted per state.

@@ -1130,8 +1130,7 @@ class TransactionNewNewCustomFragment(
         private fun check() {
             var i = 0
             var a = true
-            val values = mHashMap.values
-            for (tempA in values) {
+            for (tempA in mHashMap.values) {
                 if (!tempA) {
                     a = false
                 } else {
