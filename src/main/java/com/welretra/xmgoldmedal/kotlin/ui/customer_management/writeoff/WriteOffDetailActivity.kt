@@ -20,12 +20,12 @@ class WriteOffDetailActivity : BaseVBActivity<WriteOffVm, WriteOffDetailAvtivity
      * Holds the "scanToken" extra; stays null if the intent lacks it, and then initData skips the
      * detail query.
      */
-    var stringExtra: String? = ""
+    var scanToken: String? = ""
     var orderGoodsNo = ""
 
     override fun initView(savedInstanceState: Bundle?) {
         intent?.run {
-            stringExtra = getStringExtra("scanToken")
+            scanToken = getStringExtra("scanToken")
         }
         // 返回按钮
         mViewBind.imgBack.setOnClickListener { finish() }
@@ -46,7 +46,7 @@ class WriteOffDetailActivity : BaseVBActivity<WriteOffVm, WriteOffDetailAvtivity
             // The write-off is keyed by the scanned token, not by the order number shown on
             // screen.
             val params = RequestParam().apply {
-                put("qrcodeToken", stringExtra)
+                put("qrcodeToken", scanToken)
             }
             mViewModel.writeOffOrder(params.createRequestBody())
         }
@@ -55,7 +55,7 @@ class WriteOffDetailActivity : BaseVBActivity<WriteOffVm, WriteOffDetailAvtivity
     override fun initData() {
         super.initData()
         // Only a null token skips the query; an empty string is still sent.
-        stringExtra?.run {
+        scanToken?.run {
             mViewModel.queryWriteOffDetail(this)
         }
     }
