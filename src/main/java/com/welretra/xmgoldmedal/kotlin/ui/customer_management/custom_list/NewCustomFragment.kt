@@ -144,7 +144,7 @@ class NewCustomFragment(
      * Adapter position of the row whose deal transfer was last tapped. The store picker and the
      * completion dialog both index mList with it, so it must be set before either opens.
      */
-    private var mItemId: Int = -1 //传递参数给转成交
+    private var mItemPosition: Int = -1 //传递参数给转成交
     var clueId: String = ""
     var phone: String = ""
     override fun initView(savedInstanceState: Bundle?) {
@@ -476,7 +476,7 @@ class NewCustomFragment(
         mViewModel.customerData.observe(this) {
             it?.apply {
                 // Only isIntact == 1 proceeds to the store transfer. Otherwise the dialog offers
-                // to open the customer data page for mList[mItemId].
+                // to open the customer data page for mList[mItemPosition].
                 if (isIntact == 1) {
                     deal()
                 } else {
@@ -741,15 +741,15 @@ class NewCustomFragment(
     }
 
     /**
-     * Reads mList[mItemId], so mItemId must still point at a loaded row. On confirm, setIsDeal is
-     * sent with the chosen store's orgId, and its observer reloads page 1.
+     * Reads mList[mItemPosition], so mItemPosition must still point at a loaded row. On confirm,
+     * setIsDeal is sent with the chosen store's orgId, and its observer reloads page 1.
      */
     private fun showStorePickerDialog(stores: List<QueryChooseShopBean>) {
-        val itemId = mList[mItemId].id
-        val name = if (TextUtils.isEmpty(mList[mItemId].userName)) {
-            mList[mItemId].nickName
+        val itemId = mList[mItemPosition].id
+        val name = if (TextUtils.isEmpty(mList[mItemPosition].userName)) {
+            mList[mItemPosition].nickName
         } else {
-            mList[mItemId].userName
+            mList[mItemPosition].userName
         }
         XPopup.Builder(context).asCustom(
             TransferToDealStorePopup(
@@ -970,8 +970,9 @@ class NewCustomFragment(
                     BuriedPointUtils.getInstance(activity).createPoint(pointType, "71", "")
                 }
                 csbInvailedClue.setOnClickListener {//转入成交
-                    // Stored before branching because both branches end up reading mList[mItemId].
-                    mItemId = helper.adapterPosition
+                    // Stored before branching because both branches end up reading
+                    // mList[mItemPosition].
+                    mItemPosition = helper.adapterPosition
                     // Organisation accounts must pass the completeness check in the customerData
                     // observer first.
                     if (UIUtils.getIsOrg()) {
@@ -1232,7 +1233,7 @@ class NewCustomFragment(
 
     /**
      * Prompt shown when customer info is incomplete. Confirming opens the data page for
-     * mList[mItemId].
+     * mList[mItemPosition].
      */
     inner class GoOnCustomDialog(context: Context) : Dialog(context, R.style.dialogDimEnabled) {
         inner class Builder(
@@ -1260,7 +1261,7 @@ class NewCustomFragment(
                         val bundle = Bundle()
                         bundle.putInt("type", 1)
 
-                        bundle.putString("id", mList[mItemId].id)
+                        bundle.putString("id", mList[mItemPosition].id)
                         intent.putExtras(bundle)
                         startActivity(intent)
                     }

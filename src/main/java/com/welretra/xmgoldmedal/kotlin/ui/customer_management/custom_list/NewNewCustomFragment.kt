@@ -117,7 +117,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
     var mCallOutChannel = 0
     var mBindRecordId = "" // 隐私号绑定记录id
     var mTelX = ""
-    private var mItemId = -1
+    private var mItemPosition = -1
     var clueId = "" //上传外呼id
     var phone = "" //上传外呼号码
     override fun initView(savedInstanceState: Bundle?) {
@@ -478,9 +478,9 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
                 }
                 csbInvailedClue.setOnClickListener {
                     // Records the row before the async customer lookup. showStorePickerDialog and
-                    // GoOnCustomDialog read mList[mItemId] later, so the list must not shrink
+                    // GoOnCustomDialog read mList[mItemPosition] later, so the list must not shrink
                     // below this index in between.
-                    mItemId = helper.adapterPosition
+                    mItemPosition = helper.adapterPosition
                     // For org accounts, deal() runs only after customerData reports isIntact == 1.
                     // Otherwise the user is prompted to complete the customer data first.
                     if (UIUtils.getIsOrg()) {
@@ -1065,7 +1065,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
 
     private fun showStorePickerDialog(stores: List<QueryChooseShopBean>) {
         val userName: String?
-        val user = mList[mItemId]
+        val user = mList[mItemPosition]
         userName = if (TextUtils.isEmpty(user.userName)) {
             user.nickName
         } else {
@@ -1080,7 +1080,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
                     mViewModel.setIsDeal(RequestParam().run {
                         // Reads the row again at confirm time, so it uses whatever mList holds at
                         // that index when the store is picked.
-                        put("id", mList[mItemId].id)
+                        put("id", mList[mItemPosition].id)
                         put("requestShopOrgId", selectedStore.orgId)
                         createRequestBody()
                     })
@@ -1173,7 +1173,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
                     tvCancel.text = cancel
                     tvGo.text = confirm
                     tvCancel.setOnClickListener { dialog.dismiss() }
-                    // Opens the customer-data editor for the row saved in mItemId when the
+                    // Opens the customer-data editor for the row saved in mItemPosition when the
                     // invalid-clue button was tapped.
                     tvGo.setOnClickListener {
                         dialog.dismiss()
@@ -1186,7 +1186,7 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
                                 bundle.putInt("type", 1)
                                 bundle.putString(
                                     "id",
-                                    mList[mItemId].id
+                                    mList[mItemPosition].id
                                 )
                                 this.putExtras(bundle)
                             })

@@ -712,15 +712,15 @@ class TransactionNewNewCustomFragment(
         }.createRequestBody())
     }
 
-    private var mItemId = -1
+    private var mItemPosition = -1
 
 
     private fun deal() {
         // Falls back to nickName when userName is empty.
-        val customName = if (TextUtils.isEmpty(mList[mItemId].userName))
-            mList[mItemId].nickName
+        val customName = if (TextUtils.isEmpty(mList[mItemPosition].userName))
+            mList[mItemPosition].nickName
         else
-            mList[mItemId].userName
+            mList[mItemPosition].userName
         QuickCreateDialog.with(mActivity)
             .setTwoItem(
                 "确认把客户“${customName}”转为已成交？",
@@ -728,7 +728,7 @@ class TransactionNewNewCustomFragment(
                     override fun TwoItemClickSure() {
                         mViewModel.setIsDeal(
                             RequestParam().apply {
-                                put("id", mList[mItemId].id)//线索id
+                                put("id", mList[mItemPosition].id)//线索id
                             }.createRequestBody()
                         )
 
@@ -1259,11 +1259,11 @@ class TransactionNewNewCustomFragment(
                         val intent = Intent(mActivity, CustomDataActivity::class.java)
                         val bundle = Bundle()
                         bundle.putInt("type", 1)
-                        // This reads mList at mItemId when the button is tapped, so mItemId must
-                        // be a valid index into mList at that moment.
+                        // This reads mList at mItemPosition when the button is tapped, so
+                        // mItemPosition must be a valid index into mList at that moment.
                         bundle.putString(
                             "id",
-                            mList[mItemId].id
+                            mList[mItemPosition].id
                         )
                         intent.putExtras(bundle)
                         startActivity(intent)
