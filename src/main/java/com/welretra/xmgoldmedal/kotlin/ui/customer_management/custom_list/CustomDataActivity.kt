@@ -383,8 +383,8 @@ class CustomDataActivity : BaseVBActivity<CustomListVM, CustomDataActivityBindin
     private fun toContact() {
         // Asks for READ_CONTACTS. The contact picker opens only when the permission is granted;
         // otherwise a toast points to the app's permission settings.
-        UIUtils.rxAllowShowDialog(this, 2, { integer: Boolean ->
-            if (integer) {
+        UIUtils.rxAllowShowDialog(this, 2, { granted: Boolean ->
+            if (granted) {
                 val intent = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
                 startActivityForResult(intent, 0)
             } else {
@@ -511,10 +511,10 @@ class CustomDataActivity : BaseVBActivity<CustomListVM, CustomDataActivityBindin
             // The area is the picked names joined without separators. For example, a province,
             // city and district picked in the wheel become one string.
             params.put("area", s.trim())//area
-            val trim = mViewBind.tvSexChoose.text
-            if (trim == "男") {
+            val sex = mViewBind.tvSexChoose.text
+            if (sex == "男") {
                 params.put("sex", 1)
-            } else if (trim == "女") {
+            } else if (sex == "女") {
                 params.put("sex", 2)
             }
             val body = params.createRequestBody()
@@ -536,10 +536,10 @@ class CustomDataActivity : BaseVBActivity<CustomListVM, CustomDataActivityBindin
             params.put("customerSource", source)
             val s = mViewBind.tvCountry.text.toString()
             params.put("area", s.trim())//area
-            val trim = mViewBind.tvSexChoose.text
-            if (trim == "男") {
+            val sex = mViewBind.tvSexChoose.text
+            if (sex == "男") {
                 params.put("sex", 1)
-            } else if (trim == "女") {
+            } else if (sex == "女") {
                 params.put("sex", 2)
             }
             val body = params.createRequestBody()

@@ -642,11 +642,11 @@ class CustomSearchActivity : BaseVBActivity<CustomListVM, CustomSearchActivityBi
                     if (item.follows == null || item.follows.isEmpty()) { //未跟进
                     } else{
                         //获取跟进状态
-                      var isValid = item.follows[0].validDesc
-                        if (!TextUtils.isEmpty(isValid)) {
+                      var validDesc = item.follows[0].validDesc
+                        if (!TextUtils.isEmpty(validDesc)) {
                             tvFollowStatus.visible()
-                            tvFollowStatus.text = isValid
-                            when (isValid) {
+                            tvFollowStatus.text = validDesc
+                            when (validDesc) {
                                 "未跟进" -> {
                                     tvFollowStatus.setTextColor(
                                         ContextCompat.getColor(

@@ -873,11 +873,11 @@ class NewCustomFragment(
                 // 0.
                 var utlisStatus = 0 //1 表示 跟进状态 0：未跟进；1：有效客户；2：无效客户
                 if (item.follows != null && !item.follows.isEmpty()) {
-                    val follows = item.follows[0].validDesc
-                    if (!TextUtils.isEmpty(follows)) {
+                    val validDesc = item.follows[0].validDesc
+                    if (!TextUtils.isEmpty(validDesc)) {
                         tvFollowStatus.visible()
-                        tvFollowStatus.text = follows
-                        when (follows) {
+                        tvFollowStatus.text = validDesc
+                        when (validDesc) {
                             "未跟进" -> {
                                 tvFollowStatus.setTextColor(
                                     ContextCompat.getColor(

@@ -1055,11 +1055,11 @@ class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val 
         if(UIUtils.isZongShang()){
             mViewModel.queryZongShop()
         } else {
-            var obj = ShareUtils.getString("shopId")
+            var shopNo = ShareUtils.getString("shopId")
             var orgId = ShareUtils.getString("orgId")
             var name = ShareUtils.getString("shopName")
             // Offers a single store built from the values cached in ShareUtils.
-            showStorePickerDialog(listOf(QueryChooseShopBean(obj,orgId,"","","",name,"","","","","","","","","","","","","")))
+            showStorePickerDialog(listOf(QueryChooseShopBean(shopNo,orgId,"","","",name,"","","","","","","","","","","","","")))
         }
     }
 

@@ -471,8 +471,8 @@ class TransactionNewNewCustomFragment(
                 if (it != null && !it.settingLists.isNullOrEmpty()) {
                     listTagStatus.clear()
                     listFollowStatusId.clear()
-                    val minLen: Int = it.settingLists.size - 1
-                    for (i in 0..minLen) {
+                    val lastIndex: Int = it.settingLists.size - 1
+                    for (i in 0..lastIndex) {
                         if (it.settingLists[i].type == 0) {
                             if (it.settingLists[i].list.isNullOrEmpty()) continue
                             listTagStatus.add("全部")
@@ -791,8 +791,8 @@ class TransactionNewNewCustomFragment(
                         .builder().show()
                 } else {
                     UIUtils.requestCallConfigCustom(mActivity) { callOutBeans ->
-                        CallOutTipsDialog(mActivity, callOutBeans) { nbtCallOutBean, isConfig ->
-                            mCallOutChannel = nbtCallOutBean
+                        CallOutTipsDialog(mActivity, callOutBeans) { callOutChannel, isConfig ->
+                            mCallOutChannel = callOutChannel
                             val kv = MMKV.defaultMMKV()
                             // When callPayService is 1, the remaining balance is queried first,
                             // and the call proceeds from the getCallAndMessageShopLeft observer. A
@@ -852,8 +852,8 @@ class TransactionNewNewCustomFragment(
                 // Selection is keyed by adapter position, not by record id.
                 cbChoose.isChecked = mHashMap[helper.adapterPosition] == true
                 cbChoose.setOnClickListener {
-                    val a = mHashMap[helper.adapterPosition]
-                    mHashMap[helper.adapterPosition] = a != true
+                    val chooseStatus = mHashMap[helper.adapterPosition]
+                    mHashMap[helper.adapterPosition] = chooseStatus != true
                     check()
                 }
             } else {
@@ -1128,20 +1128,20 @@ class TransactionNewNewCustomFragment(
          * This includes the seeded keys beyond the current list.
          */
         private fun check() {
-            var i = 0
-            var a = true
-            for (tempA in mHashMap.values) {
-                if (!tempA) {
-                    a = false
+            var count = 0
+            var allChecked = true
+            for (checked in mHashMap.values) {
+                if (!checked) {
+                    allChecked = false
                 } else {
-                    i++
+                    count++
                 }
             }
             // Keeps the header checkbox, the counter text and mChooseNumber in step after each row
             // toggle.
-            mViewBind.cbChoose.isChecked = a
-            mViewBind.tvNum.text = "已选择${i}项"
-            mChooseNumber = i
+            mViewBind.cbChoose.isChecked = allChecked
+            mViewBind.tvNum.text = "已选择${count}项"
+            mChooseNumber = count
         }
 
         private fun setIsDeal(id: String) {
