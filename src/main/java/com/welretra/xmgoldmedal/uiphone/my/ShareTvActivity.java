@@ -171,10 +171,10 @@ public class ShareTvActivity extends AppActivity implements View.OnClickListener
                     tvCodeTip.setTextColor(getResources().getColor(R.color.color_69));
                     // With a QR code, the saved "shareType" is restored. Anything other than "2",
                     // including the "" default, falls back to "1".
-                    if (((String) Hawk.get("shareType", "")).equals("1")) {
+                    if (Hawk.get("shareType", "").equals("1")) {
                         mShareType = "1";
                         setSelect(true);
-                    } else if (((String) Hawk.get("shareType", "")).equals("2")) {
+                    } else if (Hawk.get("shareType", "").equals("2")) {
                         mShareType = "2";
                         setSelect(false);
                     } else {
