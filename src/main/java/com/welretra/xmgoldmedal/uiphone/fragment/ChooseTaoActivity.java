@@ -245,7 +245,7 @@ public class ChooseTaoActivity extends AppActivity {
                 case R.id.iv_choose:
                     // Picking and unpicking happens only in choose mode.
                     if(mFrom==0){
-                        ChooseTaoBean.RecordsBean itemBean = (ChooseTaoBean.RecordsBean) mChooseTaoAdapter.getData().get(position);//当前项
+                        ChooseTaoBean.RecordsBean itemBean = mChooseTaoAdapter.getData().get(position);//当前项
                         //从选中列表中删除
                         if(itemBean.isCheck()){
                             // Removal goes by id because the stored entry can be a different
@@ -262,7 +262,7 @@ public class ChooseTaoActivity extends AppActivity {
                             mChooseList.add(itemBean);
                         }
                         //选中状态取反
-                        ((ChooseTaoBean.RecordsBean) mChooseTaoAdapter.getData().get(position)).setCheck(!itemBean.isCheck());
+                        mChooseTaoAdapter.getData().get(position).setCheck(!itemBean.isCheck());
                         mChooseTaoAdapter.notifyDataSetChanged();
                         // For example, two picks show "保存（已选择2种套餐）". Zero picks show "保存".
                         tv_save.setText(mChooseList.size()>0?"保存（已选择"+mChooseList.size()+"种套餐）":"保存");

@@ -1,7 +1,6 @@
 package com.welretra.xmgoldmedal.uiphone.my;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -124,7 +123,7 @@ public class CallPhoneVerifyActivity extends AppActivity {
 
                         // The image arrives as Base64 text; Glide loads the decoded bytes.
                         byte[] imgBytes = Base64.decode(imagBase64, Base64.DEFAULT);
-                        Glide.with((Context) mContext).load(imgBytes).into(ivCode);
+                        Glide.with(mContext).load(imgBytes).into(ivCode);
                     }
                 }
         );
