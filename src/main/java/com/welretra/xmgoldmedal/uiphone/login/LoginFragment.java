@@ -432,21 +432,21 @@ public class LoginFragment extends BaseFragment {
                         // dataInfo. Store_List is replaced by this user's shop list. The event is
                         // posted last so its receivers read the new values.
                         if (response.body() != null && response.body().dataInfo != null && response.body().isSuccess()) {
-                            NetResultBean netResultBean = response.body();
+                            NetResultBean<UserInfoBean> netResultBean = response.body();
                             //存入HAWK应用运行全局字段
-                            Hawk.put("userinfo_bean", (UserInfoBean) netResultBean.dataInfo);
-                            Hawk.put("Store_List", ((UserInfoBean) netResultBean.dataInfo).getChangeShopList());
-                            Hawk.put("chargememberinfo", ((UserInfoBean) netResultBean.dataInfo).getChargeMemberInfo());
+                            Hawk.put("userinfo_bean", netResultBean.dataInfo);
+                            Hawk.put("Store_List", netResultBean.dataInfo.getChangeShopList());
+                            Hawk.put("chargememberinfo", netResultBean.dataInfo.getChargeMemberInfo());
 
                             //将用户与门店信息放入缓存中
-                            ShareUtils.putInt("userIdType", ((UserInfoBean) netResultBean.dataInfo).getUserInfo().getUserIdType());
-                            ShareUtils.putString("username", ((UserInfoBean) netResultBean.dataInfo).getUserInfo().getUserName());
-                            ShareUtils.putString("phoneNumber", ((UserInfoBean) netResultBean.dataInfo).getPhoneNumber());
-                            ShareUtils.putString("shopName", ((UserInfoBean) netResultBean.dataInfo).getShopInfo().getShopName());
-                            ShareUtils.putString("userId", ((UserInfoBean) netResultBean.dataInfo).getUserInfo().getUserId());
-                            ShareUtils.putString("shopId", ((UserInfoBean) netResultBean.dataInfo).getShopInfo().getShopId());
-                            ShareUtils.putString("orgId", ((UserInfoBean) netResultBean.dataInfo).getShopInfo().getOrgId());
-                            ShareUtils.putString("shopRoleCode", ((UserInfoBean) netResultBean.dataInfo).getShopInfo().getShopRoleCode());
+                            ShareUtils.putInt("userIdType", netResultBean.dataInfo.getUserInfo().getUserIdType());
+                            ShareUtils.putString("username", netResultBean.dataInfo.getUserInfo().getUserName());
+                            ShareUtils.putString("phoneNumber", netResultBean.dataInfo.getPhoneNumber());
+                            ShareUtils.putString("shopName", netResultBean.dataInfo.getShopInfo().getShopName());
+                            ShareUtils.putString("userId", netResultBean.dataInfo.getUserInfo().getUserId());
+                            ShareUtils.putString("shopId", netResultBean.dataInfo.getShopInfo().getShopId());
+                            ShareUtils.putString("orgId", netResultBean.dataInfo.getShopInfo().getOrgId());
+                            ShareUtils.putString("shopRoleCode", netResultBean.dataInfo.getShopInfo().getShopRoleCode());
 
                             EventBus.getDefault().post(new MainDSEvent("登录second"));
                         }
