@@ -1551,10 +1551,10 @@ public class WebViewFragment extends BaseFragment {
             int size = 0;
             if (w <= 750 || w <= h) {
                 if (w < h && h > 850) {
-                    size = (int) ((float) h / 850f * 1f);
+                    size = (int) (h / 850f * 1f);
                 }
             } else {
-                size = (int) ((float) w / 750f * 1f);
+                size = (int) (w / 750f * 1f);
             }
             if (size <= 0) size = 1;
             opt.inSampleSize = size;
@@ -1870,10 +1870,10 @@ public class WebViewFragment extends BaseFragment {
             int size = 0;
             if (w <= 750 || w <= h) {
                 if (w < h && h > 850) {
-                    size = (int) ((float) h / 850f * 1f);
+                    size = (int) (h / 850f * 1f);
                 }
             } else {
-                size = (int) ((float) w / 750f * 1f);
+                size = (int) (w / 750f * 1f);
             }
             if (size <= 0) size = 1;
             opt.inSampleSize = size;
