@@ -55,6 +55,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.hawk.Hawk;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.welretra.xmgoldmedal.R;
@@ -458,7 +459,7 @@ public class WebViewFragment extends BaseFragment {
                                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                                             dissmissDialog();
-                                            ShareWXUtil.sharePic(api, resource, "", "", 0);
+                                            ShareWXUtil.sharePic(api, resource, "", "", SendMessageToWX.Req.WXSceneSession);
                                             function.onCallBack("{\"resultCode\":\"1\"}");
                                         }
 
@@ -487,7 +488,7 @@ public class WebViewFragment extends BaseFragment {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         //调分享接口
-                                        ShareWXUtil.sharePic(api, resource, "", "", 0);
+                                        ShareWXUtil.sharePic(api, resource, "", "", SendMessageToWX.Req.WXSceneSession);
                                         dissmissDialog();
                                     }
 
@@ -964,7 +965,7 @@ public class WebViewFragment extends BaseFragment {
                     if ("20".equals(type)) {
                         goFloorPlanProgram(1, city);
                     } else if (shareType == 1) {
-                        ShareWXUtil.shareNewsLink(api, 0, shareUrl, title, shareContent, picBitmap);
+                        ShareWXUtil.shareNewsLink(api, SendMessageToWX.Req.WXSceneSession, shareUrl, title, shareContent, picBitmap);
                     } else {
                         List<Long> pathList = new ArrayList<>();
                         if ("6".equals(type)) {
@@ -1056,7 +1057,7 @@ public class WebViewFragment extends BaseFragment {
             @Override
             public void onFourClick() {
                 if ("6".equals(type)) {
-                    ShareWXUtil.shareNewsLink(api, 0, shareUrl, title, shareContent, picBitmap);
+                    ShareWXUtil.shareNewsLink(api, SendMessageToWX.Req.WXSceneSession, shareUrl, title, shareContent, picBitmap);
 
                     if (functionCallback != null) {
                         functionCallback.onCallBack("{\"appShareType\":\"4\"}");

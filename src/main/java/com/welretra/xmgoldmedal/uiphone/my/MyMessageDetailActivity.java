@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.welretra.xmgoldmedal.R;
@@ -92,14 +93,14 @@ public class MyMessageDetailActivity extends AppActivity {
                     @Override
                     public void onShareWxClick() {
                         // 0: share to a WeChat chat
-                        ShareWXUtil.shareNewsLink(api, 0, shareUrl,
+                        ShareWXUtil.shareNewsLink(api, SendMessageToWX.Req.WXSceneSession, shareUrl,
                                 title, shareContent, picBitmap);
                     }
 
                     @Override
                     public void onShareFriendClick() {
                         // 1: share to WeChat moments
-                        ShareWXUtil.shareNewsLink(api, 1, shareUrl,
+                        ShareWXUtil.shareNewsLink(api, SendMessageToWX.Req.WXSceneTimeline, shareUrl,
                                 title, shareContent, picBitmap);
                     }
 
