@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.orhanobut.hawk.Hawk;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -449,7 +450,7 @@ public class CashOutToCardActivity extends AppActivity {
                     IWXAPI wxapi = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID", false);
                     int support = wxapi.getWXAppSupportAPI();
                     // 检查微信客户端支持的API版本
-                    if (support < 620889344) {
+                    if (support < Build.OPEN_BUSINESS_VIEW_SDK_INT) {
                         ToastUtils.show(mContext, "微信版本过低，请升级更新");
                         return;
                     }
