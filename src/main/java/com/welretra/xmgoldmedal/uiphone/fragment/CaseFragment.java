@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welretra.xmgoldmedal.R;
@@ -275,13 +276,13 @@ public class CaseFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void selectCamera() {
-        // A single camera shot arrives in onActivityResult with request code 909.
+        // A single camera shot arrives in onActivityResult with request code REQUEST_CAMERA.
         PictureSelector.create(mActivity)
                 .openCamera(PictureMimeType.ofImage())
                 .enableCrop(false)// 是否裁剪 true or false
                 .compress(true)// 是否压缩 true or false
                 .rotateEnabled(false) // 裁剪是否可旋转图片 true or false
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     /**
@@ -289,19 +290,19 @@ public class CaseFragment extends BaseFragment implements View.OnClickListener {
      */
     private void selectPic() {
         // Multi-select allows 1 to 9 images. The result arrives in onActivityResult with request
-        // code 188.
+        // code CHOOSE_REQUEST.
         PictureSelector.create(mActivity)
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(9)// 最大图片选择数量
                 .minSelectNum(1)
-                .selectionMode(2)// 多选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选
                 .previewImage(false)// 是否可预览图片 true or false
                 .isCamera(false)// 是否显示拍照按钮 true or false
                 .enableCrop(false)// 是否裁剪 true or false
                 .compress(true)// 是否压缩 true or false
                 .previewEggs(true)
                 .rotateEnabled(false) // 裁剪是否可旋转图片 true or false
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -309,8 +310,8 @@ public class CaseFragment extends BaseFragment implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         // Result 123 switches to the store tab and reloads it. A main store has no store page, so
         // there the result changes nothing, as in flash(), and still never reaches the picture
-        // branch. 188 and 909 are the gallery and camera request codes used in selectPic and
-        // selectCamera.
+        // branch. CHOOSE_REQUEST and REQUEST_CAMERA are the gallery and camera request codes used
+        // in selectPic and selectCamera.
         if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
             if (mStoreFragment != null) {
                 current = 1;
@@ -321,7 +322,7 @@ public class CaseFragment extends BaseFragment implements View.OnClickListener {
                 mStoreFragment.caseType();
             }
         } else if (resultCode == Activity.RESULT_OK &&
-                (requestCode == 188 || requestCode == 909)) {
+                (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             // 图片选择结果回调
             selectList = PictureSelector.obtainMultipleResult(data);
             // If nothing was selected, no upload runs and no page is opened.

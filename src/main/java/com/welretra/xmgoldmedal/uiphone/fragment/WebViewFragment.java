@@ -52,6 +52,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.hawk.Hawk;
@@ -1200,7 +1201,7 @@ public class WebViewFragment extends BaseFragment {
                 .openGallery(PictureMimeType.ofAll())
                 .maxSelectNum(selectImgCount)
                 .minSelectNum(1)
-                .selectionMode(2)// 多选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选
                 .previewImage(false)
                 .isCamera(false)
                 .isOpenStyleCheckNumMode(true)

@@ -355,7 +355,7 @@ public class CallBackReportActivity extends AppActivity {
                             .compress(true)
                             .glideOverride(160, 160)
                             .previewEggs(true)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
                     UIUtils.showToast("未获取到媒体，相机权限，可在 设置->金店涨 权限列表中打开");
                 }
@@ -367,7 +367,7 @@ public class CallBackReportActivity extends AppActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188://选择了图片
+            case PictureConfig.CHOOSE_REQUEST://选择了图片
                 if (resultCode == RESULT_OK) {
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);

@@ -184,7 +184,7 @@ public class CallDialReportActivity extends AppActivity {
             public void goRxResult(boolean permissionResult) {
                 if (permissionResult) {
                     // Single image with the camera button shown and compression on. Request code
-                    // 188 must match the case in onActivityResult.
+                    // CHOOSE_REQUEST must match the case in onActivityResult.
                     PictureSelector.create(CallDialReportActivity.this)
                             .openGallery(PictureMimeType.ofImage())
                             .maxSelectNum(1)
@@ -197,7 +197,7 @@ public class CallDialReportActivity extends AppActivity {
                             .compress(true)                         // 是否压缩
                             .glideOverride(160, 160)                // 显示大小 仅Glide加载有效果
                             .previewEggs(true)                      // 预览图片界面 是否让底部栏 span出来
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
                     UIUtils.showToast("未获取到媒体，相机权限，可在 设置->金店涨 权限列表中打开");
                 }
@@ -212,7 +212,7 @@ public class CallDialReportActivity extends AppActivity {
         // Cancelled or failed picks are ignored, and mHeadUrl keeps its previous value.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList.isEmpty()) return;
                     for (LocalMedia media : selectList) {
