@@ -1771,7 +1771,7 @@ public class WebViewFragment extends BaseFragment {
                     mUploadMessageForAndroid5.onReceiveValue(new Uri[]{});
                 }
 
-            } else if (requestCode == 108) {
+            } else if (requestCode == GRIDCOMMUNITY) {
                 mWebView.reload();
             } else if (requestCode == 514 && resultCode == Activity.RESULT_OK) {//签名完成后的返回
                 String url = Hawk.get("signature_callback_url");
