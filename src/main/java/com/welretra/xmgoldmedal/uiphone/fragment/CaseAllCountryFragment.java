@@ -770,8 +770,7 @@ public class CaseAllCountryFragment extends BaseFragment {
 
         private void resetHeight(ImageView imageView) {
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-            int with = layoutParams.width;
-            layoutParams.height = with;
+            layoutParams.height = layoutParams.width;
             imageView.setLayoutParams(layoutParams);
         }
     }

@@ -186,8 +186,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      */
     public static HomeFragment newInstance(boolean b) {
         mIsHeader = b;
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override

@@ -482,8 +482,7 @@ public class CashOutToCardActivity extends AppActivity {
             double aDouble = Double.valueOf(price);
             // Converts yuan to fen by multiplying by 100 and dropping any fraction, so "12.5"
             // becomes 1250.
-            long l = BigDecimal.valueOf(aDouble).movePointRight(2).longValue();
-            priceFen = String.valueOf(l);
+            priceFen = String.valueOf(BigDecimal.valueOf(aDouble).movePointRight(2).longValue());
         }else{
             priceFen = price;
         }
