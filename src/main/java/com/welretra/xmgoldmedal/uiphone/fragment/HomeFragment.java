@@ -184,8 +184,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * The flag goes into a static field, not the fragment's arguments. It is shared by all
      * instances and is not restored with the fragment.
      */
-    public static HomeFragment newInstance(boolean b) {
-        mIsHeader = b;
+    public static HomeFragment newInstance(boolean isHeader) {
+        mIsHeader = isHeader;
         return new HomeFragment();
     }
 
@@ -612,8 +612,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     // The flag is read again from Hawk on every response, so a registration stored
                     // in onActivityResult stops the guide at once. isShow keeps a second curtain
                     // from stacking on one already showing.
-                    mBoolean = Hawk.get("isRegist", false);
-                    if (mIsVisibleToUser && !mBoolean && !isShow) {
+                    mIsRegist = Hawk.get("isRegist", false);
+                    if (mIsVisibleToUser && !mIsRegist && !isShow) {
                         showCurtain(mCommonShapeButtonList.get(0));
                     }
                 } else {
@@ -638,7 +638,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         });
     }
 
-    private boolean mBoolean;
+    private boolean mIsRegist;
 
     public void showCurtain(CommonShapeButton commonShapeButton) {
         // isShow is cleared only when tvOK is clicked. Until then, every other call to showCurtain
