@@ -111,7 +111,7 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
      */
     private List<GalleryProductBean.RecordsBean> childList = new ArrayList<>();
     private List<GalleryProductBean.RecordsBean> nowList = new ArrayList<>();
-    private GalleryTypeBeanParam mFavoritesRequestBean;
+    private GalleryTypeBeanParam mGalleryTypeParam;
     /**
      * topPosition is the index of the selected category in mData_Left.
      */
@@ -498,10 +498,10 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                                 mLabelSecondId = "";
                                 mLabelFirstId = "";
                                 labelIds.clear();
-                                if (mFavoritesRequestBean != null) {
+                                if (mGalleryTypeParam != null) {
                                     // galleryProductType skips setLabelIds for an empty map, so
                                     // the emptied map is handed to the request bean here.
-                                    mFavoritesRequestBean.setLabelIds(labelIds);
+                                    mGalleryTypeParam.setLabelIds(labelIds);
                                 }
                                 mLabelTypeSecondTitle = labelListBean.get(0).getOptionRight();
                             }
@@ -653,8 +653,8 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
         // This assumes the chosen category has at least one child. When the jump string does not
         // split into exactly two parts, or its ids are not found, both indexes stay 0.
         mProductId = mData_Left.get(parentType).getChildren().get(childrenType).getId();
-        if (mFavoritesRequestBean == null) {
-            mFavoritesRequestBean = new GalleryTypeBeanParam();
+        if (mGalleryTypeParam == null) {
+            mGalleryTypeParam = new GalleryTypeBeanParam();
         }
         List<String> ids = new ArrayList<>();
         // A containsProduct of 0 means the ids of the child's own children are sent. Otherwise the
@@ -666,7 +666,7 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
         } else {
             ids.add(mProductId);
         }
-        mFavoritesRequestBean.setIds(ids);
+        mGalleryTypeParam.setIds(ids);
         rvGalleryContent.setVisibility(View.GONE);
         smartRefreshLayout.setVisibility(View.VISIBLE);
         mAdapter_Left.notifyDataSetChanged();
@@ -736,7 +736,7 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                     mData_Left.get(0).getChildren().get(0).setCheck(true);
                     topPosition = 0;
                     mAdapter_Left.notifyDataSetChanged();
-                    mFavoritesRequestBean = new GalleryTypeBeanParam();
+                    mGalleryTypeParam = new GalleryTypeBeanParam();
                     List<String> ids = new ArrayList<>();
                     mProductId = mData_Left.get(0).getChildren().get(0).getId();
                     if (mData_Left.get(topPosition).getChildren().get(0).getContainsProduct() == 0) {
@@ -746,7 +746,7 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                     } else {
                         ids.add(mProductId);
                     }
-                    mFavoritesRequestBean.setIds(ids);
+                    mGalleryTypeParam.setIds(ids);
                     rvGalleryContent.setVisibility(View.GONE);
                     smartRefreshLayout.setVisibility(View.VISIBLE);
                     // 查询标签
@@ -776,16 +776,16 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
             rvChildContent.showShimmerAdapter();
         }
         RequestParam requestParam = new RequestParam();
-        if (mFavoritesRequestBean != null) {
-            mFavoritesRequestBean.setCurrent(current);
-            mFavoritesRequestBean.setSize(size);
+        if (mGalleryTypeParam != null) {
+            mGalleryTypeParam.setCurrent(current);
+            mGalleryTypeParam.setSize(size);
             // An empty labelIds map is not copied, so the bean keeps whatever label ids it already
             // had.
             if (labelIds != null && labelIds.size() > 0) {
-                mFavoritesRequestBean.setLabelIds(labelIds);
+                mGalleryTypeParam.setLabelIds(labelIds);
             }
             Gson gson = new Gson();
-            String json = gson.toJson(mFavoritesRequestBean);
+            String json = gson.toJson(mGalleryTypeParam);
             requestParam.setJsonParams(json);
         }
         DataManager.XsbServ().galleryPage(requestParam.createRequestBody())
@@ -973,21 +973,21 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                             }
                         }
                         // A fresh request bean drops ids and label ids from the previous category.
-                        mFavoritesRequestBean = new GalleryTypeBeanParam();
+                        mGalleryTypeParam = new GalleryTypeBeanParam();
                         List<String> ids = new ArrayList<>();
                         if (mData_Left.get(topPosition).getChildren().get(0).getContainsProduct() == 0) {
                             List<GalleryThirdTypeBean> children = mData_Left.get(topPosition).getChildren().get(0).getChildren();
                             for (int i = 0; i < children.size(); i++) {
                                 ids.add(children.get(i).getId());
                             }
-                            mFavoritesRequestBean.setIds(ids);
+                            mGalleryTypeParam.setIds(ids);
                             // The label bean is cleared here and refilled by queryGalleryLabel
                             // below.
                             labelListBean.clear();
                         } else {
                             mProductId = mData_Left.get(topPosition).getChildren().get(0).getId();
                             ids.add(mProductId);
-                            mFavoritesRequestBean.setIds(ids);
+                            mGalleryTypeParam.setIds(ids);
                         }
                         // Changing category clears both tag choices and titles, so label filters
                         // from the old category are not carried over.
@@ -1075,20 +1075,20 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
     public void onGalleryEvent(GalleryEvent galleryEvent) {
         // The event position indexes the children of the currently selected category.
         if (mData_Left.get(topPosition).getChildren().get(galleryEvent.getMyPosition()).getContainsProduct() == 0) {
-            mFavoritesRequestBean = new GalleryTypeBeanParam();
+            mGalleryTypeParam = new GalleryTypeBeanParam();
             List<String> ids = new ArrayList<>();
             List<GalleryThirdTypeBean> list = mData_Left.get(topPosition).getChildren().get(galleryEvent.getMyPosition()).getChildren();
             for (int i = 0; i < list.size(); i++) {
                 ids.add(list.get(i).getId());
             }
-            mFavoritesRequestBean.setIds(ids);
+            mGalleryTypeParam.setIds(ids);
         } else {
             current = 1;
             mProductId = mData_Left.get(topPosition).getChildren().get(galleryEvent.getMyPosition()).getId();
-            mFavoritesRequestBean = new GalleryTypeBeanParam();
+            mGalleryTypeParam = new GalleryTypeBeanParam();
             List<String> ids = new ArrayList<>();
             ids.add(mProductId);
-            mFavoritesRequestBean.setIds(ids);
+            mGalleryTypeParam.setIds(ids);
         }
         // 查询标签
         if (mData_Left != null && mData_Left.size() > 0) {
