@@ -113,7 +113,7 @@ public class MyMessagesListFragment extends HeaderBaseFragment implements View.O
      * Holds only the most recently fetched page. onLoadmore checks its size to decide whether
      * another page can exist.
      */
-    private List<BrowseRemindListBean.RecordBean> totalRecordList = new ArrayList<>();
+    private List<BrowseRemindListBean.RecordBean> nowRecordList = new ArrayList<>();
     private List<MessageListBean.RecordBean> messageList = new ArrayList<>();
     /**
      * Holds only the most recently fetched page of system messages or user manuals. messageList
@@ -125,7 +125,7 @@ public class MyMessagesListFragment extends HeaderBaseFragment implements View.O
     /**
      * Holds only the most recently fetched push page. pushMsgBeanList accumulates every page.
      */
-    private List<PushMsgBean.RecordBean> totalPushMsgBeanList = new ArrayList<>();
+    private List<PushMsgBean.RecordBean> nowPushMsgBeanList = new ArrayList<>();
 
     private MyMessageListAdapter messageListAdapter;
     private PushMsgAdapter pushMsgAdapter;
@@ -235,7 +235,7 @@ public class MyMessagesListFragment extends HeaderBaseFragment implements View.O
                     // Requests use a page size of 10, so a latest page with fewer than 10 records
                     // is treated as the last one. For example, 7 records on page 3 disables load
                     // more.
-                    if (totalPushMsgBeanList.size() < 10) {
+                    if (nowPushMsgBeanList.size() < 10) {
                         pushMsgAdapter.loadMoreEnd(false);
                         smartRefreshLayout.setEnableLoadmore(false);
                     } else {
@@ -243,7 +243,7 @@ public class MyMessagesListFragment extends HeaderBaseFragment implements View.O
                         getPushMsgData();
                     }
                 } else if (mType == 3) {//浏览提醒列表
-                    if (totalRecordList.size() < 10) {
+                    if (nowRecordList.size() < 10) {
                         browseRemindAdapter.loadMoreEnd(false);
                         smartRefreshLayout.setEnableLoadmore(false);
                     } else {
@@ -357,15 +357,15 @@ public class MyMessagesListFragment extends HeaderBaseFragment implements View.O
                 if (response.body().dataInfo == null) {
                     return;
                 }
-                // Page 1 restarts recordList. totalRecordList is then replaced by this response's
+                // Page 1 restarts recordList. nowRecordList is then replaced by this response's
                 // records, and onLoadmore reads its size.
-                totalRecordList.clear();
+                nowRecordList.clear();
                 if (mPage == 1) {
                     recordList.clear();
                     browseRemindAdapter.notifyDataSetChanged();
                 }
-                totalRecordList = response.body().dataInfo.getRecords();
-                recordList.addAll(totalRecordList);
+                nowRecordList = response.body().dataInfo.getRecords();
+                recordList.addAll(nowRecordList);
                 if (recordList.size() == 0) {
                     browseRemindAdapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.item_blank, null));
                 } else {
@@ -473,7 +473,7 @@ public class MyMessagesListFragment extends HeaderBaseFragment implements View.O
                 if (response.body().dataInfo == null) {
                     return;
                 }
-                totalPushMsgBeanList.clear();
+                nowPushMsgBeanList.clear();
                 // Page 1 replaces the accumulated list. Later pages are appended. Unlike the other
                 // lists, no separate empty view is set here, because pushMsgAdapter already has
                 // one.
@@ -481,8 +481,8 @@ public class MyMessagesListFragment extends HeaderBaseFragment implements View.O
                     pushMsgBeanList.clear();
                     pushMsgAdapter.notifyDataSetChanged();
                 }
-                totalPushMsgBeanList = response.body().dataInfo.getRecords();
-                pushMsgBeanList.addAll(totalPushMsgBeanList);
+                nowPushMsgBeanList = response.body().dataInfo.getRecords();
+                pushMsgBeanList.addAll(nowPushMsgBeanList);
                 pushMsgAdapter.notifyDataSetChanged();
             }
         });
@@ -615,12 +615,12 @@ public class MyMessagesListFragment extends HeaderBaseFragment implements View.O
         // -1 is sent as an empty JSON array, which is how clearing all is requested. Any other id
         // is sent alone. For example, id 42 gives the body [42] and -1 gives []. A null id would
         // throw while unboxing in the comparison.
-        List<Long> valuesMap = new ArrayList();
+        List<Long> ids = new ArrayList();
         if (temp_id != -1) {
-            valuesMap.add(temp_id);
+            ids.add(temp_id);
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                new Gson().toJson(valuesMap));
+                new Gson().toJson(ids));
 
         DataManager.XsbServ().notificationDelete(body)
                 .subscribeOn(Schedulers.io())
