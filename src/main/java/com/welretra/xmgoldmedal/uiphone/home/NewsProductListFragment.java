@@ -49,10 +49,10 @@ public class NewsProductListFragment extends HeaderBaseFragment {
     /**
      * Stores the back-button flag in the fragment arguments; initView reads it.
      */
-    public static NewsProductListFragment newInstance(boolean isShow1) {
+    public static NewsProductListFragment newInstance(boolean isShow) {
         NewsProductListFragment fragment = new NewsProductListFragment();
         Bundle args = new Bundle();
-        args.putBoolean("isShow", isShow1);
+        args.putBoolean("isShow", isShow);
         fragment.setArguments(args);
         return fragment;
     }

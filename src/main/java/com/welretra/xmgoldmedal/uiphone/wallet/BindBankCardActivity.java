@@ -229,7 +229,7 @@ public class BindBankCardActivity extends AppActivity {
      * This is shared by the start and end date fields. The picked date is written into whichever
      * view is passed in. Nothing checks that the end date comes after the start date.
      */
-    private void chooseIdCardDate(TextView payView) {
+    private void chooseIdCardDate(TextView dateView) {
         final View dialogView = View.inflate(mContext, R.layout.view_choose_time, null);
         final QuickCreateDialog dialog = QuickCreateDialog.with(mContext)
                 .view(dialogView)
@@ -241,7 +241,7 @@ public class BindBankCardActivity extends AppActivity {
             // "2030-01-05", the same text shown in the view.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
             String date = dateFormat.format(time);
-            payView.setText(date);
+            dateView.setText(date);
             dialog.dismiss();
         });
         dialogView.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
