@@ -54,7 +54,7 @@ public class ChooseStoreLoginActivity extends AppActivity {
 
     private int flag;
     private List<LoginForChangeShopBean> mList = new ArrayList<>();
-    private List<UserInfoBean.ChangeShopList> mList2 = new ArrayList<>();
+    private List<UserInfoBean.ChangeShopList> mChangeShopList = new ArrayList<>();
     private UserInfoBean mUserInfo;
 
     public static void start(Context mContext, int flag) {
@@ -101,8 +101,8 @@ public class ChooseStoreLoginActivity extends AppActivity {
         // The same "Store_List" key holds different element types in the two flows, so the caller
         // must save the type matching its flag. A mismatch only fails when a row is bound.
         if (flag == 1) {
-            mList2 = Hawk.get("Store_List");
-            ChooseStoreAdapter2 chooseStoreAdapter = new ChooseStoreAdapter2(mList2);
+            mChangeShopList = Hawk.get("Store_List");
+            ChangeShopListAdapter chooseStoreAdapter = new ChangeShopListAdapter(mChangeShopList);
             chooseStoreAdapter.addFooterView(UIUtils.getFootViewOne(mContext));
             rvChooseStore.setAdapter(chooseStoreAdapter);
             rvChooseStore.setBackgroundColor(UIUtils.getColor(R.color.color_f8f8f8));
@@ -176,9 +176,9 @@ public class ChooseStoreLoginActivity extends AppActivity {
         }
     }
 
-    private class ChooseStoreAdapter2 extends BaseQuickAdapter<UserInfoBean.ChangeShopList, BaseViewHolder> {
+    private class ChangeShopListAdapter extends BaseQuickAdapter<UserInfoBean.ChangeShopList, BaseViewHolder> {
 
-        public ChooseStoreAdapter2(List<UserInfoBean.ChangeShopList> mList) {
+        public ChangeShopListAdapter(List<UserInfoBean.ChangeShopList> mList) {
             super(R.layout.adapter_choose_store_login, mList);
         }
 
