@@ -3,7 +3,7 @@ package com.welretra.xmgoldmedal.uiphone.sample
 /**
  * 匿名内部类
  */
-class Sfdf {
+class EvenNumberSample {
 
        fun main(number : Int){
             val action = object : IntAction{
