@@ -134,9 +134,8 @@ public class MyGalleryFragment extends BaseFragment{
     contentList = new ArrayList<>();
     myGalleryListAdapter = new MyGalleryListAdapter(contentList);
     StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-    // 0 is GAP_HANDLING_NONE, so items are not moved between the two columns to fill gaps after
-    // scrolling.
-    staggeredGridLayoutManager.setGapStrategy(0);
+    // Items are not moved between the two columns to fill gaps after scrolling.
+    staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
     mRvGalleryContent.setLayoutManager(staggeredGridLayoutManager);
     mRvGalleryContent.setAdapter(myGalleryListAdapter);
     mRvGalleryContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
