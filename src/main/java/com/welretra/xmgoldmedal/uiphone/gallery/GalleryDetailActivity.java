@@ -116,7 +116,7 @@ public class GalleryDetailActivity extends AppActivity implements View.OnClickLi
     private String mProductId;
     private WxShareDialog wxShareDialog;
     private IWXAPI api;
-    private int i;
+    private int sellPointReplyCount;
     private String from;
     private SellPointDetailAdapter sellPointDetailAdapter;
     private String entranceType;
@@ -1155,9 +1155,9 @@ public class GalleryDetailActivity extends AppActivity implements View.OnClickLi
                 if (response.body().returnCode != 1000) return;
                 List<SellPointResultBean> sellPointResultList = response.body().dataInfo;
                 // A null list leaves the sell points already shown. An empty list still counts
-                // toward i.
+                // toward sellPointReplyCount.
                 if (sellPointResultList == null) return;
-                i++;
+                sellPointReplyCount++;
                 sellPointDetailBeanList.clear();
                 // More than one sell-point type gives one tab and fragment per type. Exactly one
                 // type gives the single list. An empty list changes neither view.
@@ -1220,10 +1220,10 @@ public class GalleryDetailActivity extends AppActivity implements View.OnClickLi
 
                         }
                     });
-                    // i grows by one for every sell-point reply that carries a list, so each
-                    // rebuild of the tabs gives the pager a view id that differs from the one used
-                    // by the build before it.
-                    vp_gallery.setId(i);
+                    // sellPointReplyCount grows by one for every sell-point reply that carries a
+                    // list, so each rebuild of the tabs gives the pager a view id that differs from
+                    // the one used by the build before it.
+                    vp_gallery.setId(sellPointReplyCount);
                 } else if (sellPointResultList.size() > 0) {
                     llPage.setVisibility(View.GONE);
                     rcvSellPointDetail.setVisibility(View.VISIBLE);
