@@ -90,7 +90,6 @@ import com.welretra.xmgoldmedal.view.ripple.view.RippleView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -1174,9 +1173,7 @@ public class GalleryDetailActivity extends AppActivity implements View.OnClickLi
                         mTitles[k] = sellPointResultList.get(k).getTypeName();
                         SellPointFragment sellPointFragment = new SellPointFragment();
                         Bundle bundle = new Bundle();
-                        // SellPointResultBean must implement Serializable, or this cast throws
-                        // ClassCastException.
-                        bundle.putSerializable("sellPointBeanList", (Serializable) sellPointResultList.get(k));
+                        bundle.putSerializable("sellPointBeanList", sellPointResultList.get(k));
                         bundle.putString("videoPic", videoPic);
                         bundle.putString("productId", mProductId);
                         bundle.putInt("allDownload", body.getAllowDownload());
