@@ -258,10 +258,9 @@ public class GalleryDetailActivity extends AppActivity implements View.OnClickLi
                     // pictures stay on screen.
                     if (!TextUtils.isEmpty(allPic)) {
                         galleryDetailBeanList.clear();
-                        List<String> imgList = StringUtils.split(allPic, ',');
                         // imgUrl is replaced by the new split list here, while the rotateType 2
                         // branch empties the current list and refills it in place.
-                        imgUrl = imgList;
+                        imgUrl = StringUtils.split(allPic, ',');
                         GalleryDetailBean bean = new GalleryDetailBean(1, imgUrl, 1);
                         galleryDetailBeanList.add(bean);
                     }
