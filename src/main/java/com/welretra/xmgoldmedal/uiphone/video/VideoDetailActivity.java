@@ -247,7 +247,7 @@ public class VideoDetailActivity extends AppCompatActivity implements View.OnCli
         super.onPause();
         // Pauses playback with the activity; onResume resumes it.
         Jzvd.goOnPlayOnPause();
-        Jzvd.setVideoImageDisplayType(0);
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
 
         // Closes the tracking record opened in onResume. If that callback has not returned yet,
         // mUserPointId still holds the previous id, or null on the first pause.
@@ -351,11 +351,11 @@ public class VideoDetailActivity extends AppCompatActivity implements View.OnCli
                     mTv_videostatus.setText("");
                 }
 
-                // looping false plays once; screen 0 is the normal embedded state.
+                // looping false plays once; SCREEN_NORMAL is the normal embedded state.
                 JZDataSource jzDataSource = new JZDataSource(mDetailBean.getVideoUrl(), "");
-                Jzvd.setVideoImageDisplayType(0);
+                Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
                 jzDataSource.looping = false;
-                player.setUp(jzDataSource, 0, JZMediaExo.class);
+                player.setUp(jzDataSource, Jzvd.SCREEN_NORMAL, JZMediaExo.class);
                 tv_give_thumb.setText(String.valueOf(mDetailBean.getLikeNum()));
                 tv_video_collect.setText(String.valueOf(mDetailBean.getFavoriteNum()));
 
