@@ -644,9 +644,7 @@ public class VideoListDetailActivity extends AppActivity {
         @NonNull
         @Override
         public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
-
-            return holder;
+            return super.onCreateViewHolder(parent, viewType);
         }
 
 
