@@ -710,7 +710,6 @@ public class VideoListDetailActivity extends AppActivity {
 
             TextView video_start_down = helper.getView(R.id.video_start_down);
             CircleProgressBar progress_circle = helper.getView(R.id.progress_circle);
-            ImageView iv_hide_btn = iv_show_btn;
             LinearLayout video_view = helper.getView(R.id.video_view);
             ImageView icon_download = helper.getView(R.id.icon_download);
 
@@ -885,10 +884,10 @@ public class VideoListDetailActivity extends AppActivity {
             ll_tv_show.setOnClickListener(v -> {
                 if (isShow) {//展开
                     tv_video_description.setMaxLines(100);
-                    iv_hide_btn.setBackgroundResource(R.mipmap.icon_tv_hide);
+                    iv_show_btn.setBackgroundResource(R.mipmap.icon_tv_hide);
                 } else {
                     tv_video_description.setMaxLines(2);
-                    iv_hide_btn.setBackgroundResource(R.mipmap.icon_tv_show);
+                    iv_show_btn.setBackgroundResource(R.mipmap.icon_tv_show);
                 }
                 isShow = !isShow;
             });
@@ -945,9 +944,8 @@ public class VideoListDetailActivity extends AppActivity {
             });
 
 
-            int currentPosition = adapterPosition;
-            if (currentPosition + 1 < videoList.size()) {
-                String videoUrl = getItem(currentPosition + 1).getVideoUrl();
+            if (adapterPosition + 1 < videoList.size()) {
+                String videoUrl = getItem(adapterPosition + 1).getVideoUrl();
                 if (!TextUtils.isEmpty(videoUrl)) {
                     // 预加载下一个视频
                     newProxy().preLoad(videoUrl, 10);
