@@ -1337,9 +1337,9 @@ public class VideoListDetailActivity extends AppActivity {
         wxShareDialog = new WxShareDialog(mContext, true, false, true, new WxShareDialog.Listener() {
             @Override
             public void onShareWxClick() {
-                List<Long> count = new ArrayList<>();
-                count.add(Long.valueOf(item.getId()));
-                ShareWXUtil.shareFavorites(count, mContext, api, 4, item.getTitle(), item.getPictureUrl(), false, 1);
+                List<Long> videoIdList = new ArrayList<>();
+                videoIdList.add(Long.valueOf(item.getId()));
+                ShareWXUtil.shareFavorites(videoIdList, mContext, api, 4, item.getTitle(), item.getPictureUrl(), false, 1);
                 wxShareDialog.dismiss();
                 //分享微信好友
                 BuriedPointUtils.getInstance(mContext).createPoint(from, "3", item.getTitle());
@@ -1348,9 +1348,9 @@ public class VideoListDetailActivity extends AppActivity {
 
             @Override
             public void onShareFriendClick() {
-                List<Long> count = new ArrayList<>();
-                count.add(Long.valueOf(item.getId()));
-                ShareWXUtil.shareFavorites(count, mContext, api, 4, item.getTitle(), item.getPictureUrl(), true, 1);
+                List<Long> videoIdList = new ArrayList<>();
+                videoIdList.add(Long.valueOf(item.getId()));
+                ShareWXUtil.shareFavorites(videoIdList, mContext, api, 4, item.getTitle(), item.getPictureUrl(), true, 1);
                 wxShareDialog.dismiss();
                 //分享微信好友
                 BuriedPointUtils.getInstance(mContext).createPoint(from, "3", item.getTitle());
