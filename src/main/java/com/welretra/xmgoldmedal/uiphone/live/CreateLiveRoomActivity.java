@@ -426,18 +426,18 @@ public class CreateLiveRoomActivity extends AppActivity implements View.OnClickL
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new XSubscriber<NetResultBean<CreateLiveRoomResultBean>>(CreateLiveRoomActivity.this, true) {
                     @Override
-                    public void onNext(NetResultBean<CreateLiveRoomResultBean> newlyGetPrizeListResultBeanNetResultBean) {
-                        if (newlyGetPrizeListResultBeanNetResultBean.isSuccess()) {
+                    public void onNext(NetResultBean<CreateLiveRoomResultBean> bean) {
+                        if (bean.isSuccess()) {
                             Intent intent = new Intent();
                             intent.setClass(CreateLiveRoomActivity.this, CreateCompleteLiveActivity.class);
-                            intent.putExtra("bean", newlyGetPrizeListResultBeanNetResultBean.dataInfo);
+                            intent.putExtra("bean", bean.dataInfo);
                             startActivity(intent);
                             BuriedPointUtils.getInstance(mContext).createPoint("10", "16", et_live_title.getText().toString());
                             finish();
-                        } else if (newlyGetPrizeListResultBeanNetResultBean.getReturnCode() == 1001) {
+                        } else if (bean.getReturnCode() == 1001) {
                             showMacDialog();
                         } else {
-                            ToastUtils.show(CreateLiveRoomActivity.this, newlyGetPrizeListResultBeanNetResultBean.getMessage());
+                            ToastUtils.show(CreateLiveRoomActivity.this, bean.getMessage());
                         }
                     }
 
@@ -541,14 +541,14 @@ public class CreateLiveRoomActivity extends AppActivity implements View.OnClickL
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new XSubscriber<NetResultBean<VxUploadResultBean>>(CreateLiveRoomActivity.this) {
                         @Override
-                        public void onNext(NetResultBean<VxUploadResultBean> newlyGetPrizeListResultBeanNetResultBean) {
-                            if (newlyGetPrizeListResultBeanNetResultBean.isSuccess() && newlyGetPrizeListResultBeanNetResultBean.dataInfo != null) {
+                        public void onNext(NetResultBean<VxUploadResultBean> bean) {
+                            if (bean.isSuccess() && bean.dataInfo != null) {
                                 if (type.equals("3")) {//录播图
-                                    recordImage = newlyGetPrizeListResultBeanNetResultBean.dataInfo.getMediaId();
+                                    recordImage = bean.dataInfo.getMediaId();
                                 } else if (type.equals("2")) {//背景墙图
-                                    coverImg = newlyGetPrizeListResultBeanNetResultBean.dataInfo.getMediaId();
+                                    coverImg = bean.dataInfo.getMediaId();
                                 } else if (type.equals("1")) {//分享图
-                                    shareImg = newlyGetPrizeListResultBeanNetResultBean.dataInfo.getMediaId();
+                                    shareImg = bean.dataInfo.getMediaId();
                                 }
                                 // Creation waits here so that the request sees the media id from
                                 // this upload.
@@ -585,14 +585,14 @@ public class CreateLiveRoomActivity extends AppActivity implements View.OnClickL
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new XSubscriber<NetResultBean<UploadImageBean>>(CreateLiveRoomActivity.this) {
                         @Override
-                        public void onNext(NetResultBean<UploadImageBean> newlyGetPrizeListResultBeanNetResultBean) {
-                            if (newlyGetPrizeListResultBeanNetResultBean.isSuccess() && newlyGetPrizeListResultBeanNetResultBean.dataInfo != null) {
+                        public void onNext(NetResultBean<UploadImageBean> bean) {
+                            if (bean.isSuccess() && bean.dataInfo != null) {
                                 if (type.equals("3")) {//录播图
-                                    recordImageLocal = newlyGetPrizeListResultBeanNetResultBean.dataInfo.getUrl();
+                                    recordImageLocal = bean.dataInfo.getUrl();
                                 } else if (type.equals("2")) {//背景墙图
-                                    coverImgLocal = newlyGetPrizeListResultBeanNetResultBean.dataInfo.getUrl();
+                                    coverImgLocal = bean.dataInfo.getUrl();
                                 } else if (type.equals("1")) {//分享图
-                                    shareImgLocal = newlyGetPrizeListResultBeanNetResultBean.dataInfo.getUrl();
+                                    shareImgLocal = bean.dataInfo.getUrl();
                                 }
 
                                 // The media id step runs only after a successful URL step. A
