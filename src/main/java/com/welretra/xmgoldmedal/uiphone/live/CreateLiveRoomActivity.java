@@ -303,7 +303,7 @@ public class CreateLiveRoomActivity extends AppActivity implements View.OnClickL
 
                 // This asks for the two storage permissions and, when granted, starts the create
                 // flow.
-                requestLocationPermission();
+                requestStoragePermission();
                 break;
             case R.id.ll_cover:
                 upLoadType = "1";
@@ -756,7 +756,7 @@ public class CreateLiveRoomActivity extends AppActivity implements View.OnClickL
         }
     }
 
-    private void requestLocationPermission() {
+    private void requestStoragePermission() {
         UIUtils.rxAllowShowDialog(CreateLiveRoomActivity.this, 4, new UIUtils.GoRxListener() {
             @Override
             public void goRxResult(boolean isSuccess) {
