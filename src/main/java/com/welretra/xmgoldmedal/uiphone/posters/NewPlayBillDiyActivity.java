@@ -368,7 +368,7 @@ public class NewPlayBillDiyActivity extends AppActivity {
                     @Override
                     public void onStickerUrl(int index) {
                         String url = mDataSticker.get(index).getImageUrl();
-                        Glide.with((Context) mContext)
+                        Glide.with(mContext)
                                 .asBitmap()
                                 .load(url)
                                 .into(new CustomTarget<Bitmap>() {
@@ -1154,8 +1154,8 @@ public class NewPlayBillDiyActivity extends AppActivity {
         AddWordFrameState state = new AddWordFrameState();
         // The stored rect is the bare outline; changeRect false makes selectMyFrame add or remove
         // the padding itself.
-        state.setLeft((float) (imgLengthWidth));
-        state.setTop((float) (height));
+        state.setLeft(imgLengthWidth);
+        state.setTop(height);
         state.setRight(UIUtils.countAddNew(String.valueOf(imgLengthWidth), String.valueOf(oldFrameWidth)).floatValue());
         state.setBottom(UIUtils.countAddNew(String.valueOf(height), String.valueOf(oldFrameHeight)).floatValue());
         AddFrameHolder addFrameHolder = new AddFrameHolder();
