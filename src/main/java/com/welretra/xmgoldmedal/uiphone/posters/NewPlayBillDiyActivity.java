@@ -37,6 +37,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.hawk.Hawk;
@@ -667,7 +668,7 @@ public class NewPlayBillDiyActivity extends AppActivity {
                             .enableCrop(false)                                      // 是否裁剪 true or false
                             .compress(true)                                        // 是否压缩 true or false
                             .rotateEnabled(false)
-                            .forResult(909);        //结果回调onActivityResult code
+                            .forResult(PictureConfig.REQUEST_CAMERA);        //结果回调onActivityResult code
                 });
         dialogView.findViewById(R.id.tvChangePic)
                 .setOnClickListener(view -> {
@@ -677,14 +678,14 @@ public class NewPlayBillDiyActivity extends AppActivity {
                             .openGallery(PictureMimeType.ofImage())                         // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                             .maxSelectNum(1)                                           // 最大图片选择数量
                             .minSelectNum(1)                                       // 最小选择数量
-                            .selectionMode(1)                                               //单选
+                            .selectionMode(PictureConfig.SINGLE)                                               //单选
                             .previewImage(false)                                            // 是否可预览图片 true or false
                             .isCamera(false)                                                // 是否显示拍照按钮 true or false
                             .enableCrop(false)                                              // 是否裁剪 true or false
                             .compress(true)                                                 // 是否压缩 true or false
                             .previewEggs(true)                                             //预览时底部显示选中图片列表
                             .rotateEnabled(false)
-                            .forResult(188);        //结果回调onActivityResult code
+                            .forResult(PictureConfig.CHOOSE_REQUEST);        //结果回调onActivityResult code
                 });
         quickCreateDialog.show();
     }
@@ -692,10 +693,10 @@ public class NewPlayBillDiyActivity extends AppActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the gallery request and 909 the camera request from createBottomChoosePicDialog.
-        // Only the first result is used, through its compressed path, since both requests enable
-        // compression.
-        if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
+        // CHOOSE_REQUEST is the gallery request and REQUEST_CAMERA the camera request from
+        // createBottomChoosePicDialog. Only the first result is used, through its compressed path,
+        // since both requests enable compression.
+        if (resultCode == RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
             if (localMedias == null || localMedias.size() == 0) {
                 return;
