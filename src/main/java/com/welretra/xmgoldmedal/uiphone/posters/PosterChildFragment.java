@@ -65,12 +65,12 @@ public class PosterChildFragment extends BaseFragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    public static PosterChildFragment newInstance(String param1,String param2, String param3) {
+    public static PosterChildFragment newInstance(String parentCategoryId,String index, String sCategoryListBeanId) {
         PosterChildFragment fragment = new PosterChildFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(ARG_PARAM1,param1);
-        bundle.putString(ARG_PARAM2,param2);
-        bundle.putString("sCategoryListBeanId", param3);
+        bundle.putString(ARG_PARAM1,parentCategoryId);
+        bundle.putString(ARG_PARAM2,index);
+        bundle.putString("sCategoryListBeanId", sCategoryListBeanId);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -125,13 +125,13 @@ public class PosterTemplateFragment extends BaseFragment {
     private MaterialBean mMaterialBean;
 
     /**
-     * param1 is sent as parentPosterCategoryId, index picks the stored children list, and
-     * sCategoryListBeanId preselects a tag.
+     * parentCategoryId is sent as parentPosterCategoryId, index picks the stored children list,
+     * and sCategoryListBeanId preselects a tag.
      */
-    public static PosterTemplateFragment newInstance(String param1, String index, String sCategoryListBeanId) {
+    public static PosterTemplateFragment newInstance(String parentCategoryId, String index, String sCategoryListBeanId) {
         PosterTemplateFragment fragment = new PosterTemplateFragment();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
+        args.putString("param1", parentCategoryId);
         args.putString("param2", index);
         args.putString("sCategoryListBeanId", sCategoryListBeanId);
         fragment.setArguments(args);
