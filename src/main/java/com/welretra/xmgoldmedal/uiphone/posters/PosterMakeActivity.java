@@ -420,7 +420,7 @@ public class PosterMakeActivity extends AppActivity {
         TextView tvRemark = popLayout.findViewById(R.id.tv_content);
         tvRemark.setText(mDataInfo.getShareScirpt());
 
-        final QuickCreateDialog addCartDialog = QuickCreateDialog.with(mContext)
+        final QuickCreateDialog dialog = QuickCreateDialog.with(mContext)
                 .view(popLayout)
                 .transparent(true)
                 .canceledOnTouchOutside(true)
@@ -430,7 +430,7 @@ public class PosterMakeActivity extends AppActivity {
         popLayout.findViewById(R.id.tv_sure).setOnClickListener(v -> {
             // 复制文案至粘贴板
             UIUtils.copyContentToClipboard(mContext, mDataInfo.getShareScirpt());
-            addCartDialog.dismiss();
+            dialog.dismiss();
 
             // type 0 passes 1 as the last sharePic argument, and any other type passes 0, so the
             // two values are not the same.
@@ -443,7 +443,7 @@ public class PosterMakeActivity extends AppActivity {
             posterShare(from);
         });
 
-        addCartDialog.show();
+        dialog.show();
     }
 
     public void posterShare(String from) {
