@@ -352,7 +352,7 @@ public class ModifyLiveRoomActivity extends AppActivity implements View.OnClickL
                 }
                 break;
             case R.id.tv_next:
-                createLiveRoom();
+                modifyLiveRoom();
                 break;
         }
 
@@ -452,7 +452,7 @@ public class ModifyLiveRoomActivity extends AppActivity implements View.OnClickL
         });
     }
 
-    private void createLiveRoom() {
+    private void modifyLiveRoom() {
         CreateLiveRoomRequestParam param = new CreateLiveRoomRequestParam();
         if (TextUtils.isEmpty(et_live_title.getText().toString())) {
             ToastUtils.show(this, "请填写直播间标题!");
