@@ -503,12 +503,12 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
         }
         binding.imgClose.setOnClickListener {
             cancelTimer()
-            // The player is stopped and reset only if it is still playing. The timer is cancelled
-            // in either case.
+            // The player is stopped only if it is still playing. It is reset, and the timer is
+            // cancelled, in either case, so a paused or finished recording is let go as well.
             if (mMediaPlayer.isPlaying) {
                 mMediaPlayer.stop()
-                mMediaPlayer.reset()
             }
+            mMediaPlayer.reset()
             popView.dismiss()
         }
         popView.show()
@@ -592,6 +592,8 @@ class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPl
 
     //定时器服务
     private fun startTimer(seek_bar: AppCompatSeekBar) {
+        // The running timer is cancelled before a new one replaces it, so only one task ticks.
+        cancelTimer()
         //创建计时器
         val mTimer = Timer()
         //定时执行时间
