@@ -154,9 +154,9 @@ class VipServiceUseRecordActivity : BaseVBActivity<VipUseageVM, VipServiceUseRec
 
         view.findViewById<View>(R.id.tvcall_sort).setOnClickListener {
             dialog.dismiss()
-            // The call button only toggles orderBy between 1 and 0; any other value is kept but
-            // still re-queried.
-            if (orderBy == 1) {
+            // The call button toggles orderBy between 1 and 0; from the message sort it starts
+            // at 0, descending.
+            if (orderBy != 0) {
                 mViewBind.vipServiceUseCallmsgSort.text = "按通话时长降序"
                 orderBy = 0
             } else if (orderBy == 0) {
@@ -171,12 +171,12 @@ class VipServiceUseRecordActivity : BaseVBActivity<VipUseageVM, VipServiceUseRec
 
         view.findViewById<View>(R.id.tvmessage_sort).setOnClickListener {
             dialog.dismiss()
-            // The message button only toggles between 2 and 3; from 0 or 1 the label and orderBy
-            // stay as they are.
+            // The message button toggles between 2 and 3; from the call sort it starts at 2,
+            // descending.
             if (orderBy == 2) {
                 orderBy = 3
                 mViewBind.vipServiceUseCallmsgSort.text = "按发短信条数升序"
-            } else if (orderBy == 3) {
+            } else {
                 mViewBind.vipServiceUseCallmsgSort.text = "按发短信条数降序"
                 orderBy = 2
             }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,5 +86,24 @@ public class ServiceBalanceTest {
         Intent next = shadowOf(usage).getNextStartedActivity();
         assertEquals(UseRecordDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("u2002", next.getStringExtra("userId"));
+    }
+
+    @Test
+    public void sortsUsageByMessagesThenByCalls() {
+        host.server.given(USE, "{\"dataInfo\":{\"current\":1,\"records\":[]}}");
+        Activity usage = Robolectric.buildActivity(VipServiceUseRecordActivity.class).setup().get();
+        host.settle();
+        TextView sort = usage.findViewById(host.id("vip_service_use_callmsg_sort"));
+        sort.performClick();
+        ShadowDialog.getLatestDialog().findViewById(host.id("tvmessage_sort")).performClick();
+        host.settle();
+        assertTrue(host.server.requestsTo(USE).get(1).query.contains("orderBy=2"));
+        assertEquals("按发短信条数降序", sort.getText().toString());
+
+        sort.performClick();
+        ShadowDialog.getLatestDialog().findViewById(host.id("tvcall_sort")).performClick();
+        host.settle();
+        assertTrue(host.server.requestsTo(USE).get(2).query.contains("orderBy=0"));
+        assertEquals("按通话时长降序", sort.getText().toString());
     }
 }
