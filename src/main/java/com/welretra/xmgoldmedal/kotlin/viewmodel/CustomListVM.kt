@@ -391,17 +391,17 @@ class CustomListVM : BaseViewModel() {
         )
     }
 
-    fun deleteUserlabel(param: RequestBody) {
+    fun deleteUserlabel(param: RequestBody, id: String) {
         request(
             { deleteUserlabelBlock(param) },
             {
-                deleteUserlabel.value = "100"
+                deleteUserlabel.value = id
             },
             {
-                // Unlike addUserlabel, other failures only toast and post nothing to
-                // deleteUserlabel.
+                // Success posts the deleted tag's id. Unlike addUserlabel, other failures only
+                // toast and post nothing to deleteUserlabel.
                 if (it.errCode == 1000) {
-                    deleteUserlabel.value = "100"
+                    deleteUserlabel.value = id
                 } else {
                     toast("删除失败")
                 }

@@ -226,8 +226,10 @@ class AddTagActivity :
             }
         }
         mViewModel.deleteUserlabel.observe(this) {
-            // mPosition was set when the delete icon was tapped. The result is applied to whatever
-            // allList holds at that index when it arrives.
+            // The result carries the deleted tag's id, so it is applied to that tag wherever it
+            // now stands in allList, and to nothing when the tag is no longer there.
+            mPosition = allList.indexOfFirst { item -> TextUtils.equals(item.id, it) }
+            if (mPosition < 0) return@observe
             val id = allList.get(mPosition).id
             if (hashMap.containsKey(id)) {
                 hashMap.remove(id)
@@ -301,7 +303,6 @@ class AddTagActivity :
             if (isEdit) {
                 imgDelete.visible()
                 imgDelete.setOnClickListener {
-                    mPosition = position
                     delete(t.id)
                 }
             } else {
@@ -322,7 +323,7 @@ class AddTagActivity :
                 mViewModel.deleteUserlabel(
                     RequestParam().apply {
                         putJsonParams(GsonUtils.toJson(DeleteUserlabelParam(list)))
-                    }.createRequestBody()
+                    }.createRequestBody(), id
                 )
             }
 

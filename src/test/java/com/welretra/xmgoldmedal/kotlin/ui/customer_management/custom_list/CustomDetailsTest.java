@@ -19,6 +19,9 @@ import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
 import com.welretra.xmgoldmedal.view.WheelPicker;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -188,6 +191,26 @@ public class CustomDetailsTest extends CustomerScreens {
                 + "{\"labelId\":\"t2\",\"labelName\":\"高端\"},{\"labelId\":\"\",\"labelName\":\"Wants oak\"}]", saved.get("customerLabels").toString());
         assertEquals("添加成功", toast());
         assertTrue(t.isFinishing());
+    }
+
+    @Test
+    public void aDeletedTagStaysGoneAfterARotation() {
+        host.server.given("shop/userlabel/list", "{\"dataInfo\":[{\"id\":\"t1\",\"name\":\"老客户\"},{\"id\":\"t2\",\"name\":\"高端\"}]}");
+        ActivityController<AddTagActivity> screen = Robolectric.buildActivity(AddTagActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddTagActivity.class).putExtra("id", "k1")).setup();
+        host.settle();
+        click(view(screen.get(), "tvManage"));
+        View tag = withText(view(screen.get(), "tagAll"), "高端");
+        while (tag.findViewById(host.id("imgDelete")) == null) tag = (View) tag.getParent();
+        click(tag.findViewById(host.id("imgDelete")));
+        click(view(dialog(), "tv_sure"));
+        assertEquals("[\"t2\"]", sent("shop/userlabel/delete", 0).get("labelIds").toString());
+        host.server.given("shop/userlabel/list", "{\"dataInfo\":[{\"id\":\"t1\",\"name\":\"老客户\"}]}");
+
+        screen.recreate();
+        host.settle();
+        List<String> tags = AppHost.texts(view(screen.get(), "tagAll"));
+        assertTrue(tags.toString(), tags.contains("老客户") && !tags.contains("高端"));
     }
 
     @Test
