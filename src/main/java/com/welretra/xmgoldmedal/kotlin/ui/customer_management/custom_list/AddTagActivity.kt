@@ -38,8 +38,8 @@ class AddTagActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         /**
-         * These names only seed the selection. The key is deleted in onDestroy, so a later visit
-         * does not reuse them.
+         * These names only seed the selection. The key is deleted in onDestroy once the screen
+         * finishes, so a later visit does not reuse them, while a rotation seeds them again.
          */
         list = Hawk.get("LabelNames", ArrayList<String>())
         val bundle = intent.extras
@@ -404,6 +404,6 @@ class AddTagActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        Hawk.delete("LabelNames")
+        if (isFinishing) Hawk.delete("LabelNames")
     }
 }

@@ -194,6 +194,19 @@ public class CustomDetailsTest extends CustomerScreens {
     }
 
     @Test
+    public void theCustomersTagsStayChosenAfterARotation() {
+        CustomDetailsActivity a = openDetails();
+        click(view(page(a, CustomTagFragment.class), "csbAdd"));
+        ActivityController<AddTagActivity> screen = Robolectric.buildActivity(AddTagActivity.class, started(a, AddTagActivity.class)).setup();
+        host.settle();
+
+        screen.recreate();
+        host.settle();
+        List<String> chosen = AppHost.texts(view(screen.get(), "tagFl"));
+        assertTrue(chosen.toString(), chosen.containsAll(List.of("老客户", "全屋定制")));
+    }
+
+    @Test
     public void aDeletedTagStaysGoneAfterARotation() {
         host.server.given("shop/userlabel/list", "{\"dataInfo\":[{\"id\":\"t1\",\"name\":\"老客户\"},{\"id\":\"t2\",\"name\":\"高端\"}]}");
         ActivityController<AddTagActivity> screen = Robolectric.buildActivity(AddTagActivity.class,
