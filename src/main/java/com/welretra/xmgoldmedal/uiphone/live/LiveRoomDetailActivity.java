@@ -315,14 +315,16 @@ public class LiveRoomDetailActivity extends AppActivity implements View.OnClickL
                             new MessageDeleteDialog.Listener() {
                                 @Override
                                 public void btnSure() {
-                                    // Only the first selected product is sent, even after
-                                    // select-all. Nothing is sent until the room detail has
-                                    // loaded; its roomId must parse as an int, otherwise this
-                                    // line throws.
+                                    // Each selected product is sent in its own request, so
+                                    // select-all removes them all. Nothing is sent until the room
+                                    // detail has loaded; its roomId must parse as an int,
+                                    // otherwise this line throws.
                                     if (roomDetailBean == null) {
                                         return;
                                     }
-                                    liveOutGoods(selectList.get(0).getGoodsId(),Integer.parseInt(roomDetailBean.getRoomId()));
+                                    for (LiveProductBean.RecordsBean bean : selectList) {
+                                        liveOutGoods(bean.getGoodsId(),Integer.parseInt(roomDetailBean.getRoomId()));
+                                    }
                                 }
 
                                 @Override

@@ -304,6 +304,26 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void selectAllRemovesEveryGoodOfTheRoom() {
+        host.server.given("live/app/room/id", "{\"dataInfo\":{\"id\":\"1\",\"roomId\":\"11\",\"name\":\"Spring sofas live\","
+                + "\"startTime\":\"2026-03-01 10:00:00\",\"endTime\":\"2026-03-01 12:00:00\"}}");
+        host.server.given("live/app/room/in-goods", "{\"dataInfo\":{\"records\":["
+                + "{\"goodsId\":5,\"name\":\"Oak sofa\",\"priceType\":1,\"price\":129900},"
+                + "{\"goodsId\":6,\"name\":\"Linen bed\",\"priceType\":1,\"price\":80000}]}}");
+        row(0).findViewById(host.id("ll_live_root")).performClick();
+        host.settleUntil(() -> host.top() instanceof LiveRoomDetailActivity && host.screenTexts().contains("Linen bed"));
+
+        host.click("tv_edit");
+        host.click("rl_select_all");
+        host.click("tv_delete_product");
+        host.click(host.viewWithText("确定"));
+        host.settleUntil(() -> host.server.requestsTo("live/app/room/out-goods").size() == 2);
+        List<String> sent = new ArrayList<>();
+        host.server.requestsTo("live/app/room/out-goods").forEach(r -> sent.add(r.body));
+        assertTrue(sent.toString(), sent.contains("{\"goodsId\":5,\"roomId\":11}") && sent.contains("{\"goodsId\":6,\"roomId\":11}"));
+    }
+
+    @Test
     public void aGoodIsNotRemovedWhileTheRoomHasNotLoaded() {
         // The room's own details come back without data; its goods do come.
         host.server.given("live/app/room/in-goods", "{\"dataInfo\":{\"records\":["
