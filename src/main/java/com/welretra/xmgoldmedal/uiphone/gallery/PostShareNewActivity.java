@@ -597,7 +597,7 @@ public class PostShareNewActivity extends AppActivity implements View.OnClickLis
     /**
      * Requests the share code image for the given type and passes its URL to showLinkPick. The
      * shimmer bar is hidden only after a non-null dataInfo arrives. Any other type hides it at
-     * once without a code image.
+     * once without a code image, and all but type "4" then need only the poster for the share bar.
      */
     private void getMNCode(String mType) {
         if (mType.equals("1")) {
@@ -721,6 +721,11 @@ public class PostShareNewActivity extends AppActivity implements View.OnClickLis
         } else {
             srv.hideShimmerAdapter();
             srv.setVisibility(View.INVISIBLE);
+            // Type "4" still waits for the code image from its intent; other types have none.
+            if (!mType.equals("4")) {
+                mIsShowLink = true;
+                showShareView();
+            }
         }
     }
 
@@ -746,8 +751,8 @@ public class PostShareNewActivity extends AppActivity implements View.OnClickLis
     }
 
     /**
-     * The request is tied to this activity's lifecycle through Glide.with(this). mIsShowLink is
-     * set only when the bitmap is ready, so a failed load leaves the share bar hidden.
+     * The request is tied to this activity's lifecycle through Glide.with(this). It sets
+     * mIsShowLink only when the bitmap is ready, so a failed load leaves the share bar hidden.
      */
     private void showLinkPick(String picUrl) {
         Glide.with(this)
@@ -768,9 +773,9 @@ public class PostShareNewActivity extends AppActivity implements View.OnClickLis
     }
 
     /**
-     * Shows the share buttons only once the poster and the code image have loaded. When gallery
-     * thumbnails are shown, every one of them must also have loaded (mRvShowIndex equals their
-     * count), so a captured bitmap is not half drawn.
+     * Shows the share buttons only once the poster and the code image (where the type has one)
+     * have loaded. When gallery thumbnails are shown, every one of them must also have loaded
+     * (mRvShowIndex equals their count), so a captured bitmap is not half drawn.
      */
     private void showShareView() {
         if (llGallery.getVisibility() == View.VISIBLE && rvGallery.getVisibility() == View.VISIBLE && mSeriesData.size() > 0) {

@@ -90,4 +90,12 @@ public class PostShareNewActivityTest extends ContentJob {
         assertEquals("湖畔花园·120m²·三室两厅", req.message.description);
         assertTrue(host.server.requestsTo("turntable/record/expand").get(0).body.contains("rec2"));
     }
+
+    @Test
+    public void anArticlePosterWithoutACodeImageStillOffersItsShareButtons() throws Exception {
+        host.open(new Intent(RuntimeEnvironment.getApplication(), PostShareNewActivity.class)
+                .putExtra("type", "7").putExtra("productId", 3001L).putExtra("pic", picture("article.png")).putExtra("productName", "春季软装指南"));
+        PostShareNewActivity poster = host.top(PostShareNewActivity.class);
+        host.settleUntil(() -> poster.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+    }
 }
