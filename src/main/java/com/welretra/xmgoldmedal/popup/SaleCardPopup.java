@@ -81,6 +81,14 @@ public class SaleCardPopup extends PartShadowPopupView {
         llTagSaleTime = findViewById(R.id.ll_tag_sale_time);
         tvStart = findViewById(R.id.tvStart);
         tvEnd = findViewById(R.id.tvEnd);
+        tvStart.setOnClickListener(v -> {
+            flag = 0;
+            initTimePicker(tvStart);
+        });
+        tvEnd.setOnClickListener(v -> {
+            flag = 1;
+            initTimePicker(tvEnd);
+        });
         initSaleCardTag();
 
     }
