@@ -100,7 +100,10 @@ public class StickerDialog extends Dialog {
         @Override
         protected void convert(BaseViewHolder helper, StickerBean.RecordsBean item) {
             ImageView imageView = helper.getView(R.id.ivSize);
-            Glide.with(mContext)
+            // A recycled row drops its earlier load and sticker first, so it shows only this item's.
+            Glide.with(mContext).clear((CustomTarget<?>) imageView.getTag(R.id.ivSize));
+            imageView.setImageDrawable(null);
+            imageView.setTag(R.id.ivSize, Glide.with(mContext)
                     .asBitmap()
                     .load(item.getImageUrl())
                     .into(new CustomTarget<Bitmap>() {
@@ -111,7 +114,7 @@ public class StickerDialog extends Dialog {
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
                         }
-                    });
+                    }));
             View viewById = helper.getView(R.id.rl_bg);
             // The highlight follows mIndex by layout position, so it only matches after the
             // refresh triggered by a tap.

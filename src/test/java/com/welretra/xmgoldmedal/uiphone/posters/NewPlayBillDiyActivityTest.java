@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.Base64;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 /** A poster designed from scratch with a styled text is uploaded, registered and shared. */
@@ -95,5 +101,38 @@ public class NewPlayBillDiyActivityTest extends ContentJob {
         inDialog(R.id.tv_sure).performClick();
         settle();
         assertEquals(View.GONE, a.findViewById(R.id.imgEmpty).getVisibility());
+    }
+
+    /** A picture as a data address whose width tells which sticker it is. */
+    private static String png(int width) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        Bitmap.createBitmap(width, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, bytes);
+        return "data:image/png;base64," + Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
+    }
+
+    @Test
+    public void aStickerRowScrolledInShowsOnlyItsOwnSticker() throws Exception {
+        StringBuilder records = new StringBuilder();
+        for (int i = 0; i < 90; i++) {
+            records.append(i == 0 ? "" : ",").append("{\"imageUrl\":\"").append(png(i + 1)).append("\"}");
+        }
+        host.server.given("goldenhome/gh/poster/app/templet/sticker/page", "{\"dataInfo\":{\"records\":[" + records + "]}}");
+        Activity a = Robolectric.buildActivity(NewPlayBillDiyActivity.class).setup().get();
+        settle(() -> host.server.requestsTo("templet/sticker/page").size() == 1);
+        layout(a);
+
+        tap(a, R.id.tvPaster);
+        RecyclerView stickers = (RecyclerView) inDialog(R.id.rvPic);
+        stickers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        stickers.layout(0, 0, 1080, stickers.getMeasuredHeight());
+        settle();
+        assertEquals(1, ((BitmapDrawable) ((ImageView) stickers.getChildAt(0).findViewById(R.id.ivSize)).getDrawable()).getBitmap().getWidth());
+        stickers.scrollBy(0, 2000);
+        // Rows taken back from the top are bound to later stickers; until those have loaded they show none.
+        for (int i = 0; i < stickers.getChildCount(); i++) {
+            View row = stickers.getChildAt(i);
+            Drawable shown = ((ImageView) row.findViewById(R.id.ivSize)).getDrawable();
+            assertTrue(shown == null || ((BitmapDrawable) shown).getBitmap().getWidth() == stickers.getChildAdapterPosition(row) + 1);
+        }
     }
 }
