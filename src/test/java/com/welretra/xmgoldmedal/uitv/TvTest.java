@@ -53,6 +53,12 @@ public class TvTest {
         ((EditText) tv.findViewById(R.id.et_code)).setText("1234");
         tv.findViewById(R.id.tv_login).performClick();
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) tv.findViewById(R.id.et_password)).setText("secret12");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
+        tv.findViewById(R.id.tv_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ShadowToast.shownToastCount());
 
         tv.findViewById(R.id.tv_scan_code).performClick();
         shadowOf(Looper.getMainLooper()).idle();
