@@ -63,6 +63,12 @@ public class TvTest {
         tv.findViewById(R.id.tv_scan_code).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tv.getSupportFragmentManager().findFragmentById(R.id.fragme_main_ds) instanceof LoginScanFragmentTV);
+        ((EditText) tv.findViewById(R.id.et_username)).setText("tv-store-01");
+        ((EditText) tv.findViewById(R.id.et_code)).setText("1234");
+        ((EditText) tv.findViewById(R.id.et_password)).setText("secret12");
+        tv.findViewById(R.id.tv_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

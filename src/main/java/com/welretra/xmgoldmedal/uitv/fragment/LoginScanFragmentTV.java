@@ -31,6 +31,7 @@ public class LoginScanFragmentTV extends BaseFragment {
 
     private  EditText  mEt_code;
     private  EditText mEt_username;
+    private  EditText mEt_password;
     private  TextView mTv_scan_code;
     private  TextView      mTv_login;
     private  boolean flag          = true;
@@ -76,6 +77,7 @@ public class LoginScanFragmentTV extends BaseFragment {
     protected void initView(View view, Bundle savedInstanceState) {
         mEt_username = view.findViewById(R.id.et_username);
         mEt_code = view.findViewById(R.id.et_code);
+        mEt_password = view.findViewById(R.id.et_password);
         mTv_scan_code = view.findViewById(R.id.tv_scan_code);
         mTv_login = view.findViewById(R.id.tv_login);
         initLisinter();
@@ -112,6 +114,7 @@ public class LoginScanFragmentTV extends BaseFragment {
         if (view.getId() == R.id.tv_login) {
             username = mEt_username.getText().toString().trim();
             smscode = mEt_code.getText().toString().trim();
+            password = mEt_password.getText().toString().trim();
             // Only the first failing check is shown: empty account, code empty or under 4
             // characters, empty password, password over 20. A 20-character password passes.
             if (TextUtils.isEmpty(username)) {
