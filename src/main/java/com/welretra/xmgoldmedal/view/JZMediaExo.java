@@ -169,8 +169,8 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
     //快进快退
     @Override
     public void seekTo(long time) {
-        // A seek to the same time as the last one is skipped. Each accepted seek is also stored in
-        // jzvd.seekToInAdvance.
+        // A seek to the same time as the last one is skipped until the player is ready again.
+        // Each accepted seek is also stored in jzvd.seekToInAdvance.
         if (time != previousSeek) {
             simpleExoPlayer.seekTo(time);
             previousSeek = time;
@@ -264,6 +264,9 @@ public class JZMediaExo extends JZMediaInterface implements Player.EventListener
                     if (playWhenReady) {
                         jzvd.onStatePlaying();
                     }
+                    // The last seek has landed and playback moves on from it, so a later seek to
+                    // the same time is carried out again.
+                    previousSeek = -1;
                     break;
                 case Player.STATE_IDLE:
                 default:
