@@ -54,14 +54,36 @@ import retrofit2.Response
 /***
  * 线索详情
  */
-class ClueDetailsFragment(val type: String,
-                          val id: String,
-                          val queryType: Int,
-                          val pointType: String,
-                          val phone: String,
-                          val allocationUserShopId: String
-) :
+class ClueDetailsFragment() :
     BaseVBFragment<ClueVm, ClueDetailsFragmentBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps and hands back to the
+     * instance it re-creates through the no-argument constructor.
+     */
+    constructor(type: String,
+                id: String,
+                queryType: Int,
+                pointType: String,
+                phone: String,
+                allocationUserShopId: String
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("type", type)
+            putString("id", id)
+            putInt("queryType", queryType)
+            putString("pointType", pointType)
+            putString("phone", phone)
+            putString("allocationUserShopId", allocationUserShopId)
+        }
+    }
+
+    val type: String get() = requireArguments().getString("type")!!
+    val id: String get() = requireArguments().getString("id")!!
+    val queryType: Int get() = requireArguments().getInt("queryType")
+    val pointType: String get() = requireArguments().getString("pointType")!!
+    val phone: String get() = requireArguments().getString("phone")!!
+    val allocationUserShopId: String get() = requireArguments().getString("allocationUserShopId")!!
 
     /**
      * The adapter wraps this same list instance, so adding to or clearing `list` changes what the

@@ -13,6 +13,9 @@ import com.welretra.xmgoldmedal.kotlin.ui.customer_management.CustomerScreens;
 import com.welretra.xmgoldmedal.uiphone.gallery.GalleryDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -57,6 +60,24 @@ public class ClueDetailsTest extends CustomerScreens {
         click(rows.getChildAt(0));
         Intent gallery = started(a, GalleryDetailActivity.class);
         assertEquals("g7", gallery.getStringExtra("productId"));
+    }
+
+    @Test
+    public void theBrowsingPagesComeBackForTheSameClueAfterARotation() {
+        host.server.given("customer/clue/queryCustomerBrowseFilter", "{\"dataInfo\":{\"customerBrowseActionResponses\":[{\"productType\":1,\"total\":1}]}}");
+        host.server.given("customer/clue/queryCustomerBrowseRecordPage", "{\"dataInfo\":{\"current\":1,\"pages\":1,\"records\":["
+                + "{\"id\":\"r1\",\"productId\":\"g7\",\"productType\":\"1\",\"productName\":\"Oak wardrobe\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClueDetailsActivity.class);
+        intent.putExtra("id", "c1");
+        ActivityController<ClueDetailsActivity> screen = Robolectric.buildActivity(ClueDetailsActivity.class, intent).setup();
+        host.settle();
+        int asked = host.server.requestsTo("customer/clue/queryCustomerBrowseRecordPage").size();
+
+        // A rotation rebuilds the screen, and the system rebuilds its pages with it; they ask for
+        // the same clue's records again as they resume.
+        screen.recreate();
+        host.settle();
+        assertEquals("c1", sent("customer/clue/queryCustomerBrowseRecordPage", asked).get("id").getAsString());
     }
 
     @Test
