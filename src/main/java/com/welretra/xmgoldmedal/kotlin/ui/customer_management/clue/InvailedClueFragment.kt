@@ -31,8 +31,23 @@ import me.hgj.jetpackmvvm.ext.view.visible
  * 无效线索: the clues marked useless (status 1), second page of ClueActivity. A clue can be taken
  * back as a customer or called; rows open ClueDetailsActivity.
  */
-class InvailedClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueActivity) :
+class InvailedClueFragment() :
     BaseVBFragment<ClueVm, InvailedClueFragementBinding>() {
+
+    /**
+     * The shop id and type go into the arguments, which the fragment manager keeps for the
+     * instance it re-creates through the no-argument constructor; the activity is the host.
+     */
+    constructor(mSId: String, mType: Int, clueActivity: ClueActivity) : this() {
+        arguments = Bundle().apply {
+            putString("mSId", mSId)
+            putInt("mType", mType)
+        }
+    }
+
+    val mSId: String get() = requireArguments().getString("mSId")!!
+    val mType: Int get() = requireArguments().getInt("mType")
+    val clueActivity: ClueActivity get() = requireActivity() as ClueActivity
 
     var list = ArrayList<CluePageBean.Record>()
     private val adapter = InvailedClueAdapter(list)
