@@ -62,8 +62,23 @@ import me.hgj.jetpackmvvm.ext.view.visible
 import retrofit2.Call
 import retrofit2.Response
 
-class NewClueFragment(val mSId: String, val mType: Int, val clueActivity: ClueActivity) :
+class NewClueFragment() :
     BaseVBFragment<ClueVm, NewClueFragmentBinding>() {
+
+    /**
+     * The shop id and type go into the arguments, which the fragment manager keeps for the
+     * instance it re-creates through the no-argument constructor; the activity is the host.
+     */
+    constructor(mSId: String, mType: Int, clueActivity: ClueActivity) : this() {
+        arguments = Bundle().apply {
+            putString("mSId", mSId)
+            putInt("mType", mType)
+        }
+    }
+
+    val mSId: String get() = requireArguments().getString("mSId")!!
+    val mType: Int get() = requireArguments().getInt("mType")
+    val clueActivity: ClueActivity get() = requireActivity() as ClueActivity
 
     var list = ArrayList<CluePageBean.Record>()
     private var newClueAdapter = NewClueAdapter(list)
