@@ -28,7 +28,21 @@ import me.hgj.jetpackmvvm.ext.view.visible
  * type 1 means the host must be PlatfromDetailActivity, because the button handler casts to it.
  * Any other value asks the view model for customer data instead.
  */
-class CustomScheduleFragment(val id: String, val type: Int) : BaseVBFragment<CustomListVM, FragmentCustomScheduleBinding>() {
+class CustomScheduleFragment() : BaseVBFragment<CustomListVM, FragmentCustomScheduleBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(id: String, type: Int) : this() {
+        arguments = Bundle().apply {
+            putString("id", id)
+            putInt("type", type)
+        }
+    }
+
+    val id: String get() = requireArguments().getString("id")!!
+    val type: Int get() = requireArguments().getInt("type")
 
     private var adapter = CustomScheduleAdapter()
 
