@@ -83,8 +83,24 @@ import retrofit2.Response
  * Fragment listing transaction customers. pointType tags every analytics point sent from here, id
  * becomes the shared relateManId filter, and isDaoRu == 1 adds importFlag=1 to both list requests.
  */
-class TransactionCustomFragment(val pointType: String, private val id: String, private val isDaoRu: Int) :
+class TransactionCustomFragment() :
     BaseVBFragment<CustomListVM, TransactionCustomFragmentBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(pointType: String, id: String, isDaoRu: Int) : this() {
+        arguments = Bundle().apply {
+            putString("pointType", pointType)
+            putString("id", id)
+            putInt("isDaoRu", isDaoRu)
+        }
+    }
+
+    val pointType: String get() = requireArguments().getString("pointType")!!
+    private val id: String get() = requireArguments().getString("id")!!
+    private val isDaoRu: Int get() = requireArguments().getInt("isDaoRu")
     var isContact = 0
     var mValidFlag = 0
     private lateinit var newTFAdapter: NewTFAdapter
