@@ -80,12 +80,30 @@ import retrofit2.Response
  * and transfer to a deal store. queryType is stored but requests read UIUtils.getQueryType()
  * instead; isDaoRu == 1 adds importFlag to every list request.
  */
-class NewCustomFragment(
-    val queryType: String,
-    var notFollowName: String,
-    private val isDaoRu: Int
-) :
+class NewCustomFragment() :
     BaseVBFragment<CustomListVM, NewCustomFragmentBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(
+        queryType: String,
+        notFollowName: String,
+        isDaoRu: Int
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("queryType", queryType)
+            putString("notFollowName", notFollowName)
+            putInt("isDaoRu", isDaoRu)
+        }
+    }
+
+    val queryType: String get() = requireArguments().getString("queryType")!!
+    var notFollowName: String
+        get() = requireArguments().getString("notFollowName")!!
+        set(value) = requireArguments().putString("notFollowName", value)
+    private val isDaoRu: Int get() = requireArguments().getInt("isDaoRu")
 
     /**
      * 0 is sent as isContact 3; any other value is sent as isContact - 1 (for example 2 becomes
