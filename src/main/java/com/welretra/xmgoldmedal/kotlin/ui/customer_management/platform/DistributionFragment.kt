@@ -52,10 +52,25 @@ import com.zhy.view.flowlayout.TagAdapter
 import retrofit2.Call
 import retrofit2.Response
 
-class DistributionFragment(
-    var allocationUserId: String,
-    var allocationUserShopId: String
-) : BaseVBFragment<OutBoundVM, FragmentDistributionBinding>() {
+class DistributionFragment() : BaseVBFragment<OutBoundVM, FragmentDistributionBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(
+        allocationUserId: String,
+        allocationUserShopId: String
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("allocationUserId", allocationUserId)
+            putString("allocationUserShopId", allocationUserShopId)
+        }
+    }
+
+    val allocationUserId: String get() = requireArguments().getString("allocationUserId")!!
+    val allocationUserShopId: String get() = requireArguments().getString("allocationUserShopId")!!
+
     private var contactPop: BasePopupView? = null
     private lateinit var tfNotDistributionAdapter: TfNotDistributionAdapter
     private var oneStatus: Int = 0
