@@ -52,11 +52,25 @@ import com.zhy.view.flowlayout.TagAdapter
 import retrofit2.Call
 import retrofit2.Response
 
-class NotDistributionFragment(
-    var allocationUserId: String,
-    var allocationUserShopId: String
-) :
+class NotDistributionFragment() :
     BaseVBFragment<OutBoundVM, FragmentNotDistributionBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(
+        allocationUserId: String,
+        allocationUserShopId: String
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("allocationUserId", allocationUserId)
+            putString("allocationUserShopId", allocationUserShopId)
+        }
+    }
+
+    val allocationUserId: String get() = requireArguments().getString("allocationUserId")!!
+    val allocationUserShopId: String get() = requireArguments().getString("allocationUserShopId")!!
 
     private lateinit var adapter: DistributionAdapter
     private lateinit var tfNotDistributionAdapter: TfNotDistributionAdapter
