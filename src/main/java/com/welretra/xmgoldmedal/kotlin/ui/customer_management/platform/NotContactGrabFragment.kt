@@ -41,7 +41,26 @@ import com.zhy.view.flowlayout.TagAdapter
 import retrofit2.Call
 import retrofit2.Response
 
-class NotContactGrabFragment(var from: Int, var index: Int, var allocationUserId: String, var allocationUserShopId: String) : BaseVBFragment<OutBoundVM, FragmentNotContactGrabBinding>() {
+class NotContactGrabFragment() : BaseVBFragment<OutBoundVM, FragmentNotContactGrabBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(from: Int, index: Int, allocationUserId: String, allocationUserShopId: String) : this() {
+        arguments = Bundle().apply {
+            putInt("from", from)
+            putInt("index", index)
+            putString("allocationUserId", allocationUserId)
+            putString("allocationUserShopId", allocationUserShopId)
+        }
+    }
+
+    val from: Int get() = requireArguments().getInt("from")
+    val index: Int get() = requireArguments().getInt("index")
+    val allocationUserId: String get() = requireArguments().getString("allocationUserId")!!
+    val allocationUserShopId: String get() = requireArguments().getString("allocationUserShopId")!!
+
     private lateinit var adapter: DistributionGrabAdapter
     var list: MutableList<NationPoolListBean.Record> = ArrayList()
     /**
