@@ -29,7 +29,26 @@ import com.welretra.xmgoldmedal.utils.UIUtils
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
-class NotDistributionGrabFragment(var from:Int, var index: Int, var allocationUserId: String, var allocationUserShopId: String): BaseVBFragment<OutBoundVM, FragmentNotDistributionGrabBinding>(){
+class NotDistributionGrabFragment(): BaseVBFragment<OutBoundVM, FragmentNotDistributionGrabBinding>(){
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(from: Int, index: Int, allocationUserId: String, allocationUserShopId: String) : this() {
+        arguments = Bundle().apply {
+            putInt("from", from)
+            putInt("index", index)
+            putString("allocationUserId", allocationUserId)
+            putString("allocationUserShopId", allocationUserShopId)
+        }
+    }
+
+    val from: Int get() = requireArguments().getInt("from")
+    val index: Int get() = requireArguments().getInt("index")
+    val allocationUserId: String get() = requireArguments().getString("allocationUserId")!!
+    val allocationUserShopId: String get() = requireArguments().getString("allocationUserShopId")!!
+
     private lateinit var adapter: DistributionGrabAdapter
     private var clickIndex:Int=0
     private var oneStatus:Int = 0
