@@ -36,7 +36,7 @@ import com.welretra.xmgoldmedal.view.QuickCreateDialog
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
-class YesDistributionGrabFragment(from: Int, index: Int, allocationUserId: String, allocationUserShopId: String) :
+class YesDistributionGrabFragment() :
     BaseVBFragment<OutBoundVM, FragmentYesDistributionGrabBinding>() {
 
     private var oldPosition = -1
@@ -49,18 +49,24 @@ class YesDistributionGrabFragment(from: Int, index: Int, allocationUserId: Strin
     private val listTag =
         mutableListOf("全部", "今日", "昨日", "近3天", "近7天", "近30天", "30天以上")
     private val tag = mutableListOf("推送时间", "分配时间")
-    var from = 0
-    var index = 0
-    var allocationUserId = ""
-    var allocationUserShopId = ""
+    val from: Int get() = requireArguments().getInt("from")
+    val index: Int get() = requireArguments().getInt("index")
+    val allocationUserId: String get() = requireArguments().getString("allocationUserId")!!
+    val allocationUserShopId: String get() = requireArguments().getString("allocationUserShopId")!!
 
     private var clickIndex = 0
 
-    init {
-        this.from = from
-        this.index = index
-        this.allocationUserId = allocationUserId
-        this.allocationUserShopId = allocationUserShopId
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(from: Int, index: Int, allocationUserId: String, allocationUserShopId: String) : this() {
+        arguments = Bundle().apply {
+            putInt("from", from)
+            putInt("index", index)
+            putString("allocationUserId", allocationUserId)
+            putString("allocationUserShopId", allocationUserShopId)
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
