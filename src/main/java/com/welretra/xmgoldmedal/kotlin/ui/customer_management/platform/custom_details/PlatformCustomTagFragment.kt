@@ -13,7 +13,24 @@ import com.welretra.xmgoldmedal.net.config.RequestParam
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
-class PlatformCustomTagFragment(val id: String, val phone: String, val allocationUserShopId: String) : BaseVBFragment<OutBoundVM, ActivityPlatformCustomTagBinding>() {
+class PlatformCustomTagFragment() : BaseVBFragment<OutBoundVM, ActivityPlatformCustomTagBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(id: String, phone: String, allocationUserShopId: String) : this() {
+        arguments = Bundle().apply {
+            putString("id", id)
+            putString("phone", phone)
+            putString("allocationUserShopId", allocationUserShopId)
+        }
+    }
+
+    val id: String get() = requireArguments().getString("id")!!
+    val phone: String get() = requireArguments().getString("phone")!!
+    val allocationUserShopId: String get() = requireArguments().getString("allocationUserShopId")!!
+
     var list: List<String> = ArrayList()
     override fun initView(savedInstanceState: Bundle?) {}
     override fun initData() {
