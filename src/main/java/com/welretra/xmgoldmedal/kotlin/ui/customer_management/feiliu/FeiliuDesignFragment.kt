@@ -24,9 +24,22 @@ import me.hgj.jetpackmvvm.ext.view.visible
 /**
  * 菲流设计子项Fragment
  */
-class FeiliuDesignFragment(
-    private val customerClueId: String
-) : BaseVBFragment<BaseViewModel, FragmentFeiliuDesignBinding>() {
+class FeiliuDesignFragment() : BaseVBFragment<BaseViewModel, FragmentFeiliuDesignBinding>() {
+
+    /**
+     * The clue id goes into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(
+        customerClueId: String
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("customerClueId", customerClueId)
+        }
+    }
+
+    private val customerClueId: String get() = requireArguments().getString("customerClueId")!!
+
     companion object {
         /** 设计风格值映射 */
         private val DESIGN_STYLE_MAP = mapOf(
