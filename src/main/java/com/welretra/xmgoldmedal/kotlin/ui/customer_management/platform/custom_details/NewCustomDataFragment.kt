@@ -43,8 +43,21 @@ import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
 
-class NewCustomDataFragment(var id: String) :
+class NewCustomDataFragment() :
     BaseVBFragment<OutBoundVM, FragmentPlatformNewCustomDataBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(id: String) : this() {
+        arguments = Bundle().apply {
+            putString("id", id)
+        }
+    }
+
+    val id: String get() = requireArguments().getString("id")!!
+
     private var bean: QueryClientBean? = null
 
     private var paidanadapter: DingAdapter = DingAdapter(arrayListOf())
