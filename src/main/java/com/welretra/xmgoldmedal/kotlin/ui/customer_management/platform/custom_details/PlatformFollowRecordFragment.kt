@@ -50,10 +50,24 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PlatformFollowRecordFragment constructor(
-    var id:String,
-    var mEnterType: Int
-) : BaseVBFragment<OutBoundVM, FragmentPlatformFollowRecordBinding>() {
+class PlatformFollowRecordFragment() : BaseVBFragment<OutBoundVM, FragmentPlatformFollowRecordBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(
+        id:String,
+        mEnterType: Int
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("id", id)
+            putInt("mEnterType", mEnterType)
+        }
+    }
+
+    val id: String get() = requireArguments().getString("id")!!
+    val mEnterType: Int get() = requireArguments().getInt("mEnterType")
 
     private var mTimer: Timer = Timer()
     private var mMediaPlayer: MediaPlayer = MediaPlayer()
