@@ -15,7 +15,28 @@ import com.welretra.xmgoldmedal.utils.BuriedPointUtils
 /**
  * 功能说明：线索详情
  */
-class CustomBrowseRecordFragment(val id: String, val queryType: Int, val phone: String, val allocationUserShopId: String, val tel4Api: String) : BaseVBFragment<CustomListVM, CustomBrowseRecordFragmentBinding>() {
+class CustomBrowseRecordFragment() : BaseVBFragment<CustomListVM, CustomBrowseRecordFragmentBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(id: String, queryType: Int, phone: String, allocationUserShopId: String, tel4Api: String) : this() {
+        arguments = Bundle().apply {
+            putString("id", id)
+            putInt("queryType", queryType)
+            putString("phone", phone)
+            putString("allocationUserShopId", allocationUserShopId)
+            putString("tel4Api", tel4Api)
+        }
+    }
+
+    val id: String get() = requireArguments().getString("id")!!
+    val queryType: Int get() = requireArguments().getInt("queryType")
+    val phone: String get() = requireArguments().getString("phone")!!
+    val allocationUserShopId: String get() = requireArguments().getString("allocationUserShopId")!!
+    val tel4Api: String get() = requireArguments().getString("tel4Api")!!
+
     private val title: MutableList<String> = ArrayList()
     private val fragmentList: MutableList<Fragment> = ArrayList()
     private val map = mutableListOf("", "图库", "案例", "视频", "直播", "活动", "专题", "风格测试", "快速出图", "一键出图")
