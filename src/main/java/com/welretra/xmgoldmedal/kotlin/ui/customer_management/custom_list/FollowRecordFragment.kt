@@ -52,7 +52,24 @@ import java.util.TimerTask
 /**
  * 跟进记录
  */
-class FollowRecordFragment(val id: String, val relateManId: String?, val pointType: String) : BaseVBFragment<CustomListVM, FollowRecordFragmentBinding>() {
+class FollowRecordFragment() : BaseVBFragment<CustomListVM, FollowRecordFragmentBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(id: String, relateManId: String?, pointType: String) : this() {
+        arguments = Bundle().apply {
+            putString("id", id)
+            putString("relateManId", relateManId)
+            putString("pointType", pointType)
+        }
+    }
+
+    val id: String get() = requireArguments().getString("id")!!
+    val relateManId: String? get() = requireArguments().getString("relateManId")
+    val pointType: String get() = requireArguments().getString("pointType")!!
+
     //position
     private var adapterPosition = -1
 
