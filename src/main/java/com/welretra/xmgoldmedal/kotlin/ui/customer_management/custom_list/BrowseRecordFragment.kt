@@ -12,12 +12,30 @@ import com.welretra.xmgoldmedal.kotlin.viewmodel.CustomListVM
 import com.welretra.xmgoldmedal.net.config.RequestParam
 import com.welretra.xmgoldmedal.utils.BuriedPointUtils
 
-class BrowseRecordFragment(
-    val id: String,
-    val queryType: Int,
-    val pointType: String,
-    val phone: String
-) : BaseVBFragment<CustomListVM, BrowseRecordFragmentBinding>() {
+class BrowseRecordFragment() : BaseVBFragment<CustomListVM, BrowseRecordFragmentBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(
+        id: String,
+        queryType: Int,
+        pointType: String,
+        phone: String
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("id", id)
+            putInt("queryType", queryType)
+            putString("pointType", pointType)
+            putString("phone", phone)
+        }
+    }
+
+    val id: String get() = requireArguments().getString("id")!!
+    val queryType: Int get() = requireArguments().getInt("queryType")
+    val pointType: String get() = requireArguments().getString("pointType")!!
+    val phone: String get() = requireArguments().getString("phone")!!
 
     val title: MutableList<String> = mutableListOf()
     val fragmentList: MutableList<Fragment> = mutableListOf()
