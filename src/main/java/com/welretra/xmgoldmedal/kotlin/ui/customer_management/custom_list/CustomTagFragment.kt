@@ -17,7 +17,22 @@ import com.welretra.xmgoldmedal.utils.BuriedPointUtils
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
-class CustomTagFragment(val id:String,val pointType:String):BaseVBFragment<CustomListVM, CustomTagFragmentBinding>(){
+class CustomTagFragment():BaseVBFragment<CustomListVM, CustomTagFragmentBinding>(){
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(id:String,pointType:String) : this() {
+        arguments = Bundle().apply {
+            putString("id", id)
+            putString("pointType", pointType)
+        }
+    }
+
+    val id: String get() = requireArguments().getString("id")!!
+    val pointType: String get() = requireArguments().getString("pointType")!!
+
     private var list:List<String> = mutableListOf()
 
     override fun initView(savedInstanceState: Bundle?) {
