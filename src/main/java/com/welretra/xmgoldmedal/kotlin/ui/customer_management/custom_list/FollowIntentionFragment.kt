@@ -23,11 +23,32 @@ import me.hgj.jetpackmvvm.ext.view.visible
 /**
  * 跟进意向（线索跟进）
  */
-class FollowIntentionFragment(val id: String,
-                              val customerId: String?,
-                              val relateManId: String?,
-                              val relateManName: String?,
-                              val pointType: String) : BaseVBFragment<CustomListVM, FollowIntentionFragmentBinding>() {
+class FollowIntentionFragment() : BaseVBFragment<CustomListVM, FollowIntentionFragmentBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(id: String,
+                customerId: String?,
+                relateManId: String?,
+                relateManName: String?,
+                pointType: String) : this() {
+        arguments = Bundle().apply {
+            putString("id", id)
+            putString("customerId", customerId)
+            putString("relateManId", relateManId)
+            putString("relateManName", relateManName)
+            putString("pointType", pointType)
+        }
+    }
+
+    val id: String get() = requireArguments().getString("id")!!
+    val customerId: String? get() = requireArguments().getString("customerId")
+    val relateManId: String? get() = requireArguments().getString("relateManId")
+    val relateManName: String? get() = requireArguments().getString("relateManName")
+    val pointType: String get() = requireArguments().getString("pointType")!!
+
     /**
      * 当前标记完成的条目索引位置
      */
