@@ -82,7 +82,24 @@ import retrofit2.Response
  * status is sent as the list status in every page request. isDaoRu == 1 restricts the list to
  * imported clues through importFlag.
  */
-class NewNewCustomFragment(val iSortModel: SortModel,val status:Int,private val isDaoRu: Int) : BaseVBFragment<CustomListVM, NewCustomFragmentBinding>() {
+class NewNewCustomFragment() : BaseVBFragment<CustomListVM, NewCustomFragmentBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(iSortModel: SortModel,status:Int,isDaoRu: Int) : this() {
+        arguments = Bundle().apply {
+            putSerializable("iSortModel", iSortModel)
+            putInt("status", status)
+            putInt("isDaoRu", isDaoRu)
+        }
+    }
+
+    val iSortModel: SortModel get() = requireArguments().getSerializable("iSortModel") as SortModel
+    val status: Int get() = requireArguments().getInt("status")
+    private val isDaoRu: Int get() = requireArguments().getInt("isDaoRu")
+
     private var contactPop: BasePopupView? = null
     /**
      * The adapter is built on this same list instance, so clearing and adding to mList changes the
