@@ -83,13 +83,28 @@ import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
 import retrofit2.Response
 
-class TransactionNewNewCustomFragment(
-    val iSortModel: SortModel,
-    val status: Int,
-    private val isDaoRu: Int
-) :
+class TransactionNewNewCustomFragment() :
     BaseVBFragment<CustomListVM, NewCustomFragmentBinding>() {
 
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(
+        iSortModel: SortModel,
+        status: Int,
+        isDaoRu: Int
+    ) : this() {
+        arguments = Bundle().apply {
+            putSerializable("iSortModel", iSortModel)
+            putInt("status", status)
+            putInt("isDaoRu", isDaoRu)
+        }
+    }
+
+    val iSortModel: SortModel get() = requireArguments().getSerializable("iSortModel") as SortModel
+    val status: Int get() = requireArguments().getInt("status")
+    private val isDaoRu: Int get() = requireArguments().getInt("isDaoRu")
 
     private var followStatus = 0 //跟进状态
 
