@@ -31,10 +31,28 @@ import me.hgj.jetpackmvvm.ext.view.visible
 import java.util.Collections
 import java.util.Locale
 
-class ChooseStoreFragment(var isCheck: Int, var mFromType: Int,
-                          var allotId: String,
-                          var screenChooseStoreActivity: ScreenChooseStoreActivity?) :
+class ChooseStoreFragment() :
     BaseVBFragment<OutBoundVM, FragmentStoreDistributionBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor; the screen the pick goes to is the host.
+     */
+    constructor(isCheck: Int, mFromType: Int,
+                allotId: String,
+                screenChooseStoreActivity: ScreenChooseStoreActivity?) : this() {
+        arguments = Bundle().apply {
+            putInt("isCheck", isCheck)
+            putInt("mFromType", mFromType)
+            putString("allotId", allotId)
+        }
+    }
+
+    val isCheck: Int get() = requireArguments().getInt("isCheck")
+    val mFromType: Int get() = requireArguments().getInt("mFromType")
+    val allotId: String get() = requireArguments().getString("allotId")!!
+    val screenChooseStoreActivity: ScreenChooseStoreActivity? get() = activity as? ScreenChooseStoreActivity
+
     private lateinit var mComparator: PinyinComparator
     private var mDecoration: TitleItemDecoration? = null
     private var choosePosition = -1
