@@ -13,7 +13,19 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 小区数据
  */
-class CommunityDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentCommunityDataBinding>() {
+class CommunityDataFragment() : BaseVBFragment<OutBoundVM, FragmentCommunityDataBinding>() {
+
+    /**
+     * The id goes into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(id: String) : this() {
+        arguments = Bundle().apply {
+            putString("id", id)
+        }
+    }
+
+    val id: String get() = requireArguments().getString("id")!!
 
     override fun initView(savedInstanceState: Bundle?) {
         // This registration is paired with the unregister in onDestroy. Without that, the bus
