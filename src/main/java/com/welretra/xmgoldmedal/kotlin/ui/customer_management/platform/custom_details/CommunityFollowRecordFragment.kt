@@ -23,8 +23,20 @@ import me.hgj.jetpackmvvm.ext.view.visible
 /**
  * 小区客户跟进记录: the follow-up records of one community customer, page by page, with delete.
  */
-class CommunityFollowRecordFragment(var id: String) :
+class CommunityFollowRecordFragment() :
     BaseVBFragment<OutBoundVM, FragmentCommunityFollowRecordBinding>() {
+
+    /**
+     * The id goes into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(id: String) : this() {
+        arguments = Bundle().apply {
+            putString("id", id)
+        }
+    }
+
+    val id: String get() = requireArguments().getString("id")!!
 
     private val mList = mutableListOf<CommunityFollowPageBean.Record>()
     private val adapter = FollowRecordAdapter(mList)
