@@ -31,8 +31,27 @@ import com.welretra.xmgoldmedal.webview.WebViewActivity
 /**
  * 浏览详情
  */
-class BrowseDetailsFragment(val type: String, val id: String, val queryType: Int, val pointType: String) :
+class BrowseDetailsFragment() :
     BaseVBFragment<ClueVm, FragmentBrowseDetailsBinding>() {
+
+    /**
+     * The values go into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(type: String, id: String, queryType: Int, pointType: String) : this() {
+        arguments = Bundle().apply {
+            putString("type", type)
+            putString("id", id)
+            putInt("queryType", queryType)
+            putString("pointType", pointType)
+        }
+    }
+
+    val type: String get() = requireArguments().getString("type")!!
+    val id: String get() = requireArguments().getString("id")!!
+    val queryType: Int get() = requireArguments().getInt("queryType")
+    val pointType: String get() = requireArguments().getString("pointType")!!
+
     /**
      * The adapter is built on this same list instance, so clearing or appending here changes what
      * the adapter holds without handing it a new list.
