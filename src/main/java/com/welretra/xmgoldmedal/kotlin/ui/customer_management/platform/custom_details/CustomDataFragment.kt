@@ -49,7 +49,20 @@ import java.util.TimerTask
 /**
  * *@Description:平台客户资料
  */
-class CustomDataFragment(var id: String) : BaseVBFragment<OutBoundVM, FragmentPlatformCustomDataBinding>() {
+class CustomDataFragment() : BaseVBFragment<OutBoundVM, FragmentPlatformCustomDataBinding>() {
+
+    /**
+     * The id goes into the arguments, which the fragment manager keeps for the instance it
+     * re-creates through the no-argument constructor.
+     */
+    constructor(id: String) : this() {
+        arguments = Bundle().apply {
+            putString("id", id)
+        }
+    }
+
+    val id: String get() = requireArguments().getString("id")!!
+
     private var adapter = DingAdapter(arrayListOf())
     private var bean: QueryClientBean? = null
 
