@@ -214,7 +214,10 @@ class ClueDetailsActivity :
                     val customerBrowseActionResponses = it.customerBrowseActionResponses
                     // title and fragmentList grow in step, so tab i shows fragment i. The "全部"
                     // tab, with an empty product type, is added only when at least one action
-                    // exists, so an empty response leaves the pager with no tabs.
+                    // exists, so an empty response leaves the pager with no tabs. Both are
+                    // rebuilt on every emission.
+                    title.clear()
+                    fragmentList.clear()
                     for (i in 0..customerBrowseActionResponses.size - 1) {
                         if (i == 0) {
                             title.add("全部")

@@ -18,7 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.welretra.xmgoldmedal.AppHost;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 /** A clue's page with what the client browsed, opened as the clue list opens it. */
@@ -78,6 +80,8 @@ public class ClueDetailsTest extends CustomerScreens {
         screen.recreate();
         host.settle();
         assertEquals("c1", sent("customer/clue/queryCustomerBrowseRecordPage", asked).get("id").getAsString());
+        List<String> texts = AppHost.texts(screen.get().getWindow().getDecorView());
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "浏览图库1次"));
     }
 
     @Test
