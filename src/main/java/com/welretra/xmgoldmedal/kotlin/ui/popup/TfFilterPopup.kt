@@ -113,11 +113,11 @@ constructor(
                 listence.chooseYesClick(validFlagIndex ,contactIndex)
             }
             if(flag == 0){
-                CustomLiveData.oldClick.value = tfFilterAdapter.currentClick
                 NewCustomFragment.relateManId = relateManId
+                CustomLiveData.oldClick.value = tfFilterAdapter.currentClick
             }else{
-                CustomLiveData.oldDealClick.value = tfFilterAdapter.currentClick
                 TransactionCustomFragment.relateManId = relateManId
+                CustomLiveData.oldDealClick.value = tfFilterAdapter.currentClick
             }
             dismiss()
             CustomLiveData.eventData.value = true
