@@ -394,7 +394,7 @@ class NewCustomFragment() :
                 notFollowName = ""
                 hashMap = it
                 current = 1
-                customerAdvanceFilterPage()
+                customerAdvanceFilterPage(UIUtils.paramUserType() == 2)
                 // The event text lists the label of each selected type, plus "跟进员工" when a staff
                 // filter is set.
                 if (!hashMap.isEmpty() && !tagList.isEmpty()) {
@@ -449,9 +449,11 @@ class NewCustomFragment() :
             currentReduce()
         }
         // Every known id is reset to unselected before the first page loads. This is the only
-        // place the initial page load happens for user type 2.
+        // place the first page is loaded for user type 2, also after a filter change.
         mViewModel.getAllCustomerAdvanceFilterIdBean.observe(this) {
             mHashMap.clear()
+            mViewBind.cbChoose.isChecked = false
+            mViewBind.tvNum.text = "已选择0项"
             it?.let {
                 if (it.size > 0) {
                     for (str in it) {
@@ -480,13 +482,14 @@ class NewCustomFragment() :
         })
         mViewModel.customerDistribute.observe(this) {
             // "100" is the success code. Posting false to customDistribule runs the observer
-            // above, which clears the selection; then page 1 is reloaded.
+            // above, which clears the selection; then page 1 (for user type 2 the ids first) is
+            // reloaded.
             if (TextUtils.equals("100", it)) {
                 "分配成功".toast()
                 distribution = false
                 CustomLiveData.customDistribule.value = distribution
                 current = 1
-                customerAdvanceFilterPage()
+                customerAdvanceFilterPage(UIUtils.paramUserType() == 2)
             } else {
                 "分配失败".toast()
             }
@@ -558,25 +561,7 @@ class NewCustomFragment() :
         // User type 2 first fetches every matching id in one request of up to 10000. The first
         // page is then requested from that observer, not here.
         if (UIUtils.paramUserType() == 2) {
-            mViewModel.getAllCustomerAdvanceFilterId(
-                RequestParam().apply {
-                    if (isDaoRu == 1) {
-                        put("importFlag", 1)
-                    }
-                    putJsonParams(
-                        GsonUtils.toJson(
-                            CustomerAdvanceFilterPageParam(
-                                UIUtils.getQueryType(),
-                                "",
-                                2,
-                                current,
-                                10000,
-                                arrayListOf()
-                            )
-                        )
-                    )
-                }.createRequestBody()
-            )
+            customerAdvanceFilterPage(true)
         } else {
             customerAdvanceFilterPage()
         }
@@ -663,10 +648,11 @@ class NewCustomFragment() :
     /**
      * Builds one filter item per selected type found in tagList, turning indexes into record ids.
      * For example, {1: [0, 2]} sends only list[2].id for type 1. A type whose only pick is "全部"
-     * gets no item at all, which means no filter on that type.
+     * gets no item at all, which means no filter on that type. With allIds the same filter asks
+     * for every matching id, up to 10000, instead of a page.
      */
-    fun customerAdvanceFilterPage() {
-        mViewModel.customerAdvanceFilterPage(RequestParam().apply {
+    fun customerAdvanceFilterPage(allIds: Boolean = false) {
+        val body = RequestParam().apply {
             val list = mutableListOf<CustomerAdvanceFilterPageParam.CustomerAdvanceFilterItem>()
             if (!hashMap.isEmpty() && !tagList.isEmpty()) {
                 for (value in hashMap.entries) {
@@ -726,12 +712,13 @@ class NewCustomFragment() :
                         relateManId,
                         2,
                         current,
-                        size,
+                        if (allIds) 10000 else size,
                         list
                     )
                 )
             )
-        }.createRequestBody())
+        }.createRequestBody()
+        if (allIds) mViewModel.getAllCustomerAdvanceFilterId(body) else mViewModel.customerAdvanceFilterPage(body)
     }
 
     /**

@@ -127,6 +127,43 @@ public class CustomListTest extends CustomerScreens {
     }
 
     @Test
+    public void assigningAllAfterAFilterSendsOnlyTheFilteredCustomers() {
+        // A clerk's account (query type 2) that sees the whole shop's customers (userType 2).
+        ShareUtils.putInt("userIdType", 2);
+        String claims = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"userType\":2}".getBytes(StandardCharsets.UTF_8));
+        UserInfoBean user = Hawk.get("userinfo_bean");
+        user.setToken("eyJhbGciOiJIUzI1NiJ9." + claims + ".c2ln");
+        Hawk.put("userinfo_bean", user);
+        String ids = "customer/clue/getAllCustomerAdvanceFilterId";
+        host.server.given(ids, "{\"dataInfo\":[\"k1\",\"k2\"]}");
+        host.server.given("shopUser/queryUserList", "{\"dataInfo\":[{\"id\":\"u1001\",\"userName\":\"Lin Mei\"},{\"id\":\"u2002\",\"userName\":\"Chen Bo\"}]}");
+        CustomListActivity a = openList(0);
+        // Only k2 is Chen Bo's and highly interested.
+        host.server.given(ids, "{\"dataInfo\":[\"k2\"]}");
+
+        tapText(a.getWindow().getDecorView(), "筛选");
+        View popup = view(a, "rvFilter").getRootView().findViewById(view(a, "rvFilter").getId());
+        while (popup.findViewById(host.id("csbComfirm")) == null) popup = (View) popup.getParent();
+        click(view(popup, "tvChoose"));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((WheelPicker) view(picker, "wheel")).setCurrentPosition(2);
+        click(view(picker, "tv_sure"));
+        tapText(popup, "高意向");
+        click(view(popup, "csbComfirm"));
+        List<stubserver.StubServer.Request> asked = host.server.requestsTo(ids);
+        JsonObject filter = JsonParser.parseString(asked.get(asked.size() - 1).body).getAsJsonObject();
+        assertEquals("u2002", filter.get("relateManId").getAsString());
+        assertEquals(1, filter.getAsJsonArray("customerAdvanceFilterItems").size());
+
+        click(view(a, "tvDistribute"));
+        click(view(view(a, "rlBottom"), "cbChoose"));
+        assertTrue(texts(a).toString(), texts(a).contains("已选择1项"));
+        click(view(a, "csbChoose"));
+        click(view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "tv_sure"));
+        assertEquals("[\"k2\"]", sent("customer/clue/assignCustomer", 0).get("ids").toString());
+    }
+
+    @Test
     public void assigningDealtCustomersWantsOneChecked() {
         String claims = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"userType\":2}".getBytes(StandardCharsets.UTF_8));
         UserInfoBean user = Hawk.get("userinfo_bean");
