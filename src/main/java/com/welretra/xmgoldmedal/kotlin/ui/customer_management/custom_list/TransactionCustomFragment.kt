@@ -392,7 +392,7 @@ class TransactionCustomFragment() :
                 hashMap = it
                 current = 1
                 mList.clear()
-                customerAdvanceFilterPage()
+                customerAdvanceFilterPage(true, UIUtils.paramUserType() == 2)
                 // The analytics text joins the names of the filtered types, plus "跟进员工" when an
                 // employee filter is set. Example: "跟进状态 意向度 跟进员工".
                 if (hashMap.isNotEmpty() && tagList.isNotEmpty()) {
@@ -450,9 +450,11 @@ class TransactionCustomFragment() :
 
 
         // The id map is rebuilt with every id unchecked. The first page is requested only after
-        // the ids have arrived.
+        // the ids have arrived, also after a filter change.
         mViewModel.getAllCustomerAdvanceFilterIdBean.observe(this) { idList ->
             mHashMap.clear()
+            mViewBind.cbChoose.isChecked = false
+            mViewBind.tvNum.text = "已选择0项"
             if (idList != null && idList.size > 0) {
                 for (id in idList) {
                     mHashMap[id] = false
@@ -477,7 +479,8 @@ class TransactionCustomFragment() :
         }
 
         // "100" is the only result treated as success. Publishing false through
-        // dealCustomDistribule ends distribution mode, and page 1 is then reloaded.
+        // dealCustomDistribule ends distribution mode, and page 1 (for user type 2 the ids first)
+        // is then reloaded.
         mViewModel.customerDistribute.observe(this) {
             if (TextUtils.equals(it, "100")) {
                 toast("分配成功")
@@ -485,7 +488,7 @@ class TransactionCustomFragment() :
                 CustomLiveData.dealCustomDistribule.value = distribution
                 current = 1
                 mList.clear()
-                customerAdvanceFilterPage()
+                customerAdvanceFilterPage(true, UIUtils.paramUserType() == 2)
             } else {
                 toast("分配失败")
             }
@@ -553,23 +556,7 @@ class TransactionCustomFragment() :
         mViewModel.queryUserList()
         mViewModel.filterConditionList()
         if (UIUtils.paramUserType() == 2) {
-            mViewModel.getAllCustomerAdvanceFilterId(RequestParam().apply {
-                if (isDaoRu == 1) {
-                    put("importFlag", 1)
-                }
-                putJsonParams(
-                    GsonUtils.toJson(
-                        CustomerAdvanceFilterPageParam(
-                            UIUtils.getQueryType(),
-                            "",
-                            3,
-                            current,
-                            10000,
-                            arrayListOf()
-                        )
-                    )
-                )
-            }.createRequestBody(), false)
+            customerAdvanceFilterPage(false, true)
         } else {
             customerAdvanceFilterPage(false)
         }
@@ -661,9 +648,10 @@ class TransactionCustomFragment() :
 
     /**
      * Builds the page request from the current filters. Advanced items are sent only when both a
-     * filter map and the tag list exist.
+     * filter map and the tag list exist. With allIds the same filters ask for every matching id,
+     * up to 10000, instead of a page.
      */
-    fun customerAdvanceFilterPage(showLoading: Boolean = true) {
+    fun customerAdvanceFilterPage(showLoading: Boolean = true, allIds: Boolean = false) {
         val params: CustomerAdvanceFilterPageParam
         if (hashMap.isNotEmpty() && tagList.isNotEmpty()) {
             val advanceItem: MutableList<CustomerAdvanceFilterPageParam.CustomerAdvanceFilterItem> =
@@ -702,7 +690,7 @@ class TransactionCustomFragment() :
                 relateManId,
                 3,
                 current,
-                size,
+                if (allIds) 10000 else size,
                 advanceItem
             )
         } else {
@@ -711,10 +699,10 @@ class TransactionCustomFragment() :
                 relateManId,
                 3,
                 current,
-                size
+                if (allIds) 10000 else size
             )
         }
-        mViewModel.customerAdvanceFilterPage(RequestParam().apply {
+        val body = RequestParam().apply {
             if (isDaoRu == 1) {
                 put("importFlag", 1)
             }
@@ -733,7 +721,8 @@ class TransactionCustomFragment() :
                 put("isContact", isContact - 1)
             }
             putJsonParams(GsonUtils.toJson(params))
-        }.createRequestBody(), showLoading)
+        }.createRequestBody()
+        if (allIds) mViewModel.getAllCustomerAdvanceFilterId(body, showLoading) else mViewModel.customerAdvanceFilterPage(body, showLoading)
     }
 
 

@@ -164,6 +164,31 @@ public class CustomListTest extends CustomerScreens {
     }
 
     @Test
+    public void filteringDealtCustomersAsksTheirIdsWithTheFilter() {
+        String claims = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"userType\":2}".getBytes(StandardCharsets.UTF_8));
+        UserInfoBean user = Hawk.get("userinfo_bean");
+        user.setToken("eyJhbGciOiJIUzI1NiJ9." + claims + ".c2ln");
+        Hawk.put("userinfo_bean", user);
+        String ids = "customer/clue/getAllCustomerAdvanceFilterId";
+        host.server.given(ids, "{\"dataInfo\":[\"k1\",\"k2\"]}");
+        CustomListActivity a = openList(1);
+        View page = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TransactionCustomFragment) page = f.getView();
+        }
+
+        tapText(page, "筛选");
+        View popup = view(a, "rvFilter").getRootView().findViewById(view(a, "rvFilter").getId());
+        while (popup.findViewById(host.id("csbComfirm")) == null) popup = (View) popup.getParent();
+        tapText(popup, "高意向");
+        click(view(popup, "csbComfirm"));
+        List<stubserver.StubServer.Request> asked = host.server.requestsTo(ids);
+        JsonObject filter = JsonParser.parseString(asked.get(asked.size() - 1).body).getAsJsonObject();
+        assertEquals(3, filter.get("status").getAsInt());
+        assertEquals(1, filter.getAsJsonArray("customerAdvanceFilterItems").size());
+    }
+
+    @Test
     public void assigningDealtCustomersWantsOneChecked() {
         String claims = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"userType\":2}".getBytes(StandardCharsets.UTF_8));
         UserInfoBean user = Hawk.get("userinfo_bean");
