@@ -1216,7 +1216,7 @@ public class UIUtils {
     }
 
     /**
-     * 查询微信提现状态，已到账时打开结果页
+     * 查询微信提现状态，取回收款参数后再次拉起微信确认收款页（结果页由微信回调打开）
      */
     public static void wechatQueryTransferState(Context context, String id) {
         VpRequestParams params = new VpRequestParams();
