@@ -81,7 +81,9 @@ class CustomBrowseRecordFragment() : BaseVBFragment<CustomListVM, CustomBrowseRe
         mViewModel.queryCustomerBrowseFilter.observe(viewLifecycleOwner) {
             // Tab 0 is always "全部". It has an empty product-type filter, so it lists every record.
             // title and fragmentList must stay index-aligned because the adapter reads both by
-            // position.
+            // position. Both are rebuilt on every emission.
+            title.clear()
+            fragmentList.clear()
             title.add("全部")
             fragmentList.add(
                 ClueDetailsFragment(

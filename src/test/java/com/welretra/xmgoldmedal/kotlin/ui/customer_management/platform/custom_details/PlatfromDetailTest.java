@@ -17,10 +17,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 /** A platform customer's page, its follow-up entry and the edit that comes back to it. */
@@ -81,5 +84,21 @@ public class PlatfromDetailTest {
         host.top(PlatfromDetailActivity.class);
         assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Wang Li"));
         assertEquals(1, host.server.requestsTo("gh/call/out/web/app/custAllocation/updateCust").size());
+    }
+
+    @Test
+    public void theBrowseTabsComeBackOnceAfterARotation() {
+        host.server.given(CLIENT, "{\"dataInfo\":{\"name\":\"Wang Fang\",\"tel\":\"13900000009\",\"isEffective\":1}}");
+        host.server.given("customer/clue/queryCustomerBrowseFilter", "{\"dataInfo\":{\"customerBrowseActionResponses\":[{\"productType\":1,\"total\":3}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlatfromDetailActivity.class);
+        intent.putExtra("id", "c1");
+        ActivityController<PlatfromDetailActivity> screen = Robolectric.buildActivity(PlatfromDetailActivity.class, intent).setup();
+        host.settle();
+
+        // A rotation rebuilds the screen and its pages; the browse page keeps one tab per kind.
+        screen.recreate();
+        host.settle();
+        List<String> texts = AppHost.texts(screen.get().getWindow().getDecorView());
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "浏览图库3次"));
     }
 }
