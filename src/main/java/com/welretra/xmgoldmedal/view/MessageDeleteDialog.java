@@ -22,14 +22,27 @@ public class MessageDeleteDialog extends DialogFragment {
         void btnCancle();
     }
 
-    private final Context mContext;
-    private final String mContent;
-    private final Listener mListener;
+    private Listener mListener;
+
+    /** Used by the fragment manager to re-create the dialog, for instance after a rotation. */
+    public MessageDeleteDialog() {
+    }
 
     public MessageDeleteDialog(Context context, String content, Listener listener) {
-        mContext = context;
-        mContent = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        setArguments(args);
         mListener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the system has lost its listener: it closes rather than offer a
+        // confirm that deletes nothing.
+        if (mListener == null) {
+            dismiss();
+        }
     }
 
     public void show(FragmentManager manager) {
@@ -39,8 +52,8 @@ public class MessageDeleteDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        return new AlertDialog.Builder(mContext)
-                .setMessage(mContent)
+        return new AlertDialog.Builder(requireContext())
+                .setMessage(requireArguments().getString("content"))
                 .setPositiveButton("确定", (dialog, which) -> {
                     if (mListener != null) {
                         mListener.btnSure();

@@ -340,6 +340,23 @@ public class LiveRoomTest {
         assertTrue(host.server.requestsTo("live/app/room/out-goods").isEmpty());
     }
 
+    @Test
+    public void aRemoveConfirmationOpenInARotationClosesAndTheRoomShowsAgain() {
+        host.server.given("live/app/room/in-goods", "{\"dataInfo\":{\"records\":["
+                + "{\"goodsId\":5,\"name\":\"Oak sofa\",\"priceType\":1,\"price\":129900}]}}");
+        row(0).findViewById(host.id("ll_live_root")).performClick();
+        host.settleUntil(() -> host.top() instanceof LiveRoomDetailActivity && host.screenTexts().contains("Oak sofa"));
+        host.click("tv_edit");
+        host.click("rl_select_all");
+        host.click("tv_delete_product");
+
+        host.top().recreate();
+        host.settle();
+        // Its confirm would remove nothing now, so the user asks again from the screen.
+        List<String> texts = host.screenTexts();
+        assertTrue(texts.toString(), texts.contains("Oak sofa") && !texts.contains("商品移除后，可重新导入,确认移除此商品吗？"));
+    }
+
     /** The list's row, once both rooms are in. */
     private View row(int position) {
         RecyclerView list = (RecyclerView) host.view("rv_list_content");
