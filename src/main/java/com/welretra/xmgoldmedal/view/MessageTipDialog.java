@@ -20,15 +20,17 @@ public class MessageTipDialog extends DialogFragment {
         void btnSure();
     }
 
-    private final Context mContext;
-    private final String mContent;
-    private final String mBtnStr;
-    private final Listener mListener;
+    private Listener mListener;
+
+    /** Used by the fragment manager to re-create the dialog, for instance after a rotation. */
+    public MessageTipDialog() {
+    }
 
     public MessageTipDialog(Context context, String content, String btnStr, Listener listener) {
-        mContext = context;
-        mContent = content;
-        mBtnStr = btnStr;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        args.putString("btnStr", btnStr);
+        setArguments(args);
         mListener = listener;
     }
 
@@ -39,9 +41,9 @@ public class MessageTipDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        return new AlertDialog.Builder(mContext)
-                .setMessage(mContent)
-                .setPositiveButton(mBtnStr, (dialog, which) -> {
+        return new AlertDialog.Builder(requireContext())
+                .setMessage(requireArguments().getString("content"))
+                .setPositiveButton(requireArguments().getString("btnStr"), (dialog, which) -> {
                     if (mListener != null) {
                         mListener.btnSure();
                     }

@@ -357,6 +357,16 @@ public class LiveRoomTest {
         assertTrue(texts.toString(), texts.contains("Oak sofa") && !texts.contains("商品移除后，可重新导入,确认移除此商品吗？"));
     }
 
+    @Test
+    public void theListShowsAgainWhenRotatedWithTheCreateRoomTipOpen() {
+        host.server.given("live/app/room/is-created", "{\"message\":\"本月直播间已用完\"}");
+        host.click("iv_create_btn");
+        assertTrue(host.screenTexts().contains("本月直播间已用完"));
+        host.top().recreate();
+        host.settle();
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Kitchen week live"));
+    }
+
     /** The list's row, once both rooms are in. */
     private View row(int position) {
         RecyclerView list = (RecyclerView) host.view("rv_list_content");
