@@ -23,12 +23,24 @@ public class ModifyContentDialog extends DialogFragment {
         void btnCancle();
     }
 
-    private final Context mContext;
-    private final Listener mListener;
+    private Listener mListener;
+
+    /** Used by the fragment manager to re-create the dialog, for instance after a rotation. */
+    public ModifyContentDialog() {
+    }
 
     public ModifyContentDialog(Context context, Listener listener) {
-        mContext = context;
         mListener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog re-created by the system has lost its listener: it closes rather than offer a
+        // confirm that keeps nothing.
+        if (mListener == null) {
+            dismiss();
+        }
     }
 
     public void show(FragmentManager manager) {
@@ -38,9 +50,9 @@ public class ModifyContentDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        EditText input = new EditText(mContext);
+        EditText input = new EditText(requireContext());
         input.setHint("请输入");
-        return new AlertDialog.Builder(mContext)
+        return new AlertDialog.Builder(requireContext())
                 .setView(input)
                 .setPositiveButton("确定", (dialog, which) -> {
                     if (mListener != null) {
