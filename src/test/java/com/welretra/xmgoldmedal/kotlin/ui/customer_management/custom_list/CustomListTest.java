@@ -33,6 +33,7 @@ import java.util.List;
 public class CustomListTest extends CustomerScreens {
 
     static final String PAGE = "customer/clue/customerAdvanceFilterPage";
+    static final String IDS = "customer/clue/getAllCustomerAdvanceFilterId";
     static final String CUSTOMERS = "{\"dataInfo\":{\"current\":1,\"pages\":1,\"total\":2,\"records\":["
             + "{\"id\":\"k1\",\"userName\":\"Zhao Lei\",\"phone\":\"13700000001\",\"relateManName\":\"Lin Mei\",\"customerSource\":\"Walk-in\","
             + "\"follows\":[{\"validDesc\":\"有效客户\"}],\"followDescription\":\"Wants a walk-in closet\"},"
@@ -60,6 +61,36 @@ public class CustomListTest extends CustomerScreens {
         throw new AssertionError("no page of status " + status + " in " + sent);
     }
 
+    private JsonObject lastIdsAsked() {
+        List<stubserver.StubServer.Request> asked = host.server.requestsTo(IDS);
+        return JsonParser.parseString(asked.get(asked.size() - 1).body).getAsJsonObject();
+    }
+
+    /** The login token marks a user who sees the whole shop's customers (userType 2). */
+    private void seesTheWholeShop() {
+        String claims = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"userType\":2}".getBytes(StandardCharsets.UTF_8));
+        UserInfoBean user = Hawk.get("userinfo_bean");
+        user.setToken("eyJhbGciOiJIUzI1NiJ9." + claims + ".c2ln");
+        Hawk.put("userinfo_bean", user);
+        host.server.given(IDS, "{\"dataInfo\":[\"k1\",\"k2\"]}");
+    }
+
+    /** Taps 筛选 on the given list and returns the filter popup that opens. */
+    private View filterPopup(CustomListActivity a, View list) {
+        tapText(list, "筛选");
+        View popup = view(a, "rvFilter").getRootView().findViewById(view(a, "rvFilter").getId());
+        while (popup.findViewById(host.id("csbComfirm")) == null) popup = (View) popup.getParent();
+        return popup;
+    }
+
+    private static View dealtPage(CustomListActivity a) {
+        View page = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TransactionCustomFragment) page = f.getView();
+        }
+        return page;
+    }
+
     @Test
     public void listsNewAndDealtCustomersAndFiltersThem() {
         CustomListActivity a = openList(0);
@@ -75,10 +106,7 @@ public class CustomListTest extends CustomerScreens {
         assertEquals(1, lastPage(2).get("queryType").getAsInt());
         lastPage(3);
 
-        View decor = a.getWindow().getDecorView();
-        tapText(decor, "筛选");
-        View popup = view(a, "rvFilter").getRootView().findViewById(view(a, "rvFilter").getId());
-        while (popup.findViewById(host.id("csbComfirm")) == null) popup = (View) popup.getParent();
+        View popup = filterPopup(a, a.getWindow().getDecorView());
         tapText(popup, "高意向");
         tapText(popup, "有效客户");
         click(view(popup, "csbComfirm"));
@@ -91,13 +119,8 @@ public class CustomListTest extends CustomerScreens {
 
     @Test
     public void assignsTheCheckedCustomerToTheChosenClerk() {
-        // The login token marks a user who sees the whole shop's customers (userType 2).
-        String claims = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"userType\":2}".getBytes(StandardCharsets.UTF_8));
-        UserInfoBean user = Hawk.get("userinfo_bean");
-        user.setToken("eyJhbGciOiJIUzI1NiJ9." + claims + ".c2ln");
-        Hawk.put("userinfo_bean", user);
+        seesTheWholeShop();
         ShareUtils.putString("shopName", "Riverside Home Store");
-        host.server.given("customer/clue/getAllCustomerAdvanceFilterId", "{\"dataInfo\":[\"k1\",\"k2\"]}");
         host.server.given("shopUser/queryUserList", "{\"dataInfo\":[{\"id\":\"u1001\",\"userName\":\"Lin Mei\"},{\"id\":\"u2002\",\"userName\":\"Chen Bo\"}]}");
         CustomListActivity a = openList(0);
 
@@ -130,28 +153,20 @@ public class CustomListTest extends CustomerScreens {
     public void assigningAllAfterAFilterSendsOnlyTheFilteredCustomers() {
         // A clerk's account (query type 2) that sees the whole shop's customers (userType 2).
         ShareUtils.putInt("userIdType", 2);
-        String claims = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"userType\":2}".getBytes(StandardCharsets.UTF_8));
-        UserInfoBean user = Hawk.get("userinfo_bean");
-        user.setToken("eyJhbGciOiJIUzI1NiJ9." + claims + ".c2ln");
-        Hawk.put("userinfo_bean", user);
-        String ids = "customer/clue/getAllCustomerAdvanceFilterId";
-        host.server.given(ids, "{\"dataInfo\":[\"k1\",\"k2\"]}");
+        seesTheWholeShop();
         host.server.given("shopUser/queryUserList", "{\"dataInfo\":[{\"id\":\"u1001\",\"userName\":\"Lin Mei\"},{\"id\":\"u2002\",\"userName\":\"Chen Bo\"}]}");
         CustomListActivity a = openList(0);
         // Only k2 is Chen Bo's and highly interested.
-        host.server.given(ids, "{\"dataInfo\":[\"k2\"]}");
+        host.server.given(IDS, "{\"dataInfo\":[\"k2\"]}");
 
-        tapText(a.getWindow().getDecorView(), "筛选");
-        View popup = view(a, "rvFilter").getRootView().findViewById(view(a, "rvFilter").getId());
-        while (popup.findViewById(host.id("csbComfirm")) == null) popup = (View) popup.getParent();
+        View popup = filterPopup(a, a.getWindow().getDecorView());
         click(view(popup, "tvChoose"));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((WheelPicker) view(picker, "wheel")).setCurrentPosition(2);
         click(view(picker, "tv_sure"));
         tapText(popup, "高意向");
         click(view(popup, "csbComfirm"));
-        List<stubserver.StubServer.Request> asked = host.server.requestsTo(ids);
-        JsonObject filter = JsonParser.parseString(asked.get(asked.size() - 1).body).getAsJsonObject();
+        JsonObject filter = lastIdsAsked();
         assertEquals("u2002", filter.get("relateManId").getAsString());
         assertEquals(1, filter.getAsJsonArray("customerAdvanceFilterItems").size());
 
@@ -165,44 +180,24 @@ public class CustomListTest extends CustomerScreens {
 
     @Test
     public void filteringDealtCustomersAsksTheirIdsWithTheFilter() {
-        String claims = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"userType\":2}".getBytes(StandardCharsets.UTF_8));
-        UserInfoBean user = Hawk.get("userinfo_bean");
-        user.setToken("eyJhbGciOiJIUzI1NiJ9." + claims + ".c2ln");
-        Hawk.put("userinfo_bean", user);
-        String ids = "customer/clue/getAllCustomerAdvanceFilterId";
-        host.server.given(ids, "{\"dataInfo\":[\"k1\",\"k2\"]}");
+        seesTheWholeShop();
         CustomListActivity a = openList(1);
-        View page = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TransactionCustomFragment) page = f.getView();
-        }
 
-        tapText(page, "筛选");
-        View popup = view(a, "rvFilter").getRootView().findViewById(view(a, "rvFilter").getId());
-        while (popup.findViewById(host.id("csbComfirm")) == null) popup = (View) popup.getParent();
+        View popup = filterPopup(a, dealtPage(a));
         tapText(popup, "高意向");
         click(view(popup, "csbComfirm"));
-        List<stubserver.StubServer.Request> asked = host.server.requestsTo(ids);
-        JsonObject filter = JsonParser.parseString(asked.get(asked.size() - 1).body).getAsJsonObject();
+        JsonObject filter = lastIdsAsked();
         assertEquals(3, filter.get("status").getAsInt());
         assertEquals(1, filter.getAsJsonArray("customerAdvanceFilterItems").size());
     }
 
     @Test
     public void assigningDealtCustomersWantsOneChecked() {
-        String claims = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"userType\":2}".getBytes(StandardCharsets.UTF_8));
-        UserInfoBean user = Hawk.get("userinfo_bean");
-        user.setToken("eyJhbGciOiJIUzI1NiJ9." + claims + ".c2ln");
-        Hawk.put("userinfo_bean", user);
-        host.server.given("customer/clue/getAllCustomerAdvanceFilterId", "{\"dataInfo\":[\"k1\",\"k2\"]}");
+        seesTheWholeShop();
         CustomListActivity a = openList(1);
-        View page = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TransactionCustomFragment) page = f.getView();
-        }
 
         click(view(a, "tvDistribute"));
-        click(view(page, "csbChoose"));
+        click(view(dealtPage(a), "csbChoose"));
         assertEquals("请先选择需要分配的线索", toast());
     }
 }
